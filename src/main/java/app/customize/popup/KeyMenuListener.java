@@ -1,0 +1,21 @@
+package app.customize.popup;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import kotlin.collections.builders.ListBuilder;
+
+public final class KeyMenuListener implements View.OnKeyListener {
+    public ListBuilder items;
+    public PopupActionHandler handler;
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        // Pressing the menu key runs the first item
+        if (i != 82 || keyEvent.getAction() != 0 || items.isEmpty()) {
+            return false;
+        }
+        handler.invoke(items.get(0));
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package app.icons.theme;
+
+public final class ByteToIntMapper implements uc.c_2 {
+   @Override
+   public Object invoke(Object value) {
+      // Masks to unsigned, so byte -1 becomes 255.
+      byte b = (Byte) value;
+      return b & 255;
+   }
+}

@@ -1,0 +1,32 @@
+package app.icons.theme;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Parcelable;
+
+import java.lang.invoke.VarHandle;
+
+import binder.ParcelableStore;
+import inject.Factory;
+import inject.InstanceProvider;
+
+public final class RemoteIconFetcherProvider implements Factory {
+    public InstanceProvider contextHolder;
+
+    @Override
+    public final Object get() {
+        final Context context = (Context) this.contextHolder.instance;
+
+        // The fetcher starts with no channel; fetch builds it on first use. Both keys carry Bitmap
+        // parcelables: the source icon sent out and the themed icon read back.
+        final RemoteIconFetcher fetcher = new RemoteIconFetcher();
+        fetcher.context = context;
+
+        final Parcelable.Creator<Bitmap> bitmapCreator = Bitmap.CREATOR;
+        fetcher.originalIconKey = ParcelableStore.create("original-icon-bin", bitmapCreator);
+        fetcher.themedIconKey = ParcelableStore.create("themed-icon-bin", bitmapCreator);
+        VarHandle.storeStoreFence();
+
+        return fetcher;
+    }
+}

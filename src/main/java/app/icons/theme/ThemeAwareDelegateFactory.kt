@@ -1,0 +1,93 @@
+package app.icons.theme
+
+import android.content.Context
+import android.graphics.BitmapShader
+import android.graphics.Paint
+import android.graphics.Shader
+import com.android.launcher3.graphics.ThemeManager
+import com.android.launcher3.icons.BitmapInfo
+import com.android.launcher3.icons.FastBitmapDrawable
+import com.android.launcher3.icons.FastBitmapDrawableDelegate
+import com.android.launcher3.icons.IconShape
+import com.android.launcher3.icons.SourceHint
+import com.android.launcher3.icons.ThemedBitmap
+import wb.c_2
+
+/**
+ * While its theme is active, wraps the fallback factory, or itself, in a ScaledDelegateFactory and
+ * reloads the source icon in the background.
+ */
+class ThemeAwareDelegateFactory : ThemedBitmap, FastBitmapDrawableDelegate.DelegateFactory {
+    lateinit var iconConfig: ThemeHolder
+    var fallbackFactory: ThemedIconBitmap? = null
+    val fallback: ThemedIconBitmap?
+        get() = fallbackFactory
+
+    lateinit var themeManagerRef: c_2<ThemeManager>
+    lateinit var sourceHint: SourceHint
+    lateinit var themeId: String
+    override fun serialize(): ByteArray {
+        return ByteArray(0)
+    }
+
+    override fun newDelegateFactory(
+        bitmapInfo: BitmapInfo,
+        context: Context
+    ): FastBitmapDrawableDelegate.DelegateFactory {
+        val hint = sourceHint
+        val fallback = fallbackFactory
+        var factory =
+            if (fallback != null) fallback.newDelegateFactory(bitmapInfo, context) else this
+        val manager = themeManagerRef.get() as ThemeManager
+        val iconState = manager.iconState
+        val controller = iconState.themeController
+        if (controller is ThemedIconController) {
+            val themedController = controller
+            // When the theme ID no longer matches, the factory is returned unwrapped and nothing
+            // is reloaded.
+            if (themedController.themeId == themeId) {
+                val request =
+                    IconLoaderFactory.create(
+                        hint, themedController.context, null
+                    )
+                if (request != null) {
+                    // Forces the lazy icon load on the controller executor, not the caller thread;
+                    // the loaded value is not used here.
+                    themedController.executor.execute {
+                        request.iconLazy.value
+                    }
+                    val theme = iconConfig.theme
+                    val key = hint.key
+                    // Prevents double wrapping when the fallback already returns a
+                    // ScaledDelegateFactory.
+                    if (factory !is ScaledDelegateFactory) {
+                        factory = ScaledDelegateFactory(
+                            factory,
+                            context.resources.displayMetrics.density,
+                            key,
+                            theme
+                        )
+                    }
+                }
+            }
+        }
+        return factory
+    }
+
+    override fun newDelegate(
+        iconInfo: BitmapInfo,
+        shape: IconShape,
+        size: Paint,
+        callback: FastBitmapDrawable
+    ): FastBitmapDrawableDelegate {
+        // With flag bit 16 set, the icon is drawn through a BitmapShader clamped on both axes;
+        // otherwise the simple delegate is used.
+        return if ((iconInfo.flags and 16) != 0) {
+            val shader = BitmapShader(
+                iconInfo.icon, Shader.TileMode.CLAMP,
+                Shader.TileMode.CLAMP
+            )
+            ShaderDrawableDelegate(shader)
+        } else FastBitmapDrawableDelegate.SimpleDelegateFactory.INSTANCE
+    }
+}

@@ -1,0 +1,94 @@
+package app.icons.theme;
+
+import android.content.Context;
+
+import com.android.launcher3.pm.UserCache;
+import com.android.launcher3.util.Executors;
+
+import java.lang.invoke.VarHandle;
+
+import di.DoubleCheckProvider;
+import di.Factory;
+import di.InstanceProvider;
+import kotlin.SynchronizedLazyImpl;
+
+/**
+ * Dependency factory. Each get() resolves all providers and returns a new ThemedIconController.
+ */
+public final class ThemeControllerFactory implements Factory {
+    public InstanceProvider themeIdProvider;
+    public InstanceProvider contextProvider;
+    public DoubleCheckProvider userCacheProvider;
+    public DoubleCheckProvider iconCacheProvider;
+    public IconChangeTrackerFactory changeNotifierFactory;
+    public DoubleCheckProvider iconSourceTrackerProvider;
+    public InstanceProvider shapeProviderInstance;
+    public DoubleCheckProvider databaseProvider;
+
+    /**
+     * Only stores the providers. Nothing is resolved until get().
+     */
+    public static ThemeControllerFactory create(InstanceProvider themeIdProvider,
+                                                InstanceProvider contextProvider,
+                                                DoubleCheckProvider userCacheProvider,
+                                                DoubleCheckProvider iconCacheProvider,
+                                                IconChangeTrackerFactory changeNotifierFactory,
+                                                DoubleCheckProvider iconSourceTrackerProvider,
+                                                InstanceProvider shapeProviderInstance,
+                                                DoubleCheckProvider databaseProvider) {
+        ThemeControllerFactory factory = new ThemeControllerFactory();
+        factory.themeIdProvider = themeIdProvider;
+        factory.contextProvider = contextProvider;
+        factory.userCacheProvider = userCacheProvider;
+        factory.iconCacheProvider = iconCacheProvider;
+        factory.changeNotifierFactory = changeNotifierFactory;
+        factory.iconSourceTrackerProvider = iconSourceTrackerProvider;
+        factory.shapeProviderInstance = shapeProviderInstance;
+        factory.databaseProvider = databaseProvider;
+        // Orders the field stores before the factory reference is returned.
+        VarHandle.storeStoreFence();
+        return factory;
+    }
+
+    @Override
+    public Object get() {
+        String themeId = (String) themeIdProvider.instance;
+        Context context = (Context) contextProvider.instance;
+        UserCache userCache = (UserCache) userCacheProvider.get();
+        IconCache2 database = (IconCache2) iconCacheProvider.get();
+        IconThemeChangeNotifier iconChangeTracker = (IconThemeChangeNotifier) changeNotifierFactory.get();
+        IconSourceTracker iconSourceTracker = (IconSourceTracker) iconSourceTrackerProvider.get();
+        IconLoadRequestFactory shapeProvider = (IconLoadRequestFactory) shapeProviderInstance.instance;
+        IconDatabase iconDatabase = (IconDatabase) databaseProvider.get();
+
+        ThemedIconController controller = new ThemedIconController();
+        controller.themeId = themeId;
+        controller.context = context;
+        controller.userCache = userCache;
+        controller.database = database;
+        controller.iconChangeTracker = iconChangeTracker;
+        controller.iconSourceTracker = iconSourceTracker;
+        controller.shapeProvider = shapeProvider;
+        // Uses the same package executor name as IconSourceTrackerFactory.
+        controller.executor = Executors.getPackageExecutor("com.google.android.apps.ai.icons");
+
+        // The bitmap loader is built lazily from the database and this controller.
+        // SynchronizedLazyImpl computes it once, under a lock, on the first getValue(), not here.
+        ThemeInfoLoader bitmapLoaderFactory = new ThemeInfoLoader();
+        bitmapLoaderFactory.databaseHelper = iconDatabase;
+        bitmapLoaderFactory.request = controller;
+        VarHandle.storeStoreFence();
+        controller.bitmapLoader = new SynchronizedLazyImpl(bitmapLoaderFactory);
+
+        // The shader factory provider is also lazy. It is created on first use in wrapThemed or
+        // one of the load paths.
+        ThemePackageLoader shaderFactoryProviderFactory = new ThemePackageLoader();
+        shaderFactoryProviderFactory.themeInfoSource = controller;
+        VarHandle.storeStoreFence();
+        controller.shaderFactoryProvider = new SynchronizedLazyImpl(shaderFactoryProviderFactory);
+        // Ensures all controller fields, including both lazies, are written before the controller
+        // is returned.
+        VarHandle.storeStoreFence();
+        return controller;
+    }
+}

@@ -1,0 +1,26 @@
+package app.launcher.deps;
+
+import android.content.Context;
+import android.service.personalcontext.PersonalContextManager;
+
+import java.lang.invoke.VarHandle;
+import java.util.concurrent.ConcurrentHashMap;
+
+import inject.Factory;
+import inject.InstanceProvider;
+
+public final class PersonalContextProvider implements Factory {
+    public InstanceProvider contextHolder;
+
+    @Override
+    public final Object get() {
+        Context context = (Context) this.contextHolder.instance;
+        PersonalContextHolder holder = new PersonalContextHolder();
+        // getSystemService returns null when the service is not available.
+        holder.contextManager = context.getSystemService(PersonalContextManager.class);
+        holder.cache = new ConcurrentHashMap();
+        // Both fields are written before the holder reference escapes to another thread.
+        VarHandle.storeStoreFence();
+        return holder;
+    }
+}

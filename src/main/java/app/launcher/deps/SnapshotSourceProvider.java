@@ -1,0 +1,50 @@
+package app.launcher.deps;
+
+import android.content.Context;
+
+import com.android.launcher3.LauncherPrefs;
+import com.android.launcher3.logging.StatsLogManager$StatsLogManagerFactory;
+import com.android.launcher3.qsb.OSEManager;
+import com.android.quickstep.util.ContextualSearchStateManager;
+
+import java.lang.invoke.VarHandle;
+
+import inject.DoubleCheckProvider;
+import inject.Factory;
+import inject.FactoryDelegateProvider;
+import inject.InstanceProvider;
+
+/**
+ * Each get() builds a new LauncherSnapshotSource. The three providers are asked again on every
+ * call, so their own scoping decides whether the dependencies are shared between snapshots.
+ */
+public final class SnapshotSourceProvider implements Factory {
+    public InstanceProvider factoryHolder;
+    public InstanceProvider contextHolder;
+    public FactoryDelegateProvider prefsProvider;
+    public DoubleCheckProvider stateManagerProvider;
+    public DoubleCheckProvider oseManagerProvider;
+
+    public static SnapshotSourceProvider create(InstanceProvider factoryHolder, InstanceProvider contextHolder, FactoryDelegateProvider prefsProvider, DoubleCheckProvider stateManagerProvider, DoubleCheckProvider oseManagerProvider) {
+        SnapshotSourceProvider provider = new SnapshotSourceProvider();
+        provider.factoryHolder = factoryHolder;
+        provider.contextHolder = contextHolder;
+        provider.prefsProvider = prefsProvider;
+        provider.stateManagerProvider = stateManagerProvider;
+        provider.oseManagerProvider = oseManagerProvider;
+        // All five fields are written before the provider reference is returned to other threads.
+        VarHandle.storeStoreFence();
+        return provider;
+    }
+
+    @Override
+    public final Object get() {
+        // The factory and context are read directly from their holders, which must already be set.
+        StatsLogManager$StatsLogManagerFactory factory = (StatsLogManager$StatsLogManagerFactory) this.factoryHolder.instance;
+        Context context = (Context) this.contextHolder.instance;
+        LauncherPrefs prefs = (LauncherPrefs) this.prefsProvider.get();
+        ContextualSearchStateManager searchStateManager = (ContextualSearchStateManager) this.stateManagerProvider.get();
+        OSEManager oseManager = (OSEManager) this.oseManagerProvider.get();
+        return new LauncherSnapshotSource(factory, context, prefs, searchStateManager, oseManager);
+    }
+}

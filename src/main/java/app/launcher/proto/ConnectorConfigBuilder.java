@@ -1,0 +1,12 @@
+package app.launcher.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * ConnectorConfig.newBuilder casts createBuilder's result to this type; keep them matched.
+ */
+public final class ConnectorConfigBuilder extends com.google.protobuf.v_2 {
+  public ConnectorConfigBuilder(GeneratedMessageLite defaultInstance) {
+    super(defaultInstance);
+  }
+}

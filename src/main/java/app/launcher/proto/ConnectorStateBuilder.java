@@ -1,0 +1,12 @@
+package app.launcher.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Takes a message's default instance and hands it to the superclass unchanged.
+ */
+public final class ConnectorStateBuilder extends com.google.protobuf.v_2 {
+  public ConnectorStateBuilder(GeneratedMessageLite defaultInstance) {
+    super(defaultInstance);
+  }
+}

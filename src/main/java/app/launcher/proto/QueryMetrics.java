@@ -1,0 +1,122 @@
+package app.launcher.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+
+public final class QueryMetrics extends GeneratedMessageLite {
+  public QueryMetrics() {
+    queryText_ = "";
+    actionChipImpressions_ = com.google.protobuf.x0_2.h;
+    contentBlockMetrics_ = actionChipImpressions_;
+  }
+
+  public static QueryMetricsBuilder newBuilder() {
+    return (QueryMetricsBuilder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static final int QUERY_TEXT_FIELD_NUMBER = 3;
+  private String queryText_;
+
+  public final void setQueryText(
+      String value) {
+    queryText_ = value;
+  }
+
+  public static final int ACTION_CHIP_IMPRESSIONS_FIELD_NUMBER = 5;
+  private com.google.protobuf.g0_2 actionChipImpressions_;
+
+  /**
+   * Adds the values from {@code values} to the {@code actionChipImpressions} field.
+   */
+  public final void addAllActionChipImpressions(
+      Iterable values) {
+    com.google.protobuf.g0_2 list = actionChipImpressions_;
+    // An immutable list is first replaced by a mutable copy with twice its size as capacity.
+    if (!((com.google.protobuf.b_2) list).c) {
+      list = list.c(list.size() << 1);
+      actionChipImpressions_ = list;
+    }
+    com.google.protobuf.v_2.addAll(values, list);
+  }
+
+  public static final int CONTENT_BLOCK_METRICS_FIELD_NUMBER = 6;
+  private com.google.protobuf.g0_2 contentBlockMetrics_;
+
+  /**
+   * Adds the values from {@code values} to the {@code contentBlockMetrics} field.
+   */
+  public final void addAllContentBlockMetrics(
+      Iterable values) {
+    com.google.protobuf.g0_2 list = contentBlockMetrics_;
+    // An immutable list is first replaced by a mutable copy with twice its size as capacity.
+    if (!((com.google.protobuf.b_2) list).c) {
+      list = list.c(list.size() << 1);
+      contentBlockMetrics_ = list;
+    }
+    com.google.protobuf.v_2.addAll(values, list);
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke method,
+      GeneratedMessageLite arg0) {
+    switch (method.ordinal()) {
+      case 0: {
+        return (byte) 1;
+      }
+      case 2: {
+        Object[] objects = new Object[] { 
+            "queryText_",
+            "actionChipImpressions_",
+            ChipCount.class,
+            "contentBlockMetrics_",
+            RenderMetrics.class,
+        };
+        String info =
+              "\u0000\u0003\u0000\u0000\u0003\u0006\u0003\u0000\u0002\u0000\u0003\u0208\u0005\u001b"
+              + "\u0006\u001b";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 3: {
+        return new QueryMetrics();
+      }
+      case 4: {
+        return new QueryMetricsBuilder(DEFAULT_INSTANCE);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        com.google.protobuf.u0_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (QueryMetrics.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new com.google.protobuf.w_2(
+                      DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      default: {
+        throw null;
+      }
+    }
+  }
+
+
+  private static final QueryMetrics DEFAULT_INSTANCE;
+  static {
+    QueryMetrics defaultInstance = new QueryMetrics();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(
+      QueryMetrics.class, defaultInstance);
+  }
+
+  private static volatile com.google.protobuf.u0_2 PARSER;
+
+}

@@ -1,0 +1,12 @@
+package app.launcher.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * QueryMetrics.newBuilder casts createBuilder's result to this type; keep them matched.
+ */
+public final class QueryMetricsBuilder extends com.google.protobuf.v_2 {
+  public QueryMetricsBuilder(GeneratedMessageLite defaultInstance) {
+    super(defaultInstance);
+  }
+}

@@ -1,0 +1,93 @@
+package com.android.launcher3.allapps.remote;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Window;
+
+import com.android.launcher3.BaseActivity;
+import com.android.launcher3.views.BaseDragLayer;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import qc.c_2;
+
+public final class RemoteTaskFragmentHostActivity extends BaseActivity {
+    /**
+     * Volatile so a write on one thread is seen by the main-executor finisher. Weak so a finished
+     * host is not retained.
+     */
+    public static volatile WeakReference currentHostRef;
+    public static final RemoteTaskFragmentHostActivity$Companion Companion = new RemoteTaskFragmentHostActivity$Companion();
+    /**
+     * Copy-on-write, so listeners can be added while a host drains the list.
+     */
+    public static final CopyOnWriteArrayList tokenListeners = new CopyOnWriteArrayList();
+
+    public static final void setCurrentHostForTest(RemoteTaskFragmentHostActivity remoteTaskFragmentHostActivity, int taskId) {
+        Companion.setCurrentHostForTest(remoteTaskFragmentHostActivity, taskId);
+    }
+
+    @Override
+    public final BaseDragLayer getDragLayer() {
+        return null;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        overrideActivityTransition(0, 0, 0);
+        overrideActivityTransition(1, 0, 0);
+        CopyOnWriteArrayList copyOnWriteArrayList = tokenListeners;
+        // Nothing is waiting for a host, so this instance finishes at once and never becomes
+        // current.
+        if (copyOnWriteArrayList.isEmpty()) {
+            finishAndRemoveTask();
+            return;
+        }
+        Window window = getWindow();
+        if (window != null) {
+            // The host occupies only a 1x1 pixel window.
+            window.setLayout(1, 1);
+            window.setGravity(8388659);
+            window.addFlags(24);
+        }
+        currentHostRef = new WeakReference(this);
+        getTaskId();
+        // Snapshot, then clear, so each pending listener runs once; listeners added meanwhile wait
+        // for the next host.
+        ArrayList arrayList = new ArrayList(copyOnWriteArrayList);
+        copyOnWriteArrayList.clear();
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            ((c_2) it.next()).invoke(this);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        WeakReference weakReference = currentHostRef;
+        // Clears the reference only if it still points here, so a newer host stays current.
+        if ((weakReference != null ? (RemoteTaskFragmentHostActivity) weakReference.get() : null) == this) {
+            currentHostRef = null;
+        }
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // A reused instance becomes current again and drains pending listeners as onCreate does.
+        currentHostRef = new WeakReference(this);
+        getTaskId();
+        CopyOnWriteArrayList copyOnWriteArrayList = tokenListeners;
+        ArrayList arrayList = new ArrayList(copyOnWriteArrayList);
+        copyOnWriteArrayList.clear();
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            ((c_2) it.next()).invoke(this);
+        }
+    }
+}

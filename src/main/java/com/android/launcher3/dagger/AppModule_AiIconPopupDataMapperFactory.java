@@ -1,0 +1,19 @@
+/*
+ * Supplies popup data by delegating to mapperProvider.get() and casting what it returns to
+ * AiIconPopupData, adding no logic of its own.
+ */
+package com.android.launcher3.dagger;
+
+import bc.d_2;
+
+import aiicon.AiIconPopupData;
+import aiicon.AiIconPopupDataFactory;
+
+public final class AppModule_AiIconPopupDataMapperFactory implements d_2 {
+    public AiIconPopupDataFactory mapperProvider;
+
+    @Override
+    public final Object get() {
+        return (AiIconPopupData) mapperProvider.get();
+    }
+}

@@ -1,0 +1,17 @@
+package com.android.launcher3.dagger;
+
+import com.android.launcher3.organizer.domain.interactor.TopicProvider;
+
+import topics.TopicProviderSource;
+
+import rc.i_2;
+
+public final class BuildGeneratorModule_Companion_ProvideTopicProviderFactory implements i_2 {
+    public TopicProviderSource nexusDefaultProvider;
+
+    @Override
+    public final Object get() {
+        // The source supplies the topic provider; this factory only casts its result.
+        return (TopicProvider) nexusDefaultProvider.get();
+    }
+}

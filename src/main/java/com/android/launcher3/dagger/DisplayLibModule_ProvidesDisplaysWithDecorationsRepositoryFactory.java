@@ -1,0 +1,27 @@
+/*
+ * Exposes the implementation repository of displays with decorations. get() fetches the
+ * display-library component from displayLibComponentProvider on every call, then returns what its
+ * displaysWithDecorationsRepositoryImplProvider supplies, cast to
+ * DisplaysWithDecorationsRepositoryImpl.
+ */
+package com.android.launcher3.dagger;
+
+import bc.c_2;
+import bc.d_2;
+
+import com.android.app.displaylib.DaggerDisplayLibComponent$DisplayLibComponentImpl;
+import com.android.app.displaylib.DisplaysWithDecorationsRepositoryImpl;
+
+public final class DisplayLibModule_ProvidesDisplaysWithDecorationsRepositoryFactory implements d_2 {
+    public c_2 displayLibComponentProvider;
+
+    @Override
+    public final Object get() {
+        DaggerDisplayLibComponent$DisplayLibComponentImpl component = (DaggerDisplayLibComponent$DisplayLibComponentImpl) displayLibComponentProvider.get();
+        DisplaysWithDecorationsRepositoryImpl impl = (DisplaysWithDecorationsRepositoryImpl) component.displaysWithDecorationsRepositoryImplProvider.get();
+        // getClass() throws NullPointerException if the component's provider yielded null, so
+        // callers never receive a null repository.
+        impl.getClass();
+        return impl;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Looks up the InputManager system service from the Context that contextProvider yields, on every
+ * get() call.
+ */
+package com.android.launcher3.dagger;
+
+import android.content.Context;
+import android.hardware.input.InputManager;
+
+import bc.d_2;
+import bc.h_2;
+
+public final class LauncherRecentsModule_Companion_ProvideInputManagerFactory implements d_2 {
+    public h_2 contextProvider;
+
+    @Override
+    public final Object get() {
+        Object systemService = ((Context) this.contextProvider.get()).getSystemService(InputManager.class);
+        // Calling getClass() throws NullPointerException when no service is returned, so the
+        // failure happens here.
+        systemService.getClass();
+        return (InputManager) systemService;
+    }
+}

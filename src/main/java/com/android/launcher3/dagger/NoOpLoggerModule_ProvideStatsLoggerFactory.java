@@ -1,0 +1,13 @@
+/*
+ * Returns a new NoOpLoggerModule$provideStatsLogger$1 object on every call, with no dependencies.
+ */
+package com.android.launcher3.dagger;
+
+import bc.d_2;
+
+public final class NoOpLoggerModule_ProvideStatsLoggerFactory implements d_2 {
+    @Override
+    public final Object get() {
+        return new NoOpLoggerModule$provideStatsLogger$1();
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Adapts the delegate factory into a creator of per-display component repositories.
+ * createFactoryProvider wraps a new Impl in e_2 for injection. createOptional assembles a
+ * PerDisplayComponentRepository from a debug name, an object getter, an optional object getter and
+ * the PerDisplayRepository supplied by the delegate.
+ */
+package com.android.launcher3.dagger;
+
+import bc.e_2;
+
+import com.android.app.displaylib.PerDisplayRepository;
+
+import java.lang.invoke.VarHandle;
+
+import zc.c_2;
+
+public final class PerDisplayComponentRepository_Factory_Impl {
+    public PerDisplayComponentRepository_Factory delegateFactory;
+
+    public static e_2 createFactoryProvider(PerDisplayComponentRepository_Factory delegateFactory) {
+        PerDisplayComponentRepository_Factory_Impl obj = new PerDisplayComponentRepository_Factory_Impl();
+        obj.delegateFactory = delegateFactory;
+        VarHandle.storeStoreFence();
+        return new e_2(obj);
+    }
+
+    /**
+     * Stores the arguments exactly as given, with no checks. Callers here pass the same getter for
+     * both roles, except the surface manager repository, which passes two.
+     */
+    public final PerDisplayComponentRepository createOptional(String debugName, c_2 objectGetter, c_2 optionalObjectGetter) {
+        PerDisplayComponentRepository_Factory perDisplayComponentRepository_Factory = this.delegateFactory;
+        // The shared PerDisplayRepository is fetched from the delegate's provider on every call,
+        // not kept in this class.
+        PerDisplayRepository<PerDisplayComponent> perDisplayComponentRepository = (PerDisplayRepository) perDisplayComponentRepository_Factory.perDisplayComponentRepositoryProvider.get();
+        PerDisplayComponentRepository perDisplayComponentRepository2 = new PerDisplayComponentRepository();
+        perDisplayComponentRepository2.debugName = debugName;
+        perDisplayComponentRepository2.objectGetter = objectGetter;
+        perDisplayComponentRepository2.optionalObjectGetter = optionalObjectGetter;
+        perDisplayComponentRepository2.perDisplayComponentRepository = perDisplayComponentRepository;
+        // The fence orders all four field writes before the repository is returned, so other
+        // threads never see it half-built.
+        VarHandle.storeStoreFence();
+        return perDisplayComponentRepository2;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Supplies the URI held in SettingsCache.NOTIFICATION_BADGING_URI. getClass() makes a null field
+ * throw NullPointerException instead of injecting null.
+ */
+package com.android.launcher3.dagger;
+
+import android.net.Uri;
+
+import bc.d_2;
+
+import com.android.launcher3.util.SettingsCache;
+
+public final class SettingsModule_ProvideNotificationBadgingDefaultsFactory implements d_2 {
+    @Override
+    public final Object get() {
+        Uri uri = SettingsCache.NOTIFICATION_BADGING_URI;
+        uri.getClass();
+        return uri;
+    }
+}

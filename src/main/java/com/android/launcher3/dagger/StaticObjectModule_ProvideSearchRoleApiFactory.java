@@ -1,0 +1,23 @@
+/*
+ * Supplies the SearchRoleApi by casting whatever implProvider.get returns. Only implProvider
+ * decides the result here, and a value of another type would throw ClassCastException.
+ */
+package com.android.launcher3.dagger;
+
+import bc.d_2;
+
+import com.android.launcher3.qsb.SearchRoleApi;
+import com.android.launcher3.qsb.SearchRoleApiImpl_Factory;
+
+import d9.p_2;
+
+public final class StaticObjectModule_ProvideSearchRoleApiFactory implements d_2 {
+  public SearchRoleApiImpl_Factory implProvider;
+
+  public p_2 legacyImplProvider;
+
+  @Override
+  public final Object get() {
+    return (SearchRoleApi) implProvider.get();
+  }
+}

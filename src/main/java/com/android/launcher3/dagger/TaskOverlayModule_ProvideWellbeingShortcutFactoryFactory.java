@@ -1,0 +1,17 @@
+/*
+ * Supplies a WellbeingShortcut$Factory wrapping WellbeingModel.SHORTCUT_FACTORY, building a new
+ * wrapper on every call.
+ */
+package com.android.launcher3.dagger;
+
+import bc.d_2;
+
+import com.android.launcher3.model.WellbeingModel;
+import com.android.quickstep.WellbeingShortcut$Factory;
+
+public final class TaskOverlayModule_ProvideWellbeingShortcutFactoryFactory implements d_2 {
+  @Override
+  public final Object get() {
+    return new WellbeingShortcut$Factory(WellbeingModel.SHORTCUT_FACTORY);
+  }
+}

@@ -1,0 +1,70 @@
+/*
+ * Wires a FileOperationServiceProxy from injected parts. create() stores five providers in a
+ * factory. Each get() call resolves them, builds a fresh proxy and fills its fields, so every call
+ * returns a new proxy with its own MessengerFactory. isEnabled is not computed here. It is wrapped
+ * in a SynchronizedLazyImpl, so its initializer runs at most once, on first access, under that
+ * holder's lock.
+ */
+package com.android.launcher3.homescreenfiles;
+
+import android.content.Context;
+
+import inject.DependencyProvider;
+import inject.InstanceProvider;
+import inject.ObjectProvider;
+
+import com.android.launcher3.util.ApiWrapper;
+import com.android.launcher3.util.LooperExecutor;
+
+import java.lang.invoke.VarHandle;
+import java.util.concurrent.Executor;
+
+import kotlin.SynchronizedLazyImpl;
+
+public final class FileOperationServiceProxy_Factory implements DependencyProvider {
+    public ObjectProvider apiWrapperProvider;
+    public InstanceProvider contextProvider;
+    public ObjectProvider looperExecutorProvider;
+    public ObjectProvider threadPoolExecutorProvider;
+    public ObjectProvider uiExecutorProvider;
+
+    public static FileOperationServiceProxy_Factory create(ObjectProvider apiWrapperProvider, ObjectProvider looperExecutorProvider, ObjectProvider threadPoolExecutorProvider, ObjectProvider uiExecutorProvider, InstanceProvider contextProvider) {
+        FileOperationServiceProxy_Factory factory = new FileOperationServiceProxy_Factory();
+        factory.apiWrapperProvider = apiWrapperProvider;
+        factory.contextProvider = contextProvider;
+        factory.looperExecutorProvider = looperExecutorProvider;
+        factory.threadPoolExecutorProvider = threadPoolExecutorProvider;
+        factory.uiExecutorProvider = uiExecutorProvider;
+        // The fence orders the field stores above ahead of handing out the factory reference, so a
+        // thread receiving it sees all providers set.
+        VarHandle.storeStoreFence();
+        return factory;
+    }
+
+    @Override
+    public final Object get() {
+        ApiWrapper apiWrapper = (ApiWrapper) apiWrapperProvider.get();
+        // The context is read from the provider's instance field directly, not through get() like
+        // the other dependencies.
+        Context context = (Context) contextProvider.instance;
+        LooperExecutor looperExecutor = (LooperExecutor) looperExecutorProvider.get();
+        // A new MessengerFactory is created per proxy rather than injected.
+        MessengerFactory messengerFactory = new MessengerFactory();
+        Executor threadPoolExecutor = (Executor) threadPoolExecutorProvider.get();
+        Executor uiExecutor = (Executor) uiExecutorProvider.get();
+        FileOperationServiceProxy proxy = new FileOperationServiceProxy();
+        proxy.apiWrapper = apiWrapper;
+        proxy.context = context;
+        proxy.looperExecutor = looperExecutor;
+        proxy.messengerFactory = messengerFactory;
+        proxy.threadPoolExecutor = threadPoolExecutor;
+        proxy.uiExecutor = uiExecutor;
+        FileOperationServiceProxy$$ExternalSyntheticLambda0 isEnabledInitializer = new FileOperationServiceProxy$$ExternalSyntheticLambda0();
+        VarHandle.storeStoreFence();
+        // The preceding fence keeps the initializer's construction ordered before it is published
+        // through isEnabled$delegate.
+        proxy.isEnabled$delegate = new SynchronizedLazyImpl(isEnabledInitializer);
+        VarHandle.storeStoreFence();
+        return proxy;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Makes a HomeScreenFilesStats on each get() call, with a StatsLogManager built for the injected
+ * context.
+ */
+package com.android.launcher3.homescreenfiles;
+
+import android.content.Context;
+
+import inject.DependencyProvider;
+import inject.InstanceProvider;
+
+import com.android.launcher3.logging.StatsLogManager$StatsLogManagerFactory;
+import com.android.launcher3.logging.StatsLogManager_StatsLogManagerFactory_Impl;
+
+import java.lang.invoke.VarHandle;
+
+public final class HomeScreenFilesStats_Factory implements DependencyProvider {
+    public InstanceProvider contextProvider;
+    public InstanceProvider statsLogManagerFactoryProvider;
+
+    @Override
+    public final Object get() {
+        Context context = (Context) contextProvider.instance;
+        StatsLogManager$StatsLogManagerFactory statsLogManagerFactory = (StatsLogManager$StatsLogManagerFactory) statsLogManagerFactoryProvider.instance;
+        HomeScreenFilesStats stats = new HomeScreenFilesStats();
+        // The factory is cast to StatsLogManager_StatsLogManagerFactory_Impl to reach
+        // create(context). A factory of any other type fails here with ClassCastException.
+        stats.statsLogManager = ((StatsLogManager_StatsLogManagerFactory_Impl) statsLogManagerFactory).create(context);
+        // The fence orders the statsLogManager store before the stats object is returned.
+        VarHandle.storeStoreFence();
+        return stats;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Builds a WorkspaceSnapshotStack with the context from its instance provider, a deque bounded at
+ * 20 snapshots and a concurrent key set for handlers.
+ */
+package com.android.launcher3.model;
+
+import android.content.Context;
+
+import inject.DependencyProvider;
+import inject.InstanceProvider;
+
+import java.lang.invoke.VarHandle;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.LinkedBlockingDeque;
+
+public final class WorkspaceSnapshotStack_Factory implements DependencyProvider {
+    public InstanceProvider contextProvider;
+
+    @Override
+    public final Object get() {
+        Context context = (Context) contextProvider.instance;
+        WorkspaceSnapshotStack workspaceSnapshotStack = new WorkspaceSnapshotStack();
+        workspaceSnapshotStack.context = context;
+        // Once 20 snapshots are held, offer fails and put blocks until one is removed.
+        workspaceSnapshotStack.snapshots = new LinkedBlockingDeque<>(20);
+
+        // The set is backed by a ConcurrentHashMap, so handlers can be added and removed from
+        // several threads without outside locking.
+        workspaceSnapshotStack.activeHandlers = ConcurrentHashMap.newKeySet();
+
+        VarHandle.storeStoreFence();
+        return workspaceSnapshotStack;
+    }
+}

@@ -1,0 +1,25 @@
+package com.android.launcher3.organizer.data;
+
+import android.content.Context;
+import android.content.pm.LauncherApps;
+
+import java.lang.invoke.VarHandle;
+
+import rc.i_2;
+
+public final class PackageManagerItemInfoClassifier_Factory implements i_2 {
+    public i_2 contextProvider;
+
+    @Override
+    public final Object get() {
+        // The context is fetched on every call, and every call builds a new classifier.
+        Context context = (Context) this.contextProvider.get();
+        PackageManagerItemInfoClassifier packageManagerItemInfoClassifier = new PackageManagerItemInfoClassifier();
+        // getSystemService(Class) returns null when the service is not supported, so launcherApps
+        // can be null.
+        Object systemService = context.getSystemService(LauncherApps.class);
+        packageManagerItemInfoClassifier.launcherApps = (LauncherApps) systemService;
+        VarHandle.storeStoreFence();
+        return packageManagerItemInfoClassifier;
+    }
+}

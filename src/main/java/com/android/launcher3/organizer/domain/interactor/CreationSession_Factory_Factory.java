@@ -1,0 +1,18 @@
+package com.android.launcher3.organizer.domain.interactor;
+
+import di.FactoryProvider;
+import di.Provider;
+
+public final class CreationSession_Factory_Factory implements Provider {
+    public FactoryProvider folderSessionProvider;
+    public Provider screenSessionProvider;
+
+    @Override
+    public final Object get() {
+        // Builds a new CreationSession$Factory on each call; the screen provider goes first and
+        // the folder provider second.
+        Provider provider = this.screenSessionProvider;
+        FactoryProvider provider2 = this.folderSessionProvider;
+        return new CreationSession$Factory(provider, provider2);
+    }
+}

@@ -1,0 +1,17 @@
+package com.android.launcher3.organizer.domain.interactor;
+
+import com.android.launcher3.organizer.domain.model.TemplateGenerationParams;
+
+/**
+ * The preset implementation returns its list directly, holding at most params.n templates.
+ */
+public interface TemplateGenerator {
+    /**
+     * Generates layout templates for the given parameters.
+     *
+     * @param params Call params
+     * @param continuation Coroutine continuation of the caller.
+     * @return A list of Template objects.
+     */
+    Object generateTemplates(TemplateGenerationParams params, ScreenCreationSession$startGeneration$1 continuation);
+}

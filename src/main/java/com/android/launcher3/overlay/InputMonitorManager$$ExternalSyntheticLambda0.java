@@ -1,0 +1,18 @@
+/*
+ * Supplies a new InputMonitorCompat named "minus-one", built with 0 and the overlay host's
+ * context.
+ */
+package com.android.launcher3.overlay;
+
+import com.android.systemui.shared.system.InputMonitorCompat;
+
+import zc.a_2;
+
+public final class InputMonitorManager$$ExternalSyntheticLambda0 implements a_2 {
+    public InputMonitorManager owner;
+
+    @Override
+    public final Object invoke() {
+        return new InputMonitorCompat("minus-one", 0, owner.overlayHost.activity$1.asContext());
+    }
+}

@@ -1,0 +1,21 @@
+package com.android.launcher3.popup;
+
+import cd.p_2;
+
+import ed.c_2;
+
+import java.util.Comparator;
+
+public final class PopupDataRepository$sortByType$$inlined$sortedBy$1 implements Comparator {
+    public String[] $order$inlined;
+
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        PopupData popupData = (PopupData) first;
+        // An empty type gets a null key rather than an array position, and c_2.b decides where
+        // null keys sort.
+        Integer firstIndex = popupData.type.length() == 0 ? null : Integer.valueOf(p_2.v(this.$order$inlined, popupData.type));
+        PopupData popupData2 = (PopupData) second;
+        return c_2.b(firstIndex, popupData2.type.length() != 0 ? Integer.valueOf(p_2.v(this.$order$inlined, popupData2.type)) : null);
+    }
+}

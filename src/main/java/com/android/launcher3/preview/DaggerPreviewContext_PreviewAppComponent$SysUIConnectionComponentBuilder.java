@@ -1,0 +1,300 @@
+package com.android.launcher3.preview;
+
+import com.android.launcher3.dagger.StaticObjectModule_ProvideActivityManagerWrapperFactory$InstanceHolder;
+import com.android.launcher3.dagger.StaticObjectModule_ProvideElapsedRealTimeFactory$InstanceHolder;
+import com.android.launcher3.dagger.StaticObjectModule_ProvideLatencyTrackerFactory;
+import com.android.launcher3.dagger.StaticObjectModule_ProvideTaskUtilsFactory;
+import com.android.launcher3.dagger.StaticObjectModule_ProvideTaskUtilsFactory$InstanceHolder;
+import com.android.launcher3.taskbar.RecentsViewContainerInteractor_Factory;
+import com.android.launcher3.taskbar.RecentsViewContainerInteractor_Factory_Impl;
+import com.android.launcher3.taskbar.TaskbarManagerImplWrapper_Factory;
+import com.android.launcher3.taskbar.TaskbarManagerImpl_AllAppsIntentSender_Factory;
+import com.android.launcher3.taskbar.TaskbarManagerImpl_Factory;
+import com.android.launcher3.taskbar.navbutton.TaskbarNavButtonCallbacksImpl_Factory;
+import com.android.launcher3.util.PostUnlockObject_Factory;
+import com.android.launcher3.util.ThreadSafeRunnableList;
+import com.android.quickstep.AllAppsActionManager_Factory;
+import com.android.quickstep.DisplayModel_Factory;
+import com.android.quickstep.DisplayModel_Factory_Impl;
+import com.android.quickstep.OverviewCommandHelper_Factory;
+import com.android.quickstep.TouchInteractionHandler_Factory;
+import com.android.quickstep.actioncorner.ActionCornerHandler_Factory;
+import com.android.quickstep.dagger.SysUIConnectionComponent;
+import com.android.quickstep.dagger.SysUIConnectionComponent$Builder;
+import com.android.quickstep.sysuiconnection.TISBinder_BindData_Factory;
+import com.android.quickstep.sysuiconnection.TISBinder_Factory;
+import com.android.quickstep.util.NavClickReinjector_Factory;
+
+import java.lang.invoke.VarHandle;
+
+import icontheme.ActiveRequestCache_Factory;
+import icontheme.AnimatedThemeBitmapFactory_Factory;
+import app.icons.theme.ControllerHolder;
+import icontheme.FetchedBitmapCache_Factory;
+import icontheme.IconUpdateNotifier_Factory;
+import icontheme.PendingThemedBitmapFactory_Impl;
+import icontheme.PendingThemedBitmap_Factory;
+import icontheme.RemoteIconFetcher_Factory;
+import icontheme.RemoteIconThemeController_Factory;
+import app.icons.theme.ThemeControllerBuilder;
+
+import inject.DelegateFactory;
+import inject.DoubleCheckProvider;
+import inject.InstanceProvider;
+import inject.Preconditions;
+
+/**
+ * One builder serves two components. The single field below holds either the connection cleaner or
+ * the theme id, so whichever setter ran last decides which build method can succeed.
+ */
+public final class DaggerPreviewContext_PreviewAppComponent$SysUIConnectionComponentBuilder implements ThemeControllerBuilder, SysUIConnectionComponent$Builder {
+    // Holds either the connection cleaner or the theme id, depending on which component is built
+    public Object setConnectionCleaner;
+    /**
+     * The parent component that supplies the shared providers. It is read as is by both build
+     * methods and is not checked, so it must be assigned before either one is called.
+     */
+    public DaggerPreviewContext_PreviewAppComponent$PreviewAppComponentImpl previewAppComponentImpl;
+
+    @Override // com.android.quickstep.dagger.SysUIConnectionComponent$Builder
+    public final SysUIConnectionComponent$Builder setConnectionCleaner(ThreadSafeRunnableList threadSafeRunnableList) {
+        // null check
+        threadSafeRunnableList.getClass();
+        // Replaces any theme id stored earlier, because both setters write the same field.
+        this.setConnectionCleaner = threadSafeRunnableList;
+        return this;
+    }
+
+    @Override // app.icons.theme.ThemeControllerBuilder
+    public final ThemeControllerBuilder themeId(String themeId) {
+        // Unlike the other setter, this does not reject null. A null theme id is only caught when
+        // buildController checks its requirement.
+        this.setConnectionCleaner = themeId;
+        return this;
+    }
+
+    @Override // com.android.quickstep.dagger.SysUIConnectionComponent$Builder
+    public final SysUIConnectionComponent build() {
+        // The cast runs before the check. If themeId was the last setter called, this throws
+        // ClassCastException. A null value passes the cast and is then rejected by the check.
+        Preconditions.checkBuilderRequirement((ThreadSafeRunnableList) this.setConnectionCleaner, ThreadSafeRunnableList.class);
+        DaggerPreviewContext_PreviewAppComponent$PreviewAppComponentImpl previewAppComponentImpl = this.previewAppComponentImpl;
+        ThreadSafeRunnableList connectionCleaner = (ThreadSafeRunnableList) this.setConnectionCleaner;
+        DaggerPreviewContext_PreviewAppComponent$SysUIConnectionComponentImpl impl = new DaggerPreviewContext_PreviewAppComponent$SysUIConnectionComponentImpl();
+        impl.previewAppComponentImpl = previewAppComponentImpl;
+        // Three placeholders (touch handler, taskbar wrapper, post-unlock command helper) are
+        // created first because the graph is cyclic. For example, the wrapper needs the taskbar
+        // manager, which needs the all-apps action manager, which needs the intent sender, which
+        // needs the wrapper. Each placeholder must be filled before anything calls get on it.
+        impl.touchInteractionHandlerProvider = new DelegateFactory();
+        DelegateFactory wrapperDelegate = impl.taskbarManagerImplWrapperProvider = new DelegateFactory();
+        TaskbarManagerImpl_AllAppsIntentSender_Factory allAppsIntentSenderFactory = new TaskbarManagerImpl_AllAppsIntentSender_Factory();
+        allAppsIntentSenderFactory.taskbarManagerWrapperProvider = wrapperDelegate;
+        // Orders the factory's field writes before the later store that publishes the factory. A
+        // thread that sees the factory reference then also sees its fields set. The same fence
+        // follows each hand-built factory below.
+        VarHandle.storeStoreFence();
+        // Wrapped so that all consumers share one cached sender, which still reaches the wrapper
+        // only through the placeholder.
+        DoubleCheckProvider allAppsIntentSenderProvider = impl.allAppsIntentSenderProvider = DoubleCheckProvider.provider(allAppsIntentSenderFactory);
+        impl.allAppsActionManagerProvider = DoubleCheckProvider.provider(AllAppsActionManager_Factory.create(previewAppComponentImpl.appContextProvider,
+                previewAppComponentImpl.provideDataExecutorServiceProvider,
+                previewAppComponentImpl.quickstepKeyGestureEventsManagerProvider, allAppsIntentSenderProvider));
+        DelegateFactory postUnlockObjectDelegate = impl.postUnlockObjectProvider = new DelegateFactory();
+        DelegateFactory taskbarManagerImplWrapperProvider = impl.taskbarManagerImplWrapperProvider;
+        TaskbarNavButtonCallbacksImpl_Factory navButtonCallbacksFactory = new TaskbarNavButtonCallbacksImpl_Factory();
+        // Points at the post-unlock placeholder, which is only filled after the overview command
+        // helper exists.
+        navButtonCallbacksFactory.commandHelperProvider = postUnlockObjectDelegate;
+        navButtonCallbacksFactory.taskbarManagerProvider = taskbarManagerImplWrapperProvider;
+        VarHandle.storeStoreFence();
+        // Stored unwrapped, so this provider adds no caching of its own.
+        impl.taskbarNavButtonCallbacksImplProvider = navButtonCallbacksFactory;
+        DoubleCheckProvider overviewComponentObserverProvider = previewAppComponentImpl.overviewComponentObserverProvider;
+        DoubleCheckProvider provideUiLooperExecutorProvider = previewAppComponentImpl.provideUiLooperExecutorProvider;
+        DoubleCheckProvider topTaskTrackerProvider = previewAppComponentImpl.topTaskTrackerProvider;
+        RecentsViewContainerInteractor_Factory interactorFactory = new RecentsViewContainerInteractor_Factory();
+        interactorFactory.overviewComponentObserverProvider = overviewComponentObserverProvider;
+        interactorFactory.mainExecutorProvider = provideUiLooperExecutorProvider;
+        interactorFactory.topTaskTrackerProvider = topTaskTrackerProvider;
+        VarHandle.storeStoreFence();
+        RecentsViewContainerInteractor_Factory_Impl interactorFactoryImpl = new RecentsViewContainerInteractor_Factory_Impl();
+        interactorFactoryImpl.delegateFactory = interactorFactory;
+        VarHandle.storeStoreFence();
+        // The same factory object is handed out on every get.
+        impl.factoryProvider = new InstanceProvider(interactorFactoryImpl);
+        // This display-model factory is used by the taskbar manager. An identical, separate one is
+        // built later for the touch handler.
+        impl.factoryProvider2 = DisplayModel_Factory_Impl.createFactoryProvider(DisplayModel_Factory.create(previewAppComponentImpl.appContextProvider,
+                previewAppComponentImpl.systemDecorationChangeObserverProvider,
+                previewAppComponentImpl.providesDisplaysWithDecorationsRepositoryCompatProvider));
+        impl.postUnlockObjectProvider2 = PostUnlockObject_Factory.create(previewAppComponentImpl.invariantDeviceProfileProvider,
+                previewAppComponentImpl.lockedUserStateProvider);
+        // One connection cleaner instance is shared by the taskbar manager, the touch handler and
+        // the binder.
+        InstanceProvider setConnectionCleanerProvider = impl.setConnectionCleanerProvider = InstanceProvider.create(connectionCleaner);
+        DoubleCheckProvider taskbarManagerImplProvider = impl.taskbarManagerImplProvider = DoubleCheckProvider.provider(TaskbarManagerImpl_Factory.create(previewAppComponentImpl.appContextProvider,
+                impl.allAppsActionManagerProvider, impl.taskbarNavButtonCallbacksImplProvider, impl.factoryProvider,
+                impl.factoryProvider2, previewAppComponentImpl.provideTaskbarUiDispatcherProvider,
+                previewAppComponentImpl.desktopVisibilityControllerProvider,
+                previewAppComponentImpl.settingsCacheProvider, previewAppComponentImpl.lockedUserStateProvider,
+                previewAppComponentImpl.bindPrefsProvider, previewAppComponentImpl.systemUiProxyProvider,
+                impl.postUnlockObjectProvider2, setConnectionCleanerProvider, previewAppComponentImpl.provideDesktopStateProvider,
+                previewAppComponentImpl.providePerDisplayComponentProvider,
+                previewAppComponentImpl.activeTrackpadListProvider,
+                previewAppComponentImpl.provideTaskbarFeatureEvaluatorRepoProvider,
+                previewAppComponentImpl.provideTaskbarUiLooperExecutorProvider,
+                previewAppComponentImpl.systemWindowManagerProxyProvider));
+        DelegateFactory taskbarManagerImplWrapperProvider1 = impl.taskbarManagerImplWrapperProvider;
+        InstanceProvider factoryProvider = impl.factoryProvider;
+        DoubleCheckProvider provideTaskbarUiLooperExecutorProvider = previewAppComponentImpl.provideTaskbarUiLooperExecutorProvider;
+        TaskbarManagerImplWrapper_Factory wrapperFactory = new TaskbarManagerImplWrapper_Factory();
+        wrapperFactory.implProvider = taskbarManagerImplProvider;
+        wrapperFactory.interactorFactoryProvider = factoryProvider;
+        wrapperFactory.uiThreadProvider = provideTaskbarUiLooperExecutorProvider;
+        VarHandle.storeStoreFence();
+        // Fills the wrapper placeholder. Everything created above holds only the placeholder, so
+        // none of it may call get on the wrapper before this line.
+        DelegateFactory.setDelegate(taskbarManagerImplWrapperProvider1, DoubleCheckProvider.provider(wrapperFactory));
+        DelegateFactory touchInteractionHandlerProvider = impl.touchInteractionHandlerProvider;
+        DoubleCheckProvider overviewComponentObserverProvider1 = previewAppComponentImpl.overviewComponentObserverProvider;
+        DoubleCheckProvider productionDispatchersProvider = previewAppComponentImpl.productionDispatchersProvider;
+        DoubleCheckProvider providesDisplayRepositoryProvider = previewAppComponentImpl.providesDisplayRepositoryProvider;
+        DelegateFactory taskbarManagerImplWrapperProvider2 = impl.taskbarManagerImplWrapperProvider;
+        DoubleCheckProvider provideTaskAnimationManagerRepoProvider = previewAppComponentImpl.provideTaskAnimationManagerRepoProvider;
+        DoubleCheckProvider systemUiProxyProvider = previewAppComponentImpl.systemUiProxyProvider;
+        StaticObjectModule_ProvideLatencyTrackerFactory provideLatencyTrackerProvider = previewAppComponentImpl.provideLatencyTrackerProvider;
+        StaticObjectModule_ProvideTaskUtilsFactory taskUtilsFactory = StaticObjectModule_ProvideTaskUtilsFactory$InstanceHolder.INSTANCE;
+        // Receives the touch handler placeholder, which is still empty here. It is filled further
+        // down.
+        DoubleCheckProvider commandHelperProvider = impl.overviewCommandHelperProvider = DoubleCheckProvider.provider(OverviewCommandHelper_Factory.create(touchInteractionHandlerProvider,
+                overviewComponentObserverProvider1, productionDispatchersProvider, providesDisplayRepositoryProvider,
+                taskbarManagerImplWrapperProvider2, provideTaskAnimationManagerRepoProvider,
+                StaticObjectModule_ProvideElapsedRealTimeFactory$InstanceHolder.INSTANCE, systemUiProxyProvider,
+                provideLatencyTrackerProvider, taskUtilsFactory));
+        // Fills the post-unlock placeholder used by the nav button callbacks and the touch
+        // handler. It pairs the cached command helper with the locked user state.
+        DelegateFactory.setDelegate(impl.postUnlockObjectProvider,
+                PostUnlockObject_Factory.create(commandHelperProvider, previewAppComponentImpl.lockedUserStateProvider));
+        impl.postUnlockObjectProvider3 = PostUnlockObject_Factory.create(previewAppComponentImpl.activityPreloadUtilProvider,
+                previewAppComponentImpl.lockedUserStateProvider);
+        impl.factoryProvider3 = DisplayModel_Factory_Impl.createFactoryProvider(DisplayModel_Factory.create(previewAppComponentImpl.appContextProvider,
+                previewAppComponentImpl.systemDecorationChangeObserverProvider,
+                previewAppComponentImpl.providesDisplaysWithDecorationsRepositoryCompatProvider));
+        DoubleCheckProvider navClickReinjectorProvider = impl.navClickReinjectorProvider = DoubleCheckProvider.provider(NavClickReinjector_Factory.create(previewAppComponentImpl.systemUiProxyProvider,
+                previewAppComponentImpl.provideUiHelperLooperExecutorProvider));
+        // The last placeholder is filled here. After this line, get is valid on all three. The
+        // touch handler takes both this component's post-unlock objects and the parent's
+        // postUnlockObjectProvider3.
+        DelegateFactory.setDelegate(impl.touchInteractionHandlerProvider,
+                DoubleCheckProvider.provider(TouchInteractionHandler_Factory.create(previewAppComponentImpl.appContextProvider,
+                previewAppComponentImpl.providesDisplayRepositoryProvider,
+                previewAppComponentImpl.provideRecentsAnimationDeviceStateRepoProvider,
+                previewAppComponentImpl.provideTaskAnimationManagerRepoProvider,
+                previewAppComponentImpl.provideRotationTouchHandlerRepoProvider,
+                previewAppComponentImpl.provideRecentsSurfaceManagerRepoProvider,
+                previewAppComponentImpl.provideOverlayActivityTrackerRepoProvider,
+                previewAppComponentImpl.provideUiDispatcherProvider, previewAppComponentImpl.lockedUserStateProvider,
+                previewAppComponentImpl.screenOnTrackerProvider, previewAppComponentImpl.systemUiProxyProvider,
+                previewAppComponentImpl.displayControllerImplProvider, impl.postUnlockObjectProvider,
+                previewAppComponentImpl.postUnlockObjectProvider3, impl.postUnlockObjectProvider3,
+                impl.allAppsActionManagerProvider, impl.taskbarManagerImplWrapperProvider,
+                previewAppComponentImpl.activeTrackpadListProvider, impl.factoryProvider3,
+                previewAppComponentImpl.provideDesktopStateProvider,
+                previewAppComponentImpl.provideUiLooperExecutorProvider, impl.setConnectionCleanerProvider,
+                previewAppComponentImpl.provideRecentsAnimationInputConsumerProvider,
+                previewAppComponentImpl.taskViewUtilsProvider, navClickReinjectorProvider)));
+        InstanceProvider appContextProvider = previewAppComponentImpl.appContextProvider;
+        DoubleCheckProvider overviewComponentObserverProvider2 = previewAppComponentImpl.overviewComponentObserverProvider;
+        DoubleCheckProvider topTaskTrackerProvider1 = previewAppComponentImpl.topTaskTrackerProvider;
+        DoubleCheckProvider recentsModelProvider = previewAppComponentImpl.recentsModelProvider;
+        DoubleCheckProvider provideDesktopStateProvider = previewAppComponentImpl.provideDesktopStateProvider;
+        DoubleCheckProvider provideDataExecutorServiceProvider = previewAppComponentImpl.provideDataExecutorServiceProvider;
+        DoubleCheckProvider overviewCommandHelperProvider = impl.overviewCommandHelperProvider;
+        // The action corner handler is cached, but inside this method it is used only through this
+        // post-unlock factory, which goes to the binder data.
+        PostUnlockObject_Factory actionCornerUnlockFactory = impl.postUnlockObjectProvider4 = PostUnlockObject_Factory.create(impl.actionCornerHandlerProvider = DoubleCheckProvider.provider(ActionCornerHandler_Factory.create(appContextProvider,
+                overviewComponentObserverProvider2, topTaskTrackerProvider1, recentsModelProvider,
+                StaticObjectModule_ProvideActivityManagerWrapperFactory$InstanceHolder.INSTANCE,
+                provideDesktopStateProvider, provideDataExecutorServiceProvider, overviewCommandHelperProvider)),
+                previewAppComponentImpl.lockedUserStateProvider);
+        // Built last because its data needs the filled touch handler and wrapper placeholders plus
+        // the action corner factory.
+        impl.tISBinderProvider = DoubleCheckProvider.provider(TISBinder_Factory.create(impl.bindDataProvider = TISBinder_BindData_Factory.create(previewAppComponentImpl.appContextProvider,
+                impl.touchInteractionHandlerProvider, impl.taskbarManagerImplWrapperProvider,
+                previewAppComponentImpl.provideRecentsAnimationDeviceStateRepoProvider,
+                previewAppComponentImpl.systemUiProxyProvider, previewAppComponentImpl.contextualSearchInvokerProvider,
+                previewAppComponentImpl.systemDecorationChangeObserverProvider,
+                previewAppComponentImpl.provideTaskAnimationManagerRepoProvider,
+                previewAppComponentImpl.lockedUserStateProvider, previewAppComponentImpl.activityPreloadUtilProvider,
+                impl.postUnlockObjectProvider, previewAppComponentImpl.postUnlockObjectProvider3, actionCornerUnlockFactory),
+                previewAppComponentImpl.provideUiLooperExecutorProvider,
+                previewAppComponentImpl.quickstepKeyGestureEventsManagerProvider, impl.setConnectionCleanerProvider));
+        // Orders every field write on impl before its reference is returned.
+        VarHandle.storeStoreFence();
+        return impl;
+    }
+
+    @Override // app.icons.theme.ThemeControllerBuilder
+    public final ControllerHolder buildController() {
+        // Throws ClassCastException if setConnectionCleaner was the last setter called. A null
+        // theme id reaches the check instead.
+        Preconditions.checkBuilderRequirement((String) this.setConnectionCleaner, String.class);
+        DaggerPreviewContext_PreviewAppComponent$PreviewAppComponentImpl previewAppComponentImpl = this.previewAppComponentImpl;
+        String themeId = (String) this.setConnectionCleaner;
+        DaggerPreviewContext_PreviewAppComponent$AIIconThemeControllerComponentImpl impl = new DaggerPreviewContext_PreviewAppComponent$AIIconThemeControllerComponentImpl();
+        // Every object in this component receives this same theme id instance.
+        InstanceProvider idProvider = impl.themeIdProvider = InstanceProvider.create(themeId);
+        DoubleCheckProvider themeInfoStoreProvider = previewAppComponentImpl.themeInfoStoreProvider;
+        FetchedBitmapCache_Factory fetchedBitmapCacheFactory = new FetchedBitmapCache_Factory();
+        fetchedBitmapCacheFactory.themeIdProvider = idProvider;
+        fetchedBitmapCacheFactory.themeInfoStoreProvider = themeInfoStoreProvider;
+        VarHandle.storeStoreFence();
+        // One bitmap cache per controller component, keyed by this theme id.
+        impl.fetchedBitmapCacheProvider = DoubleCheckProvider.provider(fetchedBitmapCacheFactory);
+        IconUpdateNotifier_Factory iconUpdateNotifierFactory = impl.iconUpdateNotifierProvider = IconUpdateNotifier_Factory.create(previewAppComponentImpl.themeManagerProvider,
+                impl.themeIdProvider, previewAppComponentImpl.iconChangeTrackerProvider,
+                previewAppComponentImpl.iconCacheProvider, previewAppComponentImpl.launcherModelProvider);
+        InstanceProvider appContextProvider = previewAppComponentImpl.appContextProvider;
+        RemoteIconFetcher_Factory remoteIconFetcherFactory = new RemoteIconFetcher_Factory();
+        remoteIconFetcherFactory.contextProvider = appContextProvider;
+        VarHandle.storeStoreFence();
+        // Left uncached, so the request cache below gets the raw fetcher factory.
+        impl.remoteIconFetcherProvider = remoteIconFetcherFactory;
+        DoubleCheckProvider fetchedBitmapCacheProvider = impl.fetchedBitmapCacheProvider;
+        ActiveRequestCache_Factory activeRequestCacheFactory = new ActiveRequestCache_Factory();
+        activeRequestCacheFactory.remoteIconFetcherProvider = remoteIconFetcherFactory;
+        activeRequestCacheFactory.fetchedBitmapCacheProvider = fetchedBitmapCacheProvider;
+        // Also the raw notifier factory, the same one later passed to the controller.
+        activeRequestCacheFactory.iconUpdateNotifierProvider = iconUpdateNotifierFactory;
+        VarHandle.storeStoreFence();
+        // A single request cache is shared by the animated bitmap factory and the controller.
+        DoubleCheckProvider activeRequestCacheProvider = DoubleCheckProvider.provider(activeRequestCacheFactory);
+        impl.activeRequestCacheProvider = activeRequestCacheProvider;
+        AnimatedThemeBitmapFactory_Factory animatedBitmapFactoryFactory = new AnimatedThemeBitmapFactory_Factory();
+        animatedBitmapFactoryFactory.activeRequestCacheProvider = activeRequestCacheProvider;
+        VarHandle.storeStoreFence();
+        // Stored uncached, and passed raw to the pending bitmap factory below.
+        impl.animatedThemeBitmapFactoryProvider = animatedBitmapFactoryFactory;
+        InstanceProvider themeIdProvider = impl.themeIdProvider;
+        DoubleCheckProvider themeManagerProvider = previewAppComponentImpl.themeManagerProvider;
+        PendingThemedBitmap_Factory pendingThemedBitmapFactory = new PendingThemedBitmap_Factory();
+        pendingThemedBitmapFactory.themeIdProvider = themeIdProvider;
+        pendingThemedBitmapFactory.animatedThemeBitmapFactoryProvider = animatedBitmapFactoryFactory;
+        pendingThemedBitmapFactory.themeManagerProvider = themeManagerProvider;
+        VarHandle.storeStoreFence();
+        PendingThemedBitmapFactory_Impl pendingThemedBitmapFactoryImpl = new PendingThemedBitmapFactory_Impl();
+        pendingThemedBitmapFactoryImpl.delegateFactory = pendingThemedBitmapFactory;
+        VarHandle.storeStoreFence();
+        // The controller receives this wrapper, which returns the same factory object on every
+        // get.
+        InstanceProvider pendingThemedBitmapFactoryProvider = impl.pendingThemedBitmapFactoryProvider = new InstanceProvider(pendingThemedBitmapFactoryImpl);
+        // Cached, so one controller exists per built component.
+        impl.remoteIconThemeControllerProvider = DoubleCheckProvider.provider(RemoteIconThemeController_Factory.create(themeIdProvider,
+                previewAppComponentImpl.appContextProvider, previewAppComponentImpl.userCacheProvider,
+                impl.fetchedBitmapCacheProvider, impl.iconUpdateNotifierProvider, activeRequestCacheProvider,
+                pendingThemedBitmapFactoryProvider, previewAppComponentImpl.themeInfoStoreProvider));
+        VarHandle.storeStoreFence();
+        return impl;
+    }
+}

@@ -1,0 +1,28 @@
+package com.android.launcher3.preview;
+
+import android.content.Context;
+
+import com.android.launcher3.InvariantDeviceProfile;
+import com.android.launcher3.graphics.theme.ThemePreference;
+
+import inject.DoubleCheckProvider;
+import inject.Factory;
+import inject.InstanceProvider;
+
+/**
+ * Each get builds a new handler, since this factory caches nothing itself.
+ */
+public final class PreviewContext_NoOpWidgetSizeHandler_Factory implements Factory {
+    public InstanceProvider contextProvider;
+    public DoubleCheckProvider idpProvider;
+    public DoubleCheckProvider themePreferenceProvider;
+
+    @Override
+    public final Object get() {
+        // Reads the held instance directly instead of calling get.
+        Context context = (Context) this.contextProvider.instance;
+        InvariantDeviceProfile invariantDeviceProfile = (InvariantDeviceProfile) this.idpProvider.get();
+        ThemePreference themePreference = (ThemePreference) this.themePreferenceProvider.get();
+        return new PreviewContext$NoOpWidgetSizeHandler(context, invariantDeviceProfile, themePreference);
+    }
+}

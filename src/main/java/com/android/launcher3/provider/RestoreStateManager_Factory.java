@@ -1,0 +1,20 @@
+/*
+ * Creates a new RestoreStateManager on each get() and passes it the LauncherPrefs from
+ * launcherPrefsProvider. Nothing here sets that field, so it must be set before get() runs.
+ */
+package com.android.launcher3.provider;
+
+import di.DependencyProvider;
+import di.SafeModeProvider;
+
+import com.android.launcher3.LauncherPrefs;
+
+public final class RestoreStateManager_Factory implements DependencyProvider {
+    public SafeModeProvider launcherPrefsProvider;
+
+    @Override
+    public final Object get() {
+        LauncherPrefs launcherPrefs = (LauncherPrefs) this.launcherPrefsProvider.get();
+        return new RestoreStateManager(launcherPrefs);
+    }
+}

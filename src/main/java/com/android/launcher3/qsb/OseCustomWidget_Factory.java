@@ -1,0 +1,24 @@
+/*
+ * Creates a new OseCustomWidget on each get() and gives it the OseWidgetView_Factory_Impl read
+ * from the provider's instance field. The fence makes that assignment visible before the widget is
+ * returned.
+ */
+package com.android.launcher3.qsb;
+
+import di.DependencyProvider;
+import di.InstanceProvider;
+
+import java.lang.invoke.VarHandle;
+
+public final class OseCustomWidget_Factory implements DependencyProvider {
+    public InstanceProvider widgetViewFactoryProvider;
+
+    @Override
+    public final Object get() {
+        OseWidgetView_Factory_Impl widgetViewFactory = (OseWidgetView_Factory_Impl) this.widgetViewFactoryProvider.instance;
+        OseCustomWidget oseCustomWidget = new OseCustomWidget();
+        oseCustomWidget.widgetViewFactory = widgetViewFactory;
+        VarHandle.storeStoreFence();
+        return oseCustomWidget;
+    }
+}

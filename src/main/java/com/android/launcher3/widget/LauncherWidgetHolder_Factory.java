@@ -1,0 +1,14 @@
+/*
+ * Holds the host and view-factory providers as public, mutable fields.
+ */
+package com.android.launcher3.widget;
+
+import bc.SafeModeProvider;
+
+import m9.ViewFactory;
+
+public final class LauncherWidgetHolder_Factory{
+  public SafeModeProvider hostProvider;
+
+  public ViewFactory viewFactoryProvider;
+}

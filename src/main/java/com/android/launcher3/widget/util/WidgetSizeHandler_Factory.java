@@ -1,0 +1,27 @@
+/*
+ * Builds a new WidgetSizeHandler on each get from a context, a device profile and a theme
+ * preference. All three provider fields must be set before the first call, or get throws a
+ * NullPointerException.
+ */
+package com.android.launcher3.widget.util;
+
+import android.content.Context;
+
+import bc.DependencyProvider;
+import bc.InstanceProvider;
+import bc.ObjectProvider;
+
+import com.android.launcher3.InvariantDeviceProfile;
+import com.android.launcher3.graphics.theme.ThemePreference;
+
+public final class WidgetSizeHandler_Factory implements DependencyProvider{
+  public InstanceProvider contextProvider;  public ObjectProvider idpProvider;  public ObjectProvider themePreferenceProvider;
+
+  @Override
+  public final Object get() {
+    Context context = (Context) contextProvider.instance;
+    InvariantDeviceProfile idp = (InvariantDeviceProfile) idpProvider.get();
+    ThemePreference themePreference = (ThemePreference) themePreferenceProvider.get();
+    return new WidgetSizeHandler(context, idp, themePreference);
+  }
+}

@@ -1,0 +1,13 @@
+package com.android.personalcontext.ace.client.clientsdk.state
+
+import com.android.personalcontext.ace.client.clientlib.AceEmbeddedUiSize
+import java.util.UUID
+
+/**
+ * Equality and hashCode compare visibility, size and embeddedSessionUuid together.
+ */
+data class AceEmbeddedUiState(
+    val visibility: AceEmbeddedUiVisibility,
+    val size: AceEmbeddedUiSize?,
+    val embeddedSessionUuid: UUID
+)

@@ -1,0 +1,19 @@
+package com.android.personalcontext.ace.client.prototype;
+
+/**
+ * Subclasses cannot override toString, so every hint prints only its id.
+ */
+public abstract class PrototypeHint {
+
+    public final PrototypeHintId id;
+
+    public PrototypeHint(PrototypeHintId id) {
+        this.id = id;
+    }
+
+    /** Creates a toString() method that hides the actual contents. */
+    @Override
+    public final String toString() {
+        return getClass().getSimpleName() + "(id=" + this.id + ", redacted...)";
+    }
+}

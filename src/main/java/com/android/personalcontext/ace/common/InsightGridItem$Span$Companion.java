@@ -1,0 +1,6 @@
+package com.android.personalcontext.ace.common;
+
+/**
+ * Declares no fields or methods, so an instance carries no state.
+ */
+public final class InsightGridItem$Span$Companion {}

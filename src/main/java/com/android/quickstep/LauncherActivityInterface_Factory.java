@@ -1,0 +1,83 @@
+/*
+ * Builds LauncherActivityInterface objects from five stored h_2 fields. create is the only way to
+ * get a factory, because the constructor is private. Each get() call reads every field's get()
+ * once, casts each result to the matching constructor parameter type and passes them through
+ * newInstance, so every call builds a new LauncherActivityInterface. newInstance can also be
+ * called directly with ready instances, which skips the fields entirely. The fields are final and
+ * set only in the constructor, so the sources of a factory never change after create.
+ */
+package com.android.quickstep;
+
+import bc.d_2;
+import bc.h_2;
+
+import com.android.app.displaylib.PerDisplayRepository;
+import com.android.launcher3.statehandlers.DesktopVisibilityController;
+import com.android.launcher3.util.ContextTracker;
+
+public final class LauncherActivityInterface_Factory implements d_2 {
+    private final h_2 topTaskTrackerProvider;
+
+    private final h_2 systemUiProxyProvider;
+
+    private final h_2 taskAnimationManagerRepoProvider;
+
+    private final h_2 desktopVisibilityControllerProvider;
+
+    private final h_2 activityTrackerProvider;
+
+    /**
+     * This constructor only stores the five arguments in the order create receives them, and calls
+     * none of them.
+     */
+    private LauncherActivityInterface_Factory(
+            h_2 topTaskTrackerProvider,
+            h_2 systemUiProxyProvider,
+            h_2 taskAnimationManagerRepoProvider,
+            h_2 desktopVisibilityControllerProvider,
+            h_2 activityTrackerProvider) {
+        this.topTaskTrackerProvider = topTaskTrackerProvider;
+        this.systemUiProxyProvider = systemUiProxyProvider;
+        this.taskAnimationManagerRepoProvider = taskAnimationManagerRepoProvider;
+        this.desktopVisibilityControllerProvider = desktopVisibilityControllerProvider;
+        this.activityTrackerProvider = activityTrackerProvider;
+    }
+
+    public static LauncherActivityInterface_Factory create(
+            h_2 topTaskTrackerProvider,
+            h_2 systemUiProxyProvider,
+            h_2 taskAnimationManagerRepoProvider,
+            h_2 desktopVisibilityControllerProvider,
+            h_2 activityTrackerProvider) {
+        return new LauncherActivityInterface_Factory(topTaskTrackerProvider,
+                systemUiProxyProvider, taskAnimationManagerRepoProvider,
+                desktopVisibilityControllerProvider, activityTrackerProvider);
+    }
+
+    /**
+     * Takes the five dependencies in the same order as the LauncherActivityInterface constructor.
+     * The repository is passed as a raw PerDisplayRepository with no element type.
+     */
+    public static LauncherActivityInterface newInstance(TopTaskTracker topTaskTracker,
+            SystemUiProxy systemUiProxy, PerDisplayRepository taskAnimationManagerRepo,
+            DesktopVisibilityController desktopVisibilityController,
+            ContextTracker.ActivityTracker activityTracker) {
+        return new LauncherActivityInterface(topTaskTracker,
+                systemUiProxy,
+                taskAnimationManagerRepo,
+                desktopVisibilityController,
+                activityTracker);
+    }
+
+    @Override
+    public LauncherActivityInterface get() {
+        // Arguments are evaluated left to right, so the top task tracker is read first and the
+        // activity tracker last. If any field's get() returns an object of another type, the cast
+        // throws ClassCastException before any LauncherActivityInterface is built.
+        return newInstance((TopTaskTracker) topTaskTrackerProvider.get(),
+                (SystemUiProxy) systemUiProxyProvider.get(),
+                (PerDisplayRepository) taskAnimationManagerRepoProvider.get(),
+                (DesktopVisibilityController) desktopVisibilityControllerProvider.get(),
+                (ContextTracker.ActivityTracker) activityTrackerProvider.get());
+    }
+}

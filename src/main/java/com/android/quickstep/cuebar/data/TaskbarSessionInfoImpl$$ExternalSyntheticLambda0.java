@@ -1,0 +1,13 @@
+package com.android.quickstep.cuebar.data;
+
+import pd.c_2;
+
+public final class TaskbarSessionInfoImpl$$ExternalSyntheticLambda0 implements c_2 {
+    public TaskbarSessionInfoImpl owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // owner must be set before any stream delivers, or onStreamEvent receives null.
+        return TaskbarSessionInfoImpl.onStreamEvent(this.owner, obj);
+    }
+}

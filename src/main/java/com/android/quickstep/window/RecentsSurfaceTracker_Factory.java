@@ -1,0 +1,23 @@
+/*
+ * create returns one shared factory from its holder, but get and newInstance build a new
+ * RecentsSurfaceTracker on every call.
+ */
+package com.android.quickstep.window;
+
+import bc.d_2;
+
+public final class RecentsSurfaceTracker_Factory implements d_2 {
+
+    @Override
+    public RecentsSurfaceTracker get() {
+        return newInstance();
+    }
+
+    public static RecentsSurfaceTracker_Factory create() {
+        return RecentsSurfaceTracker_Factory$InstanceHolder.INSTANCE;
+    }
+
+    public static RecentsSurfaceTracker newInstance() {
+        return new RecentsSurfaceTracker();
+    }
+}

@@ -1,0 +1,41 @@
+package com.google.android.apps.nexuslauncher.allapps
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import ic.d_2
+import ic.e_2
+import ic.j_2
+import io.grpc.binder.AndroidComponentAddress
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Function reference wrapper so the channel builder can be passed where a (Context) -> Any is
+ * expected.
+ */
+class ConnectorChannelFactory(
+    arity: Int,
+    boundReceiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Context, Any> {
+
+    // Builds a binder channel to the launcher connector service.
+    override fun invoke(context: Context): Any {
+        val componentName = ComponentName(
+            "com.google.android.apps.pixel.launcherconnector",
+            "com.google.android.apps.pixel.launcherconnector.server.LauncherConnectorService"
+        )
+        // The bind intent pairs the gRPC binder action with an explicit component, so only that
+        // service is bound.
+        val address = AndroidComponentAddress(Intent("grpc.io.action.BIND").setComponent(componentName))
+        val settings = e_2(true)
+        val builder = d_2.b(address, context)
+        builder.d = j_2()
+        builder.e = settings
+        builder.a.n = true
+        return builder.a()
+    }
+}

@@ -1,0 +1,12 @@
+package compose.animation;
+
+public final class BooleanIdentity implements uc.c_2 {
+
+    @Override
+    public final Object invoke(Object value) {
+        Boolean flag = (Boolean) value;
+        // Unboxing throws NullPointerException for null, so only non-null Booleans pass through.
+        flag.booleanValue();
+        return flag;
+    }
+}

@@ -1,0 +1,65 @@
+package suggestion;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.Parser;
+
+public final class EmptyCommand extends GeneratedMessageLite {
+  private static final EmptyCommand DEFAULT_INSTANCE;
+  static {
+    EmptyCommand defaultInstance = new EmptyCommand();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(EmptyCommand.class, defaultInstance);
+  }
+
+  private static volatile Parser PARSER;
+
+  @Override
+  public final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke method,
+      GeneratedMessageLite other) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new EmptyCommand();
+      }
+      case NEW_BUILDER: {
+        return new EmptyCommandBuilder(DEFAULT_INSTANCE);
+      }
+      case BUILD_MESSAGE_INFO: {
+          Object[] objects = 
+              null;
+        return GeneratedMessageLite.newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0001\u0000",
+            objects);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        Parser parser = PARSER;
+        if (parser == null) {
+          synchronized (EmptyCommand.class) {
+            parser = PARSER;
+            if (parser == null) {
+              PARSER =
+                  parser =
+                      new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return Byte.valueOf((byte) 1);
+      }
+    }
+    // Any other operation fails with a NullPointerException
+    throw null;
+  }
+
+  public static EmptyCommandBuilder newBuilder() {
+    return (EmptyCommandBuilder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+}
