@@ -1,6 +1,6 @@
 package color.tone;
 
-import sb.b_2;
+import com.google.android.material.color.utilities.Hct;
 
 public final class HueMath {
    // Weight for a hue in degrees, linearly interpolated between the points of the table.
@@ -38,7 +38,7 @@ public final class HueMath {
 
       for(int i = 0; i <= 100; ++i) {
          double step = (double)i;
-         double value = b_2.a(base, minimum, step).b;
+         double value = Hct.from(base, minimum, step).getChroma();
          // The strict comparison keeps the lowest step among equal maxima.
          if (value > maxValue) {
             maxStep = step;

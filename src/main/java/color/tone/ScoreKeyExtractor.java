@@ -2,14 +2,14 @@ package color.tone;
 
 import java.util.function.ToIntFunction;
 
-import sb.b_2;
+import com.google.android.material.color.utilities.Hct;
 
 /**
- * The key is field d of a b_2, and any other argument type throws ClassCastException.
+ * The key is the ARGB int of an Hct, and any other argument type throws ClassCastException.
  */
 public final class ScoreKeyExtractor implements ToIntFunction {
    @Override
    public final int applyAsInt(Object value) {
-      return ((b_2)value).d;
+      return ((Hct)value).toInt();
    }
 }

@@ -2,18 +2,16 @@ package util.concurrent;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import atomic.UnsafeHolder;
-
 public final class AtomicFlag {
 
-    // Named "a" because the updater and the offset look the field up by that name.
+    // Named "a" because the updater looks the field up by that name.
     public volatile int a;
 
     /**
      * Returns true only for the call that moves the value from 0 to 1; false if already set.
      */
     public final boolean tryClaim() {
-        return UnsafeHolder.unsafe.compareAndSwapInt(this, valueOffset, 0, 1);
+        return updater.compareAndSet(this, 0, 1);
     }
 
     public final boolean isSet() {
@@ -27,13 +25,4 @@ public final class AtomicFlag {
     }
 
     public static final AtomicIntegerFieldUpdater updater = AtomicIntegerFieldUpdater.newUpdater(AtomicFlag.class, "a");
-    public static final long valueOffset;
-
-    static {
-        try {
-            valueOffset = UnsafeHolder.unsafe.objectFieldOffset(AtomicFlag.class.getDeclaredField("a"));
-        } catch (NoSuchFieldException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
 }

@@ -2,18 +2,16 @@ package util.concurrent;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import atomic.UnsafeHolder;
-
 public final class AtomicIntCell {
 
-    // Named "a" because the updater and the offset look the field up by that name.
+    // Named "a" because the updater looks the field up by that name.
     public volatile int a;
 
     /**
      * Updates only if the current value equals expect; returns false otherwise.
      */
     public final boolean compareAndSet(int expect, int update) {
-        return UnsafeHolder.unsafe.compareAndSwapInt(this, valueOffset, expect, update);
+        return updater.compareAndSet(this, expect, update);
     }
 
     /**
@@ -36,13 +34,4 @@ public final class AtomicIntCell {
     }
 
     public static final AtomicIntegerFieldUpdater updater = AtomicIntegerFieldUpdater.newUpdater(AtomicIntCell.class, "a");
-    public static final long valueOffset;
-
-    static {
-        try {
-            valueOffset = UnsafeHolder.unsafe.objectFieldOffset(AtomicIntCell.class.getDeclaredField("a"));
-        } catch (NoSuchFieldException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
 }

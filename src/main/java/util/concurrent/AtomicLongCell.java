@@ -2,18 +2,16 @@ package util.concurrent;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-import atomic.UnsafeHolder;
-
 public final class AtomicLongCell {
 
-    // Named "a" because the updater and the offset look the field up by that name.
+    // Named "a" because the updater looks the field up by that name.
     public volatile long a;
 
     /**
      * Updates only if the current value equals expect; returns false otherwise.
      */
     public final boolean compareAndSet(long expect, long update) {
-        return UnsafeHolder.unsafe.compareAndSwapLong(this, valueOffset, expect, update);
+        return updater.compareAndSet(this, expect, update);
     }
 
     /**
@@ -29,13 +27,4 @@ public final class AtomicLongCell {
     }
 
     public static final AtomicLongFieldUpdater updater = AtomicLongFieldUpdater.newUpdater(AtomicLongCell.class, "a");
-    public static final long valueOffset;
-
-    static {
-        try {
-            valueOffset = UnsafeHolder.unsafe.objectFieldOffset(AtomicLongCell.class.getDeclaredField("a"));
-        } catch (NoSuchFieldException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
 }

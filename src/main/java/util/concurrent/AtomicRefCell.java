@@ -2,11 +2,9 @@ package util.concurrent;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import atomic.UnsafeHolder;
-
 public final class AtomicRefCell {
 
-    // Named "a" because the updater and the offset look the field up by that name.
+    // Named "a" because the updater looks the field up by that name.
     public volatile Object a;
 
     /**
@@ -14,11 +12,11 @@ public final class AtomicRefCell {
      * value first.
      */
     public final boolean compareAndSet(Object current, Object update) {
-        return UnsafeHolder.unsafe.compareAndSwapObject(this, valueOffset, current, update);
+        return updater.compareAndSet(this, current, update);
     }
 
     public final Object getAndSet(Object newValue) {
-        return UnsafeHolder.unsafe.getAndSetObject(this, valueOffset, newValue);
+        return updater.getAndSet(this, newValue);
     }
 
     /**
@@ -35,13 +33,4 @@ public final class AtomicRefCell {
     }
 
     public static final AtomicReferenceFieldUpdater updater = AtomicReferenceFieldUpdater.newUpdater(AtomicRefCell.class, Object.class, "a");
-    public static final long valueOffset;
-
-    static {
-        try {
-            valueOffset = UnsafeHolder.unsafe.objectFieldOffset(AtomicRefCell.class.getDeclaredField("a"));
-        } catch (NoSuchFieldException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
 }

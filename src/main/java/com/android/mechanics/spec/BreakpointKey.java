@@ -1,10 +1,5 @@
 package com.android.mechanics.spec;
 
-import strings.StringConcat;
-
-import text.Padding;
-import text.RadixCheck;
-
 /**
  * A unique identity for a breakpoint. Two keys are equal only if they share the same identity
  * object.
@@ -51,9 +46,9 @@ public final class BreakpointKey {
     @Override
     public final String toString() {
         int hashCode = identity.hashCode();
-        RadixCheck.check(16);
+        kotlin.text.CharsKt.checkRadix(16);
         // Hex form of the identity's hash code.
-        String id = Padding.padStart(8, Integer.toString(hashCode, 16));
-        return StringConcat.concat("BreakpointKey(", debugLabel, "@", id, ")");
+        String id = kotlin.text.StringsKt.padStart(Integer.toString(hashCode, 16), 8, '0');
+        return "BreakpointKey(" + debugLabel + "@" + id + ")";
     }
 }

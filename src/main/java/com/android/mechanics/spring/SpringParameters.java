@@ -1,7 +1,5 @@
 package com.android.mechanics.spring;
 
-import format.FloatConcat;
-
 /**
  * Spring parameters packed into a long: the stiffness in the upper 32 bits and the damping ratio
  * in the lower 32 bits.
@@ -22,8 +20,8 @@ public abstract class SpringParameters {
 
     public static java.lang.String toString_impl(long $receiver) {
         // The low 32 bits are masked off and read back as the damping ratio.
-        return FloatConcat.concat("MechanicsSpringSpec(stiffness=", getStiffness_impl($receiver), ", dampingRatio=",
-                java.lang.Float.intBitsToFloat((int) ($receiver & 4294967295L)), ")");
+        return "MechanicsSpringSpec(stiffness=" + getStiffness_impl($receiver) + ", dampingRatio="
+                + java.lang.Float.intBitsToFloat((int) ($receiver & 4294967295L)) + ")";
     }
 
     public static final float getStiffness_impl(long $receiver) {

@@ -1,7 +1,5 @@
 package com.android.mechanics.spring;
 
-import requires.RequireFailure;
-
 public abstract class SpringParametersKt {
 
     /**
@@ -10,13 +8,11 @@ public abstract class SpringParametersKt {
     public static final long SpringParameters(final float stiffness, final float damping) {
         // The negated form also rejects NaN, which fails every comparison.
         if (!(stiffness > 0.0f)) {
-            RequireFailure.fail("Spring stiffness constant must be positive.");
-            return 0L;
+            throw new IllegalArgumentException("Spring stiffness constant must be positive.");
         }
         // Zero passes this check, and so does negative zero; NaN is rejected.
         if (!(damping >= 0.0f)) {
-            RequireFailure.fail("Spring damping constant must be positive.");
-            return 0L;
+            throw new IllegalArgumentException("Spring damping constant must be positive.");
         }
         // The mask is needed because the int-to-long cast sign-extends, and negative damping bits
         // would otherwise overwrite the stiffness half.

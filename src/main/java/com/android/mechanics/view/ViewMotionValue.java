@@ -1,12 +1,8 @@
 package com.android.mechanics.view;
 
-import handles.DisposableResource;
+import kotlinx.coroutines.DisposableHandle;
 
-import checks.CheckFailure;
-
-import strings.StringConcat;
-
-public final class ViewMotionValue implements DisposableResource {
+public final class ViewMotionValue implements DisposableHandle {
     public ImperativeComputations impl;
 
     /**
@@ -17,8 +13,7 @@ public final class ViewMotionValue implements DisposableResource {
         ImperativeComputations i = impl;
         // A second call to dispose reaches this failure path, because isActive is already false.
         if (!i.isActive) {
-            CheckFailure.fail(StringConcat.concat("ViewMotionValue[", impl.label, "] is already disposed"));
-            return;
+            throw new IllegalStateException("ViewMotionValue[" + impl.label + "] is already disposed");
         }
 
         // Pause is called only while the driver runs, but end is always called.

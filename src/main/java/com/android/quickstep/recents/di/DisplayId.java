@@ -1,7 +1,5 @@
 package com.android.quickstep.recents.di;
 
-import o.d_2;
-
 /**
  * Boxed wrapper around an int display id. The static _impl methods work on the raw int, so callers
  * can skip the allocation.
@@ -33,7 +31,7 @@ public final class DisplayId {
     }
 
     public static String toString_impl(int i) {
-        return d_2.a(i, "DisplayId(displayId=", ")");
+        return "DisplayId(displayId=" + i + ")";
     }
 
     @Override // java.lang.Object

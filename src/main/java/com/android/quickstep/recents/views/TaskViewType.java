@@ -1,7 +1,7 @@
 package com.android.quickstep.recents.views;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Represents the type of a {@link TaskView}.
@@ -14,5 +14,5 @@ public enum TaskViewType {
    GROUPED,
    DESKTOP;
 
-   private static final EnumEntries<TaskViewType> $ENTRIES = new EnumEntriesList<>(values());
+   private static final EnumEntries<TaskViewType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

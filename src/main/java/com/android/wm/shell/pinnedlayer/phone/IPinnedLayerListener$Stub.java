@@ -1,7 +1,5 @@
 package com.android.wm.shell.pinnedlayer.phone;
 
-import dc.o_2;
-
 /** Local-side IPC implementation stub class. */
 public abstract class IPinnedLayerListener$Stub extends android.os.Binder implements IPinnedLayerListener
 {
@@ -38,7 +36,6 @@ public abstract class IPinnedLayerListener$Stub extends android.os.Binder implem
         ids = data.createIntArray();
         // Leftover unread data throws here, rejecting parcels with an unexpected layout.
         data.enforceNoDataAvail();
-        o_2.x(ids);
         break;
       }
     }
