@@ -1,13 +1,12 @@
 package app.launcher.proto;
 
+import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.u0_2;
-import com.google.protobuf.w_2;
 
 public final class ChipCount extends GeneratedMessageLite {
     public static final int CHIP_COUNT_FIELD_NUMBER = 2;
     public static final int RESULT_ID_FIELD_NUMBER = 1;
-    private static volatile u0_2 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private int chipCount_;
     private ResultId resultId_;
@@ -22,7 +21,7 @@ public final class ChipCount extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, GeneratedMessageLite message) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object message, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object parser;
         if (ordinal != 0) {
@@ -42,7 +41,7 @@ public final class ChipCount extends GeneratedMessageLite {
                         synchronized (ChipCount.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                w_2 newParser = new w_2(DEFAULT_INSTANCE);
+                                GeneratedMessageLite.DefaultInstanceBasedParser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 parser = newParser;
                                 PARSER = newParser;
                             }

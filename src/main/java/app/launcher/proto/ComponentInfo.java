@@ -1,7 +1,7 @@
 package app.launcher.proto;
 
+import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 import java.util.Objects;
 
@@ -41,9 +41,7 @@ public final class ComponentInfo extends GeneratedMessageLite {
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
-      GeneratedMessageLite arg0) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
@@ -69,13 +67,13 @@ public final class ComponentInfo extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        com.google.protobuf.u0_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ComponentInfo.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new com.google.protobuf.w_2(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -98,6 +96,6 @@ public final class ComponentInfo extends GeneratedMessageLite {
       ComponentInfo.class, defaultInstance);
   }
 
-  private static volatile com.google.protobuf.u0_2 PARSER;
+  private static volatile Parser PARSER;
 
 }

@@ -1,8 +1,8 @@
 package app.launcher.proto;
 
+import com.google.protobuf.Parser;
 import com.google.android.apps.pixel.launcherconnector.proto.RequestContext$EntryPoint;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class ConnectorConfig extends GeneratedMessageLite {
 
@@ -75,9 +75,7 @@ public final class ConnectorConfig extends GeneratedMessageLite {
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
-      GeneratedMessageLite arg0) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
@@ -109,13 +107,13 @@ public final class ConnectorConfig extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        com.google.protobuf.u0_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ConnectorConfig.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new com.google.protobuf.w_2(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -138,6 +136,6 @@ public final class ConnectorConfig extends GeneratedMessageLite {
       ConnectorConfig.class, defaultInstance);
   }
 
-  private static volatile com.google.protobuf.u0_2 PARSER;
+  private static volatile Parser PARSER;
 
 }

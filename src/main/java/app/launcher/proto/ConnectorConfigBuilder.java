@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * ConnectorConfig.newBuilder casts createBuilder's result to this type; keep them matched.
  */
-public final class ConnectorConfigBuilder extends com.google.protobuf.v_2 {
+public final class ConnectorConfigBuilder extends GeneratedMessageLite.Builder {
   public ConnectorConfigBuilder(GeneratedMessageLite defaultInstance) {
     super(defaultInstance);
   }

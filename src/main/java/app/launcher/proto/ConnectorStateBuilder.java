@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Takes a message's default instance and hands it to the superclass unchanged.
  */
-public final class ConnectorStateBuilder extends com.google.protobuf.v_2 {
+public final class ConnectorStateBuilder extends GeneratedMessageLite.Builder {
   public ConnectorStateBuilder(GeneratedMessageLite defaultInstance) {
     super(defaultInstance);
   }

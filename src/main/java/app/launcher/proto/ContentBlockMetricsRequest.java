@@ -1,20 +1,16 @@
 package app.launcher.proto;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.b_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.u0_2;
-import com.google.protobuf.v_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x0_2;
 
 public final class ContentBlockMetricsRequest extends GeneratedMessageLite {
     public static final int CONTENT_BLOCK_METRICS_FIELD_NUMBER = 3;
     public static final int QUERY_INFO_FIELD_NUMBER = 2;
     public static final int RESULT_ID_FIELD_NUMBER = 1;
-    private static volatile u0_2 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
-    private g0_2 contentBlockMetrics_ = x0_2.h;
+    private Internal.ProtobufList contentBlockMetrics_ = emptyProtobufList();
     private QueryInfo queryInfo_;
     private ResultId resultId_;
     private static final ContentBlockMetricsRequest DEFAULT_INSTANCE = new ContentBlockMetricsRequest();
@@ -28,13 +24,13 @@ public final class ContentBlockMetricsRequest extends GeneratedMessageLite {
     }
 
     public final void addAllContentBlockMetrics(Iterable iterable) {
-        g0_2 contentBlockMetrics = this.contentBlockMetrics_;
+        Internal.ProtobufList contentBlockMetrics = this.contentBlockMetrics_;
         // An immutable list is replaced by a mutable copy with twice its size as capacity
-        if (!((b_2) contentBlockMetrics).c) {
-            contentBlockMetrics = contentBlockMetrics.c(contentBlockMetrics.size() << 1);
+        if (!contentBlockMetrics.isModifiable()) {
+            contentBlockMetrics = contentBlockMetrics.mutableCopyWithCapacity(contentBlockMetrics.size() << 1);
             this.contentBlockMetrics_ = contentBlockMetrics;
         }
-        v_2.addAll(iterable, contentBlockMetrics);
+        addAll(iterable, contentBlockMetrics);
     }
 
     public final void setQueryInfo(QueryInfo queryInfo) {
@@ -48,7 +44,7 @@ public final class ContentBlockMetricsRequest extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, GeneratedMessageLite message) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object message, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object parser;
         if (ordinal != 0) {
@@ -68,7 +64,7 @@ public final class ContentBlockMetricsRequest extends GeneratedMessageLite {
                         synchronized (ContentBlockMetricsRequest.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                w_2 newParser = new w_2(DEFAULT_INSTANCE);
+                                GeneratedMessageLite.DefaultInstanceBasedParser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 parser = newParser;
                                 PARSER = newParser;
                             }

@@ -1,30 +1,28 @@
 package app.launcher.proto;
 
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.u0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class DocumentId extends x_2 {
+public final class DocumentId extends GeneratedMessageLite {
     public static final int DOC_ID_FIELD_NUMBER = 2;
     public static final int DOC_NAMESPACE_FIELD_NUMBER = 1;
     private static final DocumentId DEFAULT_INSTANCE;
-    private static volatile u0_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     private String docId_ = "";
     private String docNamespace_ = "";
 
     static {
         DocumentId documentId = new DocumentId();
         DEFAULT_INSTANCE = documentId;
-        x_2.registerDefaultInstance(DocumentId.class, documentId);
+        GeneratedMessageLite.registerDefaultInstance(DocumentId.class, documentId);
     }
 
     public DocumentId() {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke mth, x_2 message) {
-        u0_2 parser;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke mth, Object message, Object arg1) {
+        Parser parser;
         // Dispatches on the ordinal of the requested operation.
         switch (mth.ordinal()) {
             case 0:
@@ -36,16 +34,16 @@ public final class DocumentId extends x_2 {
             case 4:
                 return new GenericMessageBuilder(DEFAULT_INSTANCE);
             case 2:
-                return x_2.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0208\u0002\u0208", new Object[]{"docNamespace_", "docId_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0208\u0002\u0208", new Object[]{"docNamespace_", "docId_"});
             case 6:
-                u0_2 current = PARSER;
+                Parser current = PARSER;
                 if (current != null) {
                     return current;
                 }
                 synchronized (DocumentId.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new w_2(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -1,8 +1,6 @@
 package app.launcher.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.Parser;
 
 public final class EmptyMessage2 extends GeneratedMessageLite {
@@ -19,7 +17,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite {
 
     // Hook used by the protobuf-lite runtime; the ordinal selects which generated-code service is requested.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, GeneratedMessageLite arg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
         int ordinal = method.ordinal();
         if (ordinal == 0) {
@@ -40,7 +38,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite {
                     synchronized (EmptyMessage2.class) {
                         result = PARSER;
                         if (result == null) {
-                            GeneratedMessageLite$DefaultInstanceBasedParser parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            GeneratedMessageLite.DefaultInstanceBasedParser parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             result = parser;
                             PARSER = parser;
                         }

@@ -22,7 +22,7 @@ public final class EmptyMessage3 extends GeneratedMessageLite
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, GeneratedMessageLite argument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object arg1) {
         // Dispatches on the ordinal of the requested operation; unsupported ones throw.
         switch (methodToInvoke.ordinal()) {
             // Returns 1 because, with no required fields, an instance is always initialized.

@@ -1,7 +1,7 @@
 package app.launcher.proto;
 
+import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class EmptyMessage4 extends GeneratedMessageLite {
   private static final EmptyMessage4 DEFAULT_INSTANCE;
@@ -17,9 +17,7 @@ public final class EmptyMessage4 extends GeneratedMessageLite {
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
-      GeneratedMessageLite arg0) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
@@ -33,19 +31,19 @@ public final class EmptyMessage4 extends GeneratedMessageLite {
         return new EmptyMessage4();
       }
       case 4: {
-        return new EmptyMessage4Builder(DEFAULT_INSTANCE);
+        return new GenericBuilder(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        com.google.protobuf.u0_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (EmptyMessage4.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new com.google.protobuf.w_2(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -60,6 +58,6 @@ public final class EmptyMessage4 extends GeneratedMessageLite {
   }
 
 
-  private static volatile com.google.protobuf.u0_2 PARSER;
+  private static volatile Parser PARSER;
 
 }

@@ -1,14 +1,12 @@
 package app.launcher.proto;
 
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.u0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class IconResource extends x_2 {
+public final class IconResource extends GeneratedMessageLite {
     private static final IconResource DEFAULT_INSTANCE;
     public static final int PACKAGE_NAME_FIELD_NUMBER = 2;
-    private static volatile u0_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int RESOURCE_ID_FIELD_NUMBER = 1;
     private String packageName_ = "";
     private int resourceId_;
@@ -16,15 +14,15 @@ public final class IconResource extends x_2 {
     static {
         IconResource iconResource = new IconResource();
         DEFAULT_INSTANCE = iconResource;
-        x_2.registerDefaultInstance(IconResource.class, iconResource);
+        GeneratedMessageLite.registerDefaultInstance(IconResource.class, iconResource);
     }
 
     public IconResource() {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke mth, x_2 message) {
-        u0_2 parser;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke mth, Object message, Object arg1) {
+        Parser parser;
         // Dispatches on the ordinal of the requested operation.
         switch (mth.ordinal()) {
             case 0:
@@ -36,16 +34,16 @@ public final class IconResource extends x_2 {
             case 4:
                 return new GenericMessageBuilder(DEFAULT_INSTANCE);
             case 2:
-                return x_2.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0004\u0002\u0208", new Object[]{"resourceId_", "packageName_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0004\u0002\u0208", new Object[]{"resourceId_", "packageName_"});
             case 6:
-                u0_2 current = PARSER;
+                Parser current = PARSER;
                 if (current != null) {
                     return current;
                 }
                 synchronized (IconResource.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new w_2(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

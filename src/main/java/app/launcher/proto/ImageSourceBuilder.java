@@ -1,12 +1,11 @@
 package app.launcher.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
 
 /**
  * ImageSource.newBuilder casts to this type, so its dynamicMethod must return it.
  */
-public final class ImageSourceBuilder extends GeneratedMessageLite$Builder {
+public final class ImageSourceBuilder extends GeneratedMessageLite.Builder {
     public ImageSourceBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -3,8 +3,6 @@ package app.launcher.proto;
 import com.google.android.apps.pixel.launcherconnector.proto.SearchResult$LongPressAction$ActionType;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.Parser;
 
 public final class LongPressAction extends GeneratedMessageLite {
@@ -35,7 +33,7 @@ public final class LongPressAction extends GeneratedMessageLite {
 
     // Hook used by the protobuf-lite runtime; the ordinal selects which generated-code service is requested.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, GeneratedMessageLite arg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
         int ordinal = method.ordinal();
         if (ordinal == 0) {
@@ -56,7 +54,7 @@ public final class LongPressAction extends GeneratedMessageLite {
                     synchronized (LongPressAction.class) {
                         result = PARSER;
                         if (result == null) {
-                            GeneratedMessageLite$DefaultInstanceBasedParser parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            GeneratedMessageLite.DefaultInstanceBasedParser parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             result = parser;
                             PARSER = parser;
                         }

@@ -1,15 +1,14 @@
 package app.launcher.proto;
 
+import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.u0_2;
-import com.google.protobuf.w_2;
 
 import java.util.Objects;
 
 public final class PackageInfo extends GeneratedMessageLite {
     public static final int PACKAGE_NAME_FIELD_NUMBER = 2;
     public static final int USER_ID_FIELD_NUMBER = 1;
-    private static volatile u0_2 PARSER;
+    private static volatile Parser PARSER;
     private int userId_;
     private static final PackageInfo DEFAULT_INSTANCE = new PackageInfo();
     private String packageName_ = "";
@@ -28,7 +27,7 @@ public final class PackageInfo extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, GeneratedMessageLite message) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object message, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object parser;
         if (ordinal != 0) {
@@ -48,7 +47,7 @@ public final class PackageInfo extends GeneratedMessageLite {
                         synchronized (PackageInfo.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                w_2 newParser = new w_2(DEFAULT_INSTANCE);
+                                GeneratedMessageLite.DefaultInstanceBasedParser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 parser = newParser;
                                 PARSER = newParser;
                             }

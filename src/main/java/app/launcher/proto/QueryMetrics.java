@@ -1,12 +1,13 @@
 package app.launcher.proto;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 public final class QueryMetrics extends GeneratedMessageLite {
   public QueryMetrics() {
     queryText_ = "";
-    actionChipImpressions_ = com.google.protobuf.x0_2.h;
+    actionChipImpressions_ = emptyProtobufList();
     contentBlockMetrics_ = actionChipImpressions_;
   }
 
@@ -23,44 +24,42 @@ public final class QueryMetrics extends GeneratedMessageLite {
   }
 
   public static final int ACTION_CHIP_IMPRESSIONS_FIELD_NUMBER = 5;
-  private com.google.protobuf.g0_2 actionChipImpressions_;
+  private Internal.ProtobufList actionChipImpressions_;
 
   /**
    * Adds the values from {@code values} to the {@code actionChipImpressions} field.
    */
   public final void addAllActionChipImpressions(
       Iterable values) {
-    com.google.protobuf.g0_2 list = actionChipImpressions_;
+    Internal.ProtobufList list = actionChipImpressions_;
     // An immutable list is first replaced by a mutable copy with twice its size as capacity.
-    if (!((com.google.protobuf.b_2) list).c) {
-      list = list.c(list.size() << 1);
+    if (!list.isModifiable()) {
+      list = list.mutableCopyWithCapacity(list.size() << 1);
       actionChipImpressions_ = list;
     }
-    com.google.protobuf.v_2.addAll(values, list);
+    addAll(values, list);
   }
 
   public static final int CONTENT_BLOCK_METRICS_FIELD_NUMBER = 6;
-  private com.google.protobuf.g0_2 contentBlockMetrics_;
+  private Internal.ProtobufList contentBlockMetrics_;
 
   /**
    * Adds the values from {@code values} to the {@code contentBlockMetrics} field.
    */
   public final void addAllContentBlockMetrics(
       Iterable values) {
-    com.google.protobuf.g0_2 list = contentBlockMetrics_;
+    Internal.ProtobufList list = contentBlockMetrics_;
     // An immutable list is first replaced by a mutable copy with twice its size as capacity.
-    if (!((com.google.protobuf.b_2) list).c) {
-      list = list.c(list.size() << 1);
+    if (!list.isModifiable()) {
+      list = list.mutableCopyWithCapacity(list.size() << 1);
       contentBlockMetrics_ = list;
     }
-    com.google.protobuf.v_2.addAll(values, list);
+    addAll(values, list);
   }
 
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
-      GeneratedMessageLite arg0) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
@@ -88,13 +87,13 @@ public final class QueryMetrics extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        com.google.protobuf.u0_2 parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (QueryMetrics.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new com.google.protobuf.w_2(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -117,6 +116,6 @@ public final class QueryMetrics extends GeneratedMessageLite {
       QueryMetrics.class, defaultInstance);
   }
 
-  private static volatile com.google.protobuf.u0_2 PARSER;
+  private static volatile Parser PARSER;
 
 }

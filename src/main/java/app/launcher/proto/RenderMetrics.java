@@ -1,16 +1,14 @@
 package app.launcher.proto;
 
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.u0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class RenderMetrics extends x_2 {
+public final class RenderMetrics extends GeneratedMessageLite {
     public static final int BLOCK_POSITION_FIELD_NUMBER = 6;
     public static final int BUTTON_COUNT_FIELD_NUMBER = 5;
     private static final RenderMetrics DEFAULT_INSTANCE;
     public static final int LATENCY_MS_FIELD_NUMBER = 1;
-    private static volatile u0_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int QUERY_TIMESTAMP_MS_FIELD_NUMBER = 7;
     public static final int RESULT_GROUP_COUNT_FIELD_NUMBER = 3;
     public static final int RESULT_ITEM_COUNT_FIELD_NUMBER = 2;
@@ -31,12 +29,12 @@ public final class RenderMetrics extends x_2 {
     static {
         RenderMetrics renderMetrics = new RenderMetrics();
         DEFAULT_INSTANCE = renderMetrics;
-        x_2.registerDefaultInstance(RenderMetrics.class, renderMetrics);
+        GeneratedMessageLite.registerDefaultInstance(RenderMetrics.class, renderMetrics);
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke mth, x_2 message) {
-        u0_2 parser;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke mth, Object message, Object arg1) {
+        Parser parser;
         // Dispatches on the ordinal of the requested operation.
         switch (mth.ordinal()) {
             case 0:
@@ -48,16 +46,16 @@ public final class RenderMetrics extends x_2 {
             case 4:
                 return new ResultIdBuilder(DEFAULT_INSTANCE);
             case 2:
-                return x_2.newMessageInfo(DEFAULT_INSTANCE, "\0\u0007\0\u0001\u0001\u0007\u0007\0\0\0\u0001\u0004\u0002\u0004\u0003\u0004\u0004\f\u0005\u1004\0\u0006\u1004\u0001\u0007\u1002\u0002", new Object[]{"bitField0_", "latencyMs_", "resultItemCount_", "resultGroupCount_", "status_", "buttonCount_", "blockPosition_", "queryTimestampMs_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0007\0\u0001\u0001\u0007\u0007\0\0\0\u0001\u0004\u0002\u0004\u0003\u0004\u0004\f\u0005\u1004\0\u0006\u1004\u0001\u0007\u1002\u0002", new Object[]{"bitField0_", "latencyMs_", "resultItemCount_", "resultGroupCount_", "status_", "buttonCount_", "blockPosition_", "queryTimestampMs_"});
             case 6:
-                u0_2 current = PARSER;
+                Parser current = PARSER;
                 if (current != null) {
                     return current;
                 }
                 synchronized (RenderMetrics.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new w_2(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -1,9 +1,8 @@
 package app.launcher.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class ReservedMessageBuilder extends GeneratedMessageLite$Builder {
+public final class ReservedMessageBuilder extends GeneratedMessageLite.Builder {
     /**
      * Takes the message's default instance, which the protobuf-lite builder base copies from.
      */

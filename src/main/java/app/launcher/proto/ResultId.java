@@ -1,8 +1,7 @@
 package app.launcher.proto;
 
+import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.u0_2;
-import com.google.protobuf.w_2;
 
 import java.util.Objects;
 
@@ -12,7 +11,7 @@ public final class ResultId extends GeneratedMessageLite {
     public static final int NON_CONNECTOR_DERIVED_CONTENT_BLOCK_ID_FIELD_NUMBER = 4;
     public static final int NON_CONNECTOR_DERIVED_FALLBACK_ID_FIELD_NUMBER = 5;
     public static final int NON_CONNECTOR_DERIVED_WEB_SUGGEST_ID_FIELD_NUMBER = 2;
-    private static volatile u0_2 PARSER;
+    private static volatile Parser PARSER;
     private Object id_;
     private int idCase_ = 0;
     private static final ResultId DEFAULT_INSTANCE = new ResultId();
@@ -43,7 +42,7 @@ public final class ResultId extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, GeneratedMessageLite message) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object message, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object parser;
         if (ordinal != 0) {
@@ -63,7 +62,7 @@ public final class ResultId extends GeneratedMessageLite {
                         synchronized (ResultId.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                w_2 newParser = new w_2(DEFAULT_INSTANCE);
+                                GeneratedMessageLite.DefaultInstanceBasedParser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 parser = newParser;
                                 PARSER = newParser;
                             }

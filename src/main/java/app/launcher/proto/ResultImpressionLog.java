@@ -1,24 +1,19 @@
 package app.launcher.proto;
 
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.b_2;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.u0_2;
-import com.google.protobuf.v_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x0_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
-public final class ResultImpressionLog extends x_2 {
+public final class ResultImpressionLog extends GeneratedMessageLite {
     public static final int ACTION_CHIP_IMPRESSIONS_FIELD_NUMBER = 10;
     public static final int CONTENT_BLOCK_METRICS_FIELD_NUMBER = 11;
     private static final ResultImpressionLog DEFAULT_INSTANCE;
-    private static volatile u0_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int QUERY_INFO_FIELD_NUMBER = 2;
     public static final int RESULT_ID_FIELD_NUMBER = 1;
     private int bitField0_;
-    private g0_2 actionChipImpressions_;
-    private g0_2 contentBlockMetrics_;
+    private Internal.ProtobufList actionChipImpressions_;
+    private Internal.ProtobufList contentBlockMetrics_;
     private QueryInfo queryInfo_;
     private ResultId resultId_;
 
@@ -29,18 +24,18 @@ public final class ResultImpressionLog extends x_2 {
     static {
         ResultImpressionLog resultImpressionLog = new ResultImpressionLog();
         DEFAULT_INSTANCE = resultImpressionLog;
-        x_2.registerDefaultInstance(ResultImpressionLog.class, resultImpressionLog);
+        GeneratedMessageLite.registerDefaultInstance(ResultImpressionLog.class, resultImpressionLog);
     }
 
     public ResultImpressionLog() {
-        g0_2 emptyList = x0_2.h;
+        Internal.ProtobufList emptyList = emptyProtobufList();
         this.actionChipImpressions_ = emptyList;
         this.contentBlockMetrics_ = emptyList;
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke mth, x_2 message) {
-        u0_2 parser;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke mth, Object message, Object arg1) {
+        Parser parser;
         // Dispatches on the ordinal of the requested operation.
         switch (mth.ordinal()) {
             case 0:
@@ -52,16 +47,16 @@ public final class ResultImpressionLog extends x_2 {
             case 4:
                 return new FlagsBuilder(DEFAULT_INSTANCE);
             case 2:
-                return x_2.newMessageInfo(DEFAULT_INSTANCE, "\0\u0004\0\u0001\u0001\u000b\u0004\0\u0002\0\u0001\u1009\0\u0002\u1009\u0001\n\u001b\u000b\u001b", new Object[]{"bitField0_", "resultId_", "queryInfo_", "actionChipImpressions_", ChipCount.class, "contentBlockMetrics_", RenderMetrics.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0004\0\u0001\u0001\u000b\u0004\0\u0002\0\u0001\u1009\0\u0002\u1009\u0001\n\u001b\u000b\u001b", new Object[]{"bitField0_", "resultId_", "queryInfo_", "actionChipImpressions_", ChipCount.class, "contentBlockMetrics_", RenderMetrics.class});
             case 6:
-                u0_2 current = PARSER;
+                Parser current = PARSER;
                 if (current != null) {
                     return current;
                 }
                 synchronized (ResultImpressionLog.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new w_2(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -82,18 +77,18 @@ public final class ResultImpressionLog extends x_2 {
     }
 
     public final void addAllActionChipImpressions(Iterable values) {
-        g0_2 list = this.actionChipImpressions_;
-        if (!((b_2) list).c) {
-            this.actionChipImpressions_ = list.c(list.size() << 1);
+        Internal.ProtobufList list = this.actionChipImpressions_;
+        if (!list.isModifiable()) {
+            this.actionChipImpressions_ = list.mutableCopyWithCapacity(list.size() << 1);
         }
-        v_2.addAll(values, this.actionChipImpressions_);
+        addAll(values, this.actionChipImpressions_);
     }
 
     public final void addAllContentBlockMetrics(Iterable values) {
-        g0_2 list = this.contentBlockMetrics_;
-        if (!((b_2) list).c) {
-            this.contentBlockMetrics_ = list.c(list.size() << 1);
+        Internal.ProtobufList list = this.contentBlockMetrics_;
+        if (!list.isModifiable()) {
+            this.contentBlockMetrics_ = list.mutableCopyWithCapacity(list.size() << 1);
         }
-        v_2.addAll(values, this.contentBlockMetrics_);
+        addAll(values, this.contentBlockMetrics_);
     }
 }

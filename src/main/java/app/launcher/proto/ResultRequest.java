@@ -1,13 +1,12 @@
 package app.launcher.proto;
 
+import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.u0_2;
-import com.google.protobuf.w_2;
 
 public final class ResultRequest extends GeneratedMessageLite {
     public static final int QUERY_INFO_FIELD_NUMBER = 2;
     public static final int RESULT_ID_FIELD_NUMBER = 1;
-    private static volatile u0_2 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private QueryInfo queryInfo_;
     private ResultId resultId_;
@@ -32,7 +31,7 @@ public final class ResultRequest extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, GeneratedMessageLite message) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object message, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object parser;
         if (ordinal != 0) {
@@ -52,7 +51,7 @@ public final class ResultRequest extends GeneratedMessageLite {
                         synchronized (ResultRequest.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                w_2 newParser = new w_2(DEFAULT_INSTANCE);
+                                GeneratedMessageLite.DefaultInstanceBasedParser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 parser = newParser;
                                 PARSER = newParser;
                             }

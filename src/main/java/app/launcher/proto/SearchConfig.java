@@ -1,10 +1,8 @@
 package app.launcher.proto;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.g0_2;
-import com.google.protobuf.u0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x0_2;
 
 public final class SearchConfig extends GeneratedMessageLite {
     public static final int CONTENT_BLOCK_BLOCKED_DATA_SOURCE_FIELD_NUMBER = 8;
@@ -24,8 +22,8 @@ public final class SearchConfig extends GeneratedMessageLite {
     private boolean showQueryBuilder_;
     private boolean skipSearchGoogleOnEnter_;
     private boolean useActionIntentForWebSuggest_;
-    private static volatile u0_2 PARSER;
-    private g0_2 contentBlockBlockedDataSource_ = x0_2.h;
+    private static volatile Parser PARSER;
+    private Internal.ProtobufList contentBlockBlockedDataSource_ = emptyProtobufList();
     private static final SearchConfig DEFAULT_INSTANCE = new SearchConfig();
 
     static {
@@ -36,12 +34,12 @@ public final class SearchConfig extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
     }
 
-    public final g0_2 getContentBlockBlockedDataSource() {
+    public final Internal.ProtobufList getContentBlockBlockedDataSource() {
         return this.contentBlockBlockedDataSource_;
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, GeneratedMessageLite message) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object message, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object parser;
         if (ordinal != 0) {
@@ -61,7 +59,7 @@ public final class SearchConfig extends GeneratedMessageLite {
                         synchronized (SearchConfig.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                w_2 newParser = new w_2(DEFAULT_INSTANCE);
+                                GeneratedMessageLite.DefaultInstanceBasedParser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 parser = newParser;
                                 PARSER = newParser;
                             }

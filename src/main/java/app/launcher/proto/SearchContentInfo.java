@@ -1,8 +1,6 @@
 package app.launcher.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.Parser;
 
 public final class SearchContentInfo extends GeneratedMessageLite {
@@ -33,7 +31,7 @@ public final class SearchContentInfo extends GeneratedMessageLite {
 
     // Hook used by the protobuf-lite runtime; the ordinal selects which generated-code service is requested.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, GeneratedMessageLite arg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
         int ordinal = method.ordinal();
         if (ordinal == 0) {
@@ -54,7 +52,7 @@ public final class SearchContentInfo extends GeneratedMessageLite {
                     synchronized (SearchContentInfo.class) {
                         result = PARSER;
                         if (result == null) {
-                            GeneratedMessageLite$DefaultInstanceBasedParser parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            GeneratedMessageLite.DefaultInstanceBasedParser parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             result = parser;
                             PARSER = parser;
                         }

@@ -24,7 +24,7 @@ public final class SearchResponse extends GeneratedMessageLite
     }
 
     public SearchResponse() {
-        searchResult_ = com.google.protobuf.x0_2.h;
+        searchResult_ = emptyProtobufList();
     }
 
     public static SearchResponse getDefaultInstance() {
@@ -37,7 +37,7 @@ public final class SearchResponse extends GeneratedMessageLite
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, GeneratedMessageLite argument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object arg1) {
         // Dispatches on the ordinal of the requested operation; unsupported ones throw.
         switch (methodToInvoke.ordinal()) {
             case 0: {

@@ -1,13 +1,11 @@
 package app.launcher.proto;
 
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.u0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class SearchResultEnvelope extends x_2 {
+public final class SearchResultEnvelope extends GeneratedMessageLite {
     private static final SearchResultEnvelope DEFAULT_INSTANCE;
-    private static volatile u0_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int REQUEST_CONTEXT_FIELD_NUMBER = 2;
     public static final int RESULT_FIELD_NUMBER = 4;
     private int bitField0_;
@@ -25,15 +23,15 @@ public final class SearchResultEnvelope extends x_2 {
     static {
         SearchResultEnvelope searchResultEnvelope = new SearchResultEnvelope();
         DEFAULT_INSTANCE = searchResultEnvelope;
-        x_2.registerDefaultInstance(SearchResultEnvelope.class, searchResultEnvelope);
+        GeneratedMessageLite.registerDefaultInstance(SearchResultEnvelope.class, searchResultEnvelope);
     }
 
     public SearchResultEnvelope() {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke mth, x_2 message) {
-        u0_2 parser;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke mth, Object message, Object arg1) {
+        Parser parser;
         // Dispatches on the ordinal of the requested operation.
         switch (mth.ordinal()) {
             case 0:
@@ -45,16 +43,16 @@ public final class SearchResultEnvelope extends x_2 {
             case 4:
                 return new SearchResultEnvelopeBuilder(DEFAULT_INSTANCE);
             case 2:
-                return x_2.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\u0001\u0002\u0004\u0002\0\0\0\u0002\u1009\u0001\u0004\u1009\0", new Object[]{"bitField0_", "requestContext_", "result_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\u0001\u0002\u0004\u0002\0\0\0\u0002\u1009\u0001\u0004\u1009\0", new Object[]{"bitField0_", "requestContext_", "result_"});
             case 6:
-                u0_2 current = PARSER;
+                Parser current = PARSER;
                 if (current != null) {
                     return current;
                 }
                 synchronized (SearchResultEnvelope.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new w_2(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -1,16 +1,14 @@
 package app.launcher.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 import com.google.android.apps.pixel.launcherconnector.proto.SearchResult$Icon$IconTheme;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.u0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.x_2;
 
-public final class SearchResultIcon extends x_2 {
+public final class SearchResultIcon extends GeneratedMessageLite {
     public static final int CONTENT_URI_FIELD_NUMBER = 1;
     private static final SearchResultIcon DEFAULT_INSTANCE;
     public static final int ICON_THEME_FIELD_NUMBER = 4;
-    private static volatile u0_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int RESOURCE_FIELD_NUMBER = 2;
     public static final int SHOULD_APPLY_ROUNDED_CORNERS_FIELD_NUMBER = 3;
     private int iconTheme_;
@@ -25,15 +23,15 @@ public final class SearchResultIcon extends x_2 {
     static {
         SearchResultIcon searchResultIcon = new SearchResultIcon();
         DEFAULT_INSTANCE = searchResultIcon;
-        x_2.registerDefaultInstance(SearchResultIcon.class, searchResultIcon);
+        GeneratedMessageLite.registerDefaultInstance(SearchResultIcon.class, searchResultIcon);
     }
 
     public SearchResultIcon() {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke mth, x_2 message) {
-        u0_2 parser;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke mth, Object message, Object arg1) {
+        Parser parser;
         // Dispatches on the ordinal of the requested operation.
         switch (mth.ordinal()) {
             case 0:
@@ -45,16 +43,16 @@ public final class SearchResultIcon extends x_2 {
             case 4:
                 return new GenericMessageBuilder(DEFAULT_INSTANCE);
             case 2:
-                return x_2.newMessageInfo(DEFAULT_INSTANCE, "\0\u0004\u0001\0\u0001\u0004\u0004\0\0\0\u0001\u023b\0\u0002<\0\u0003\u0007\u0004\f", new Object[]{"value_", "valueCase_", IconResource.class, "shouldApplyRoundedCorners_", "iconTheme_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0004\u0001\0\u0001\u0004\u0004\0\0\0\u0001\u023b\0\u0002<\0\u0003\u0007\u0004\f", new Object[]{"value_", "valueCase_", IconResource.class, "shouldApplyRoundedCorners_", "iconTheme_"});
             case 6:
-                u0_2 current = PARSER;
+                Parser current = PARSER;
                 if (current != null) {
                     return current;
                 }
                 synchronized (SearchResultIcon.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new w_2(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -47,7 +47,7 @@ public final class SearchResultItem extends GeneratedMessageLite
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, GeneratedMessageLite argument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object arg1) {
         // Dispatches on the ordinal of the requested operation; unsupported ones throw.
         switch (methodToInvoke.ordinal()) {
             case 0: {

@@ -1,13 +1,12 @@
 package app.launcher.proto;
 
+import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.u0_2;
-import com.google.protobuf.w_2;
 
 public final class SuggestionSource extends GeneratedMessageLite {
     public static final int APP_FIELD_NUMBER = 1;
     public static final int SUGGEST_FIELD_NUMBER = 2;
-    private static volatile u0_2 PARSER;
+    private static volatile Parser PARSER;
     private Object type_;
     private int typeCase_ = 0;
     private static final SuggestionSource DEFAULT_INSTANCE = new SuggestionSource();
@@ -25,13 +24,13 @@ public final class SuggestionSource extends GeneratedMessageLite {
         this.typeCase_ = 2;
     }
 
-    public final void setApp(IconStyleSource iconStyleSource) {
+    public final void setApp(ComponentInfo iconStyleSource) {
         this.type_ = iconStyleSource;
         this.typeCase_ = 1;
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, GeneratedMessageLite message) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object message, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object parser;
         if (ordinal != 0) {
@@ -51,7 +50,7 @@ public final class SuggestionSource extends GeneratedMessageLite {
                         synchronized (SuggestionSource.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                w_2 newParser = new w_2(DEFAULT_INSTANCE);
+                                GeneratedMessageLite.DefaultInstanceBasedParser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 parser = newParser;
                                 PARSER = newParser;
                             }
@@ -61,7 +60,7 @@ public final class SuggestionSource extends GeneratedMessageLite {
                     return new SuggestionSource();
                 }
             } else {
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000", new Object[]{"type_", "typeCase_", IconStyleSource.class, PackageInfo.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000", new Object[]{"type_", "typeCase_", ComponentInfo.class, PackageInfo.class});
             }
         } else {
             return (byte) 1;

@@ -1,10 +1,7 @@
 package app.launcher.proto;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$LiteralByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.Parser;
 
 import java.util.Objects;
@@ -23,14 +20,14 @@ public final class WebSuggestCache extends GeneratedMessageLite {
         return (WebSuggestCacheBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public final void setWebSuggestZeroStateCache(ByteString$LiteralByteString byteString) {
+    public final void setWebSuggestZeroStateCache(ByteString byteString) {
         Objects.requireNonNull(byteString);
         this.webSuggestZeroStateCache_ = byteString;
     }
 
     // Hook used by the protobuf-lite runtime; the ordinal selects which generated-code service is requested.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, GeneratedMessageLite arg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         Object result;
         int ordinal = method.ordinal();
         if (ordinal == 0) {
@@ -51,7 +48,7 @@ public final class WebSuggestCache extends GeneratedMessageLite {
                     synchronized (WebSuggestCache.class) {
                         result = PARSER;
                         if (result == null) {
-                            GeneratedMessageLite$DefaultInstanceBasedParser parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            GeneratedMessageLite.DefaultInstanceBasedParser parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             result = parser;
                             PARSER = parser;
                         }

@@ -1,12 +1,11 @@
 package app.launcher.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
 
 /**
  * WebSuggestCache.newBuilder casts to this type, so its dynamicMethod must return it.
  */
-public final class WebSuggestCacheBuilder extends GeneratedMessageLite$Builder {
+public final class WebSuggestCacheBuilder extends GeneratedMessageLite.Builder {
     public WebSuggestCacheBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

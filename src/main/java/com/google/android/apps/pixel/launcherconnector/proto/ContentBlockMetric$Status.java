@@ -2,8 +2,6 @@ package com.google.android.apps.pixel.launcherconnector.proto;
 
 import com.google.protobuf.Internal;
 
-import me.CoroutineUtils;
-
 /**
  * Wire numbers 0 to 5. UNRECOGNIZED (-1) stands for any number not listed here.
  */
@@ -24,11 +22,10 @@ public enum ContentBlockMetric$Status implements Internal.EnumLite {
 
     @Override
     public final int getNumber() {
-        // UNRECOGNIZED has no wire number. The 0 is returned only if fail returns.
+        // UNRECOGNIZED has no wire number.
         if (this != UNRECOGNIZED) {
             return this.value;
         }
-        CoroutineUtils.fail("Can't get the number of an unknown enum value.");
-        return 0;
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 }
