@@ -1,6 +1,6 @@
 package app.launcher.proto;
 
-import rpc.MethodDescriptor;
+import io.grpc.MethodDescriptor;
 
 /**
  * Abstract with only static fields, so it is never instantiated.

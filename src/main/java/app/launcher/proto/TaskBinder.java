@@ -1,13 +1,13 @@
 package app.launcher.proto;
 
-import rpc.CallOptions;
-import rpc.Channel;
-import stub.FutureStubBase;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.AbstractFutureStub;
 
 /**
- * Adds nothing of its own; everything is inherited from FutureStubBase.
+ * Adds nothing of its own; everything but build is inherited from AbstractFutureStub.
  */
-public final class TaskBinder extends FutureStubBase {
+public final class TaskBinder extends AbstractFutureStub<TaskBinder> {
 
   public TaskBinder(
       Channel channel,
@@ -16,5 +16,10 @@ public final class TaskBinder extends FutureStubBase {
     super(
         channel,
         callOptions);
+  }
+
+  @Override
+  protected TaskBinder build(Channel channel, CallOptions callOptions) {
+    return new TaskBinder(channel, callOptions);
   }
 }
