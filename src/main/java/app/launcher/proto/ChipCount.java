@@ -1,7 +1,7 @@
 package app.launcher.proto;
 
-import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class ChipCount extends GeneratedMessageLite {
     public static final int CHIP_COUNT_FIELD_NUMBER = 2;

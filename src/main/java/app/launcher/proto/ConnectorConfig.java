@@ -1,8 +1,8 @@
 package app.launcher.proto;
 
-import com.google.protobuf.Parser;
 import com.google.android.apps.pixel.launcherconnector.proto.RequestContext$EntryPoint;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class ConnectorConfig extends GeneratedMessageLite {
 

@@ -1,7 +1,7 @@
 package app.launcher.proto;
 
-import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class EmptyMessage4 extends GeneratedMessageLite {
   private static final EmptyMessage4 DEFAULT_INSTANCE;

@@ -1,7 +1,7 @@
 package app.launcher.proto;
 
-import com.google.protobuf.Parser;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.util.Objects;
 

@@ -1,8 +1,8 @@
 package app.launcher.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.GeneratedMessageLite;
 
 public final class QueryMetrics extends GeneratedMessageLite {
   public QueryMetrics() {

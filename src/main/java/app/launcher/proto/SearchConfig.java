@@ -1,8 +1,8 @@
 package app.launcher.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.GeneratedMessageLite;
 
 public final class SearchConfig extends GeneratedMessageLite {
     public static final int CONTENT_BLOCK_BLOCKED_DATA_SOURCE_FIELD_NUMBER = 8;

@@ -1,8 +1,8 @@
 package app.launcher.proto;
 
+import com.google.android.apps.pixel.launcherconnector.proto.SearchResult$Icon$IconTheme;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.android.apps.pixel.launcherconnector.proto.SearchResult$Icon$IconTheme;
 
 public final class SearchResultIcon extends GeneratedMessageLite {
     public static final int CONTENT_URI_FIELD_NUMBER = 1;
