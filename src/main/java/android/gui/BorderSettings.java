@@ -3,14 +3,12 @@ package android.gui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.a_2;
-
 /**
  * Parcelable whose payload is prefixed by its own byte length, so a reader can skip fields it does
  * not know.
  */
 public class BorderSettings implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2();
+    public static final Parcelable.Creator CREATOR = new BorderSettingsCreator();
     public float width = 0.0F;
     public int style = 0;
 

@@ -3,15 +3,12 @@ package android.gui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.b_2;
-import b.c_2;
-
 /**
  * Parcelable list of shadows, written with the same length-prefixed layout as the border settings.
  */
 public class BoxShadowSettings implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new b_2(0);
-    public c_2[] shadows = new c_2[0];
+    public static final Parcelable.Creator CREATOR = new BoxShadowSettingsCreator(0);
+    public BoxShadowParams[] shadows = new BoxShadowParams[0];
 
     /**
      * Combines content flags by OR across nested arrays, so any element carrying a file descriptor

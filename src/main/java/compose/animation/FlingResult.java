@@ -1,7 +1,5 @@
 package compose.animation;
 
-import format.StringFormatter;
-
 public final class FlingResult {
 
     public float distanceCoefficient;
@@ -41,6 +39,6 @@ public final class FlingResult {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("FlingResult(distanceCoefficient=", this.distanceCoefficient, ", velocityCoefficient=", this.velocityCoefficient, ")");
+        return "FlingResult(distanceCoefficient=" + this.distanceCoefficient + ", velocityCoefficient=" + this.velocityCoefficient + ")";
     }
 }

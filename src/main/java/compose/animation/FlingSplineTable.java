@@ -10,7 +10,7 @@ public abstract class FlingSplineTable {
      * uses samples 25 and 26, slope (s26 - s25) / 0.01.
      */
     public static FlingResult coefficientsFor(float progress) {
-        float clamped = ad.e_2.d(progress, 0.0F, 1.0F);
+        float clamped = kotlin.ranges.RangesKt.coerceIn(progress, 0.0F, 1.0F);
         int index = (int) (100.0F * clamped);
         float distanceCoefficient;
         float velocityCoefficient;
@@ -20,7 +20,7 @@ public abstract class FlingSplineTable {
             float[] samples = FlingSplineTable.samples;
             float sample = samples[index];
             velocityCoefficient = (samples[next] - sample) / (next / 100.0F - left); // slope
-            distanceCoefficient = ComposeHelpers.lerp(clamped, left, velocityCoefficient, sample);
+            distanceCoefficient = (clamped - left) * velocityCoefficient + sample;
         } else {
             velocityCoefficient = 0.0F;
             distanceCoefficient = 1.0F;

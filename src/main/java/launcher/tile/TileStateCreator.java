@@ -18,23 +18,23 @@ public final class TileStateCreator implements Parcelable.Creator {
         // Yields null when the writer marked the icon as absent.
         conf.icon = parcel.readTypedObject(Icon.CREATOR);
         conf.state = parcel.readInt();
-        conf.secondaryState = parcel.readInt();
-        conf.tertiaryState = parcel.readInt();
+        conf.tileType = parcel.readInt();
+        conf.badgeCount = parcel.readInt();
         conf.enabled = parcel.readBoolean();
-        conf.active = parcel.readBoolean();
-        conf.visible = parcel.readBoolean();
-        conf.selected = parcel.readBoolean();
-        conf.checked = parcel.readBoolean();
+        conf.available = parcel.readBoolean();
         conf.clickable = parcel.readBoolean();
-        conf.expandable = parcel.readBoolean();
+        conf.longClickable = parcel.readBoolean();
+        conf.pinned = parcel.readBoolean();
+        conf.loading = parcel.readBoolean();
+        conf.dismissible = parcel.readBoolean();
         // The char-sequence creator keeps text styling spans, which a plain string read would
         // drop.
         conf.label = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
         conf.secondaryLabel = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
         conf.contentDescription = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
+        conf.statusText = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
         conf.stateDescription = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
-        conf.subtitle = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
-        conf.customLabel = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
+        conf.detailText = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
 
         return conf;
     }

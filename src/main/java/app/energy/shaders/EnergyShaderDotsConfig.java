@@ -2,12 +2,6 @@ package app.energy.shaders;
 
 import com.google.android.energyeffects.DotsImplementation;
 
-import compose.animation.ComposeHelpers;
-
-import format.StringBuilders;
-
-import tostring.FloatPairAppender;
-
 /**
  * Immutable tuning values for the dots shader; equality covers all fourteen fields.
  */
@@ -111,21 +105,24 @@ public final class EnergyShaderDotsConfig {
     public final int hashCode() {
         // Folds the fields in declaration order; noiseManhattanLimit is added last, without
         // mixing.
-        int hash = ComposeHelpers.hashMix(
-                ComposeHelpers.hashMix(ComposeHelpers.hashMix(ComposeHelpers.hashMix(ComposeHelpers.hashMix(ComposeHelpers.hashMix(ComposeHelpers.hashMix(ComposeHelpers.hashMix(ComposeHelpers.hashMix(ComposeHelpers.hashMix(ComposeHelpers.hashMix(ComposeHelpers.hashMix(Float.hashCode(blurRadius) * 31, 31, this.moveStrength), 31, sizeNoiseScaleX), 31, sizeNoiseScaleY), 31, motionNoiseScaleX), 31, motionNoiseScaleY), 31, motionNoiseSpeedX), 31, motionNoiseSpeedY), 31, motionNoiseSpeedZ), 31, thresholdMin), 31, thresholdMax), 31, noiseRotationSpeed), 31, noiseSpatialScale);
+        int hash = Float.hashCode(blurRadius) * 31;
+        for (float value : new float[]{moveStrength, sizeNoiseScaleX, sizeNoiseScaleY, motionNoiseScaleX, motionNoiseScaleY, motionNoiseSpeedX,
+                motionNoiseSpeedY, motionNoiseSpeedZ, thresholdMin, thresholdMax, noiseRotationSpeed, noiseSpatialScale}) {
+            hash = 31 * (hash + Float.hashCode(value));
+        }
         return Float.hashCode(noiseManhattanLimit) + hash;
     }
 
     @Override
     public final String toString() {
         // The prefix reads "InternalEnergyShaderDotsConfig", not the class name.
-        StringBuilder builder = StringBuilders.startWithFloats("InternalEnergyShaderDotsConfig(blurRadius=", blurRadius, ", moveStrength=", moveStrength,
-                ", sizeNoiseScaleX=");
-        FloatPairAppender.appendFloats(builder, sizeNoiseScaleX, ", sizeNoiseScaleY=", sizeNoiseScaleY, ", motionNoiseScaleX=");
-        FloatPairAppender.appendFloats(builder, motionNoiseScaleX, ", motionNoiseScaleY=", motionNoiseScaleY, ", motionNoiseSpeedX=");
-        FloatPairAppender.appendFloats(builder, motionNoiseSpeedX, ", motionNoiseSpeedY=", motionNoiseSpeedY, ", motionNoiseSpeedZ=");
-        FloatPairAppender.appendFloats(builder, motionNoiseSpeedZ, ", thresholdMin=", thresholdMin, ", thresholdMax=");
-        FloatPairAppender.appendFloats(builder, thresholdMax, ", noiseRotationSpeed=", noiseRotationSpeed, ", noiseSpatialScale=");
+        StringBuilder builder = new StringBuilder("InternalEnergyShaderDotsConfig(blurRadius=").append(blurRadius).append(", moveStrength=").append(moveStrength)
+                .append(", sizeNoiseScaleX=");
+        builder.append(sizeNoiseScaleX).append(", sizeNoiseScaleY=").append(sizeNoiseScaleY).append(", motionNoiseScaleX=");
+        builder.append(motionNoiseScaleX).append(", motionNoiseScaleY=").append(motionNoiseScaleY).append(", motionNoiseSpeedX=");
+        builder.append(motionNoiseSpeedX).append(", motionNoiseSpeedY=").append(motionNoiseSpeedY).append(", motionNoiseSpeedZ=");
+        builder.append(motionNoiseSpeedZ).append(", thresholdMin=").append(thresholdMin).append(", thresholdMax=");
+        builder.append(thresholdMax).append(", noiseRotationSpeed=").append(noiseRotationSpeed).append(", noiseSpatialScale=");
         return builder.append(noiseSpatialScale).append(", noiseManhattanLimit=").append(noiseManhattanLimit).append(")").toString();
     }
 }

@@ -1,11 +1,5 @@
 package app.energy.shaders;
 
-import compose.animation.ComposeHelpers;
-
-import format.StringBuilders;
-
-import hashing.DataClassHelpers;
-
 public final class PanelConfig {
     public final float topBlurRadius;
     public final float bottomBlurRadius;
@@ -54,14 +48,14 @@ public final class PanelConfig {
 
     @Override
     public final int hashCode() {
-        int hash = ComposeHelpers.hashMix(Float.hashCode(topBlurRadius) * 31, 31, this.bottomBlurRadius);
-        int hash1 = ComposeHelpers.hashMix(DataClassHelpers.hashInt(color, hash, 31), 31, alpha);
+        int hash = 31 * (Float.hashCode(topBlurRadius) * 31 + Float.hashCode(this.bottomBlurRadius));
+        int hash1 = 31 * ((hash + Integer.hashCode(color)) * 31 + Float.hashCode(alpha));
         return Float.hashCode(hdrBoost) + hash1;
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.startWithFloats("PanelConfig(topBlurRadius=", topBlurRadius, ", bottomBlurRadius=", bottomBlurRadius, ", color=").append(color)
+        return new StringBuilder("PanelConfig(topBlurRadius=").append(topBlurRadius).append(", bottomBlurRadius=").append(bottomBlurRadius).append(", color=").append(color)
                 .append(", alpha=").append(alpha).append(", hdrBoost=").append(hdrBoost).append(")").toString();
     }
 }

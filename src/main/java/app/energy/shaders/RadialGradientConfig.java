@@ -1,9 +1,5 @@
 package app.energy.shaders;
 
-import compose.animation.ComposeHelpers;
-
-import hashing.DataClassHelpers;
-
 public final class RadialGradientConfig {
     public final float radius;
     public final int direction;
@@ -47,14 +43,14 @@ public final class RadialGradientConfig {
     public final int hashCode() {
         // Hashes in field order: radius, direction, ratio, innerColor, then outerColor.
         int hash = Float.hashCode(this.radius) * 31;
-        int hash1 = ComposeHelpers.hashMix(DataClassHelpers.hashInt(this.direction, hash, 31), 31, ratio);
-        int hash2 = DataClassHelpers.hashInt(innerColor, hash1, 31);
+        int hash1 = 31 * ((hash + Integer.hashCode(this.direction)) * 31 + Float.hashCode(ratio));
+        int hash2 = (hash1 + Integer.hashCode(innerColor)) * 31;
         return Integer.hashCode(outerColor) + hash2;
     }
 
     @Override
     public final String toString() {
-        return DataClassHelpers.finishWithInt(new StringBuilder("RadialGradientConfig(radius=").append(radius).append(", direction=").append(direction)
-                .append(", ratio=").append(ratio).append(", innerColor=").append(innerColor).append(", outerColor="), outerColor, ")");
+        return new StringBuilder("RadialGradientConfig(radius=").append(radius).append(", direction=").append(direction)
+                .append(", ratio=").append(ratio).append(", innerColor=").append(innerColor).append(", outerColor=").append(outerColor).append(")").toString();
     }
 }

@@ -1,9 +1,5 @@
 package app.energy.shaders;
 
-import compose.animation.ComposeHelpers;
-
-import format.StringBuilders;
-
 public final class SpotLightConfig {
     public final float topRadius;
     public final float bottomRadius;
@@ -46,13 +42,13 @@ public final class SpotLightConfig {
     @Override
     public final int hashCode() {
         // Mixes the fields in the same order that equals compares them.
-        int hash = ComposeHelpers.hashMix(ComposeHelpers.hashMix(Float.hashCode(topRadius) * 31, 31, this.bottomRadius), 31, alpha);
+        int hash = 31 * (31 * (Float.hashCode(topRadius) * 31 + Float.hashCode(this.bottomRadius)) + Float.hashCode(alpha));
         return Float.hashCode(hdrBoost) + hash;
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.startWithFloats("SpotLightConfig(topRadius=", topRadius, ", bottomRadius=", bottomRadius, ", alpha=").append(alpha)
+        return new StringBuilder("SpotLightConfig(topRadius=").append(topRadius).append(", bottomRadius=").append(bottomRadius).append(", alpha=").append(alpha)
                 .append(", hdrBoost=").append(hdrBoost).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.launcher.deps;
 
-import text.StringHelper;
-
 public abstract class ContentBlockKeys {
     // Builds a log key from an id: the content block name (or "target") followed by the id's hash.
     public static final String keyFor(String output) {
@@ -9,10 +7,10 @@ public abstract class ContentBlockKeys {
         if (output != null && output.length() != 0) {
             String target = "target";
             if (output.startsWith("content_block_")) {
-                int slash = StringHelper.indexOf(output, '/', 0, 6);
+                int slash = output.indexOf('/');
                 // With no slash, the whole input is the name.
                 String name = slash == -1 ? output : output.substring(0, slash);
-                String blockId = StringHelper.removePrefix("content_block_", name);
+                String blockId = kotlin.text.StringsKt.removePrefix(name, "content_block_");
                 // The name replaces "target" only if blockId is non-empty and every character is a
                 // letter, digit or underscore. Any other character leaves "target".
                 if (blockId.length() > 0) {

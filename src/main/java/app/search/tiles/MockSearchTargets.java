@@ -13,8 +13,6 @@ import com.google.android.apps.nexuslauncher.R;
 
 import java.util.ArrayList;
 
-import titles.ActionTitles;
-
 /**
  * Builds fake web-suggestion targets for tests, one for each index.
  */
@@ -54,7 +52,7 @@ public abstract class MockSearchTargets {
             actionExtras.putInt("suggestion_action_rpc", 2);
 
             // Action ids follow the target ids: "web0", "web1", and so on.
-            list.add(builder.setSearchAction(new SearchAction.Builder("web".concat(id), ActionTitles.create(query.getInput(), id))
+            list.add(builder.setSearchAction(new SearchAction.Builder("web".concat(id), query.getInput() + id)
                     .setIntent(intent).setExtras(actionExtras)
                     .setIcon(Icon.createWithResource(context, R.drawable.ic_suggest_search)).build()).setExtras(targetExtras)
                     .setScore(score).build());

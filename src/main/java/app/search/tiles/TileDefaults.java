@@ -2,7 +2,7 @@ package app.search.tiles;
 
 import android.os.UserHandle;
 
-import hc.v_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ public abstract class TileDefaults {
      * Read once when the class initializes, from the running process.
      */
     public static final UserHandle currentUser = android.os.Process.myUserHandle();
-    public static final List colorNames = v_2.f(new String[]{"blue", "red", "green", "yellow"});
-    public static final List colorValues = v_2.f(new Integer[]{-16776961, -65536, -16711936, -256});
+    public static final List colorNames = CollectionsKt.listOf(new String[]{"blue", "red", "green", "yellow"});
+    public static final List colorValues = CollectionsKt.listOf(new Integer[]{-16776961, -65536, -16711936, -256});
 }

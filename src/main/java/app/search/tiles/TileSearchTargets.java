@@ -4,8 +4,6 @@ import android.app.search.SearchTarget;
 import android.os.Bundle;
 import android.os.UserHandle;
 
-import concat.StringConcat;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -38,7 +36,7 @@ public final class TileSearchTargets {
         bundle.putString("tileSpec", tileSpec);
         bundle.putString("qst_title", title);
         // The tile id is the fixed prefix, then the title, then a closing bracket.
-        list.add(new SearchTarget.Builder(16384, "qs_tile", StringConcat.concat3("QS_TILE:0:com.android.settings:title:[", title, "]"))
+        list.add(new SearchTarget.Builder(16384, "qs_tile", "QS_TILE:0:com.android.settings:title:[" + title + "]")
                 .setPackageName("com.android.settings").setUserHandle(userHandle).setExtras(bundle)
                 .setParentId("QS_TILE:0:com.android.settings:QST_CONTAINER_ID").build());
         return list;

@@ -2,22 +2,19 @@ package com.android.launcher3.organizer.domain.interactor;
 
 import android.graphics.Point;
 
-import collections.ArraysKt;
-
 import com.android.launcher3.util.CellAndSpan;
 
 import java.util.Collections;
 
-import kotlin.collections.EmptyList;
-
-import functions.QuadFunction;
-
-import random.RandomSource;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.random.Random;
 
 /**
  * Holds the canShow and selectWidgets rules of the three preset specs, chosen by lambdaId.
  */
-public final /* synthetic */ class PresetTemplateGenerator$$ExternalSyntheticLambda0 implements QuadFunction {
+public final /* synthetic */ class PresetTemplateGenerator$$ExternalSyntheticLambda0 implements Function4 {
     public final /* synthetic */ byte lambdaId;
 
     public /* synthetic */ PresetTemplateGenerator$$ExternalSyntheticLambda0(byte id) {
@@ -35,7 +32,7 @@ public final /* synthetic */ class PresetTemplateGenerator$$ExternalSyntheticLam
             }
             // Minimalist places no widgets.
             case 1:
-                return EmptyList.INSTANCE;
+                return CollectionsKt.emptyList();
             // Balanced: needs one 2x2 widget and a grid of at least 2 columns by 2 rows.
             case 2: {
                 Point gridSize = (Point) obj;
@@ -45,7 +42,7 @@ public final /* synthetic */ class PresetTemplateGenerator$$ExternalSyntheticLam
             case 3: {
                 int count2x2 = (Integer) obj;
                 Point gridSize = (Point) obj3;
-                RandomSource random = (RandomSource) obj4;
+                Random random = (Random) obj4;
                 boolean fitsVerticalWide = gridSize.x >= 2 && gridSize.y >= 4;
                 // Two 2x2 widgets go on diagonal corners, so they need 4 rows; the random flag
                 // picks which diagonal.
@@ -76,7 +73,7 @@ public final /* synthetic */ class PresetTemplateGenerator$$ExternalSyntheticLam
                 int count2x2 = (Integer) obj;
                 int count4x2 = (Integer) obj2;
                 Point gridSize = (Point) obj3;
-                RandomSource random = (RandomSource) obj4;
+                Random random = (Random) obj4;
                 boolean is4x3 = gridSize.x >= 4 && gridSize.y >= 3;
                 boolean is2x2 = gridSize.x >= 2 && gridSize.y >= 2;
                 boolean is2x4 = gridSize.x >= 2 && gridSize.y >= 4;
@@ -132,7 +129,7 @@ public final /* synthetic */ class PresetTemplateGenerator$$ExternalSyntheticLam
                 }
 
                 // Not reached when canShow passed, since its conditions match strategies 3 and 5.
-                return EmptyList.INSTANCE;
+                return CollectionsKt.emptyList();
             }
         }
     }

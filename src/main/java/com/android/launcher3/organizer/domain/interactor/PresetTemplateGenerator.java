@@ -2,10 +2,6 @@ package com.android.launcher3.organizer.domain.interactor;
 
 import android.graphics.Point;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
-import collections.IterablesKt;
-
 import com.android.launcher3.organizer.domain.model.Template;
 import com.android.launcher3.organizer.domain.model.TemplateArchetype;
 import com.android.launcher3.organizer.domain.model.TemplateGenerationParams;
@@ -18,8 +14,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyList;
-import kotlin.random.Random$Default;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.random.Random;
 
 /**
  * Builds at most one template per preset archetype, in minimalist, balanced, maximalist order,
@@ -47,27 +45,27 @@ public final class PresetTemplateGenerator implements TemplateGenerator {
                 new PresetTemplateGenerator$$ExternalSyntheticLambda0((byte) 5));
     }
 
-    public Random$Default random;
+    public Random random;
 
     @Override
-    public final Object generateTemplates(TemplateGenerationParams params, ScreenCreationSession$startGeneration$1 continuation) {
+    public final Object generateTemplates(TemplateGenerationParams params, Continuation continuation) {
         Point gridSize = params.gridSize;
         int availableAppCount = params.availableAppCount;
         int templateCount = params.n;
         // A grid with no columns or no rows yields no templates. Every result is returned
         // directly, so this method never suspends.
         if (gridSize.x <= 0 || gridSize.y <= 0) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
         List<Pair<Integer, Integer>> availableWidgetSpans = params.availableWidgetSpans;
         int count2x2 = 0;
         for (Pair<Integer, Integer> span : availableWidgetSpans) {
-            if (span.first == 2 && span.second == 2) {
+            if (span.getFirst() == 2 && span.getSecond() == 2) {
                 count2x2++;
                 // A count that wraps negative is treated as an overflow instead of being used.
                 if (count2x2 < 0) {
-                    ArraysKt.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -75,10 +73,10 @@ public final class PresetTemplateGenerator implements TemplateGenerator {
 
         int count4x2 = 0;
         for (Pair<Integer, Integer> span : availableWidgetSpans) {
-            if (span.first == 4 && span.second == 2) {
+            if (span.getFirst() == 4 && span.getSecond() == 2) {
                 count4x2++;
                 if (count4x2 < 0) {
-                    ArraysKt.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -104,13 +102,13 @@ public final class PresetTemplateGenerator implements TemplateGenerator {
 
             // Lay down the selected widgets first to reserve necessary screen space
             List widgetCells = (List) spec.selectWidgets.invoke(count2x2, count4x2, gridSize, random);
-            List widgetItems = new ArrayList(IterablesKt.collectionSizeOrDefault(widgetCells, 10));
+            List widgetItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(widgetCells, 10));
             Iterator iterator = widgetCells.iterator();
 
             while (iterator.hasNext()) {
                 CellAndSpan cellAndSpan = (CellAndSpan) iterator.next();
                 // Widget items carry type code 4 and no app index.
-                widgetItems.add(new TemplateItem(cellAndSpan, 4, null));
+                widgetItems.add(new TemplateItem(cellAndSpan, (byte) 4, null));
             }
             items.addAll(widgetItems);
 
@@ -134,7 +132,7 @@ public final class PresetTemplateGenerator implements TemplateGenerator {
                     Iterator iterCover = widgetItems.iterator();
                     while (iterCover.hasNext()) {
                         TemplateItem item = (TemplateItem) iterCover.next();
-                        CellAndSpan cellAndSpan = item.cellAndSpan;
+                        CellAndSpan cellAndSpan = item.getCellAndSpan();
 
                         // Spans are half-open: a widget at cellX 2 with spanX 2 covers columns 2
                         // and 3.
@@ -151,7 +149,7 @@ public final class PresetTemplateGenerator implements TemplateGenerator {
                         // Apps fill from the bottom-right cell leftwards; in a 4x4 grid the first
                         // app sits at column 3, row 3.
                         currentAppIdx++;
-                        items.add(new TemplateItem(new CellAndSpan(appCol, appRow, 1, 1), 0, Integer.valueOf(currentAppIdx)));
+                        items.add(new TemplateItem(new CellAndSpan(appCol, appRow, 1, 1), (byte) 0, Integer.valueOf(currentAppIdx)));
                     }
                 }
                 // The inner break only ends the current row; this one stops scanning further rows.

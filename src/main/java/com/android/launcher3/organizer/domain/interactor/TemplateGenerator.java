@@ -2,6 +2,8 @@ package com.android.launcher3.organizer.domain.interactor;
 
 import com.android.launcher3.organizer.domain.model.TemplateGenerationParams;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The preset implementation returns its list directly, holding at most params.n templates.
  */
@@ -13,5 +15,5 @@ public interface TemplateGenerator {
      * @param continuation Coroutine continuation of the caller.
      * @return A list of Template objects.
      */
-    Object generateTemplates(TemplateGenerationParams params, ScreenCreationSession$startGeneration$1 continuation);
+    Object generateTemplates(TemplateGenerationParams params, Continuation continuation);
 }

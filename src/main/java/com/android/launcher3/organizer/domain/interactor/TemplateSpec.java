@@ -2,9 +2,7 @@ package com.android.launcher3.organizer.domain.interactor;
 
 import com.android.launcher3.organizer.domain.model.TemplateArchetype;
 
-import functions.QuadFunction;
-
-import hashing.HashCombiner;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Defines the rules and behaviors for a specific template archetype.
@@ -22,12 +20,12 @@ public final class TemplateSpec {
      * @param d The total count of available widgets spanning 4x2 cells.
      * @return true if this archetype can be applied, false otherwise.
      */
-    public final QuadFunction canShow;
+    public final Function4 canShow;
 
     /**
      * The two functions take their arguments in different orders, as their docs below list.
      */
-    public TemplateSpec(TemplateArchetype archetype, int maxAppRows, QuadFunction canShow, QuadFunction selectWidgets) {
+    public TemplateSpec(TemplateArchetype archetype, int maxAppRows, Function4 canShow, Function4 selectWidgets) {
         this.archetype = archetype;
         // Stored as a byte, so values outside -128 to 127 wrap; the presets use 1 and 2.
         this.maxAppRows = (byte) maxAppRows;
@@ -44,7 +42,7 @@ public final class TemplateSpec {
      * @param d Source of randomness to pick between strategies.
      * @return a List of CellAndSpan indicating the layout configuration.
      */
-    public final QuadFunction selectWidgets;
+    public final Function4 selectWidgets;
 
     @Override
     public final boolean equals(Object o) {
@@ -69,7 +67,7 @@ public final class TemplateSpec {
     public final int hashCode() {
         // Combines the same four fields as equals, keeping equal specs' hashes equal.
         int result = archetype.hashCode() * 31;
-        result = HashCombiner.combine(maxAppRows, result, 31);
+        result = (result + Byte.hashCode(maxAppRows)) * 31;
         result = (canShow.hashCode() + result) * 31;
         return selectWidgets.hashCode() + result;
     }

@@ -2,13 +2,7 @@ package com.android.launcher3.organizer.domain.model;
 
 import android.graphics.Point;
 
-import androidx.appfunctions.metadata.AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0;
-
 import java.util.List;
-
-import p.Strings;
-
-import r.HashCombiner;
 
 /**
  * Equality covers all five fields. gridSize, availableWidgetSpans and topicId are dereferenced in
@@ -43,12 +37,12 @@ public final class TemplateGenerationParams {
     @Override
     public final int hashCode() {
         // Folds in the same five fields that equals compares, so equal params get equal hashes.
-        return this.topicId.hashCode() + r.HashCombiner.combine(this.availableAppCount, AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0.b((this.gridSize.hashCode() + ((Integer.hashCode(this.n) + 0) * 31)) * 31, 31, this.availableWidgetSpans), 31);
+        return this.topicId.hashCode() + ((((this.gridSize.hashCode() + ((Integer.hashCode(this.n) + 0) * 31)) * 31 + this.availableWidgetSpans.hashCode()) * 31 + Integer.hashCode(this.availableAppCount)) * 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder append = new StringBuilder("TemplateGenerationParams(n=").append(this.n).append(", gridSize=").append(this.gridSize).append(", availableWidgetSpans=").append(this.availableWidgetSpans).append(", availableAppCount=").append(this.availableAppCount).append(", topicId=");
-        return Strings.appendAndBuild(append, this.topicId, ")");
+        return append.append(this.topicId).append(")").toString();
     }
 }

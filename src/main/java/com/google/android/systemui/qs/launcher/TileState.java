@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import creators.TileStateCreator;
+import launcher.tile.TileStateCreator;
 
 /**
  * Fields are written in their own order, not declaration order, and reading must follow it
