@@ -14,7 +14,7 @@ public final class ActivityResultCreator implements Parcelable.Creator {
         // must match the writer.
         Intent resultData = parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel);
 
-        return new ActivityResult(resultData, resultCode);
+        return new ActivityResult(resultCode, resultData);
     }
 
     @Override

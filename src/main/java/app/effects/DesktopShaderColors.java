@@ -1,7 +1,5 @@
 package app.effects;
 
-import app.util.ObjectHelper;
-
 /**
  * Colour set read by DesktopShaderEffect. Equality compares all six ints.
  */
@@ -36,15 +34,15 @@ public final class DesktopShaderColors {
     public final int hashCode() {
         // Folds the first five fields through ObjectHelper.combine with 31, then adds the last. It
         // covers exactly the fields equals compares, so equal sets hash alike.
-        return Integer.hashCode(this.radialGradientOuterColorSteady) + (ObjectHelper.combine(this.radialGradientOuterColor, ObjectHelper.combine(this.rippleColor, ObjectHelper.combine(this.dotsColor, ObjectHelper.combine(this.borderLightColor, Integer.hashCode(this.panelColor) * 0x1F, 0x1F), 0x1F), 0x1F), 0x1F));
+        return Integer.hashCode(this.radialGradientOuterColorSteady) + (((((Integer.hashCode(this.panelColor) * 0x1F + Integer.hashCode(this.borderLightColor)) * 0x1F + Integer.hashCode(this.dotsColor)) * 0x1F + Integer.hashCode(this.rippleColor)) * 0x1F + Integer.hashCode(this.radialGradientOuterColor)) * 0x1F);
     }
 
     @Override
     public final String toString() {
         // Produces "DesktopShaderColors(panelColor=…, borderLightColor=…, …,
         // radialGradientOuterColorSteady=…)", listing fields in declaration order.
-        StringBuilder builder = ObjectHelper.beginToString(this.panelColor, this.borderLightColor, "DesktopShaderColors(panelColor=", ", borderLightColor=", ", dotsColor=");
-        ObjectHelper.appendField(builder, this.dotsColor, ", rippleColor=", this.rippleColor, ", radialGradientOuterColor=");
-        return ObjectHelper.finishToString(builder, this.radialGradientOuterColor, ", radialGradientOuterColorSteady=", this.radialGradientOuterColorSteady, ")");
+        StringBuilder builder = new StringBuilder("DesktopShaderColors(panelColor=").append(this.panelColor).append(", borderLightColor=").append(this.borderLightColor).append(", dotsColor=");
+        builder.append(this.dotsColor).append(", rippleColor=").append(this.rippleColor).append(", radialGradientOuterColor=");
+        return builder.append(this.radialGradientOuterColor).append(", radialGradientOuterColorSteady=").append(this.radialGradientOuterColorSteady).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.effects;
 
-import app.util.ObjectHelper;
-
 /**
  * Four-colour set without the radial gradient colours. Equality, hash and text all cover exactly
  * these four fields.
@@ -34,12 +32,12 @@ public final class ShaderColors {
     @Override
     public final int hashCode() {
         // Combines the same four fields equals compares, so equal instances hash alike.
-        return Integer.hashCode(this.rippleColor) + ObjectHelper.combine(this.dotsColor, ObjectHelper.combine(this.borderLightColor, Integer.hashCode(this.panelColor) * 0x1F, 0x1F), 0x1F);
+        return Integer.hashCode(this.rippleColor) + (((Integer.hashCode(this.panelColor) * 0x1F + Integer.hashCode(this.borderLightColor)) * 0x1F + Integer.hashCode(this.dotsColor)) * 0x1F);
     }
 
     @Override
     public final String toString() {
         // Produces "ShaderColors(panelColor=…, borderLightColor=…, dotsColor=…, rippleColor=…)".
-        return ObjectHelper.finishToString(ObjectHelper.beginToString(this.panelColor, this.borderLightColor, "ShaderColors(panelColor=", ", borderLightColor=", ", dotsColor="), this.dotsColor, ", rippleColor=", this.rippleColor, ")");
+        return "ShaderColors(panelColor=" + this.panelColor + ", borderLightColor=" + this.borderLightColor + ", dotsColor=" + this.dotsColor + ", rippleColor=" + this.rippleColor + ")";
     }
 }

@@ -1,6 +1,6 @@
 package compose.animation;
 
-public final class BooleanIdentity implements uc.c_2 {
+public final class BooleanIdentity implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object value) {

@@ -3,8 +3,6 @@ package app.icons.theme;
 import android.content.ComponentName;
 import android.os.UserHandle;
 
-import androidx.appfunctions.metadata.AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0;
-
 /**
  * Identifies one icon source by component, user and freshnessId.
  */
@@ -58,6 +56,6 @@ public final class SourceKey {
         sb.append(", user=");
         sb.append(this.user);
         sb.append(", freshnessId=");
-        return AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0.e(sb, this.freshnessId, ")");
+        return sb.append(this.freshnessId).append(")").toString();
     }
 }

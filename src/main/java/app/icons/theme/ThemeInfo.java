@@ -1,7 +1,5 @@
 package app.icons.theme;
 
-import androidx.appfunctions.metadata.AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0;
-
 public final class ThemeInfo {
    public final String themeId;
    public final String shader;
@@ -40,8 +38,8 @@ public final class ThemeInfo {
    @Override
    public final int hashCode() {
       // Hash combines all four fields with multiplier 31, matching the fields equals compares.
-      int hash = AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0.d(this.themeId.hashCode() * 31, this.shader, 31);
-      int combined = r.a_2.a(this.versionCode, hash, 31);
+      int hash = (this.themeId.hashCode() * 31 + this.shader.hashCode()) * 31;
+      int combined = (hash + Integer.hashCode(this.versionCode)) * 31;
       return Long.hashCode(this.lastModified) + combined;
    }
 

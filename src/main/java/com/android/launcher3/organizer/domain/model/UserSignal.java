@@ -1,7 +1,5 @@
 package com.android.launcher3.organizer.domain.model;
 
-import p.Strings;
-
 /**
  * The source is always WorkspaceStyle, so equality and hash depend only on content. Content must
  * be non-null and must not change while the signal sits in a hashed collection.
@@ -24,6 +22,6 @@ public final class UserSignal {
 
     @Override
     public final String toString() {
-        return Strings.concat("UserSignal(source=WorkspaceStyle, content=", this.content, ")");
+        return "UserSignal(source=WorkspaceStyle, content=" + this.content + ")";
     }
 }

@@ -1,9 +1,5 @@
 package com.android.launcher3.organizer.ui.composable;
 
-import androidx.compose.ui.unit.Dp;
-
-import p.Strings;
-
 /**
  * Size in Dp of a single cell, not counting spacing. ItemLocation.calculateSize multiplies it by
  * the span.
@@ -15,7 +11,7 @@ public final class CellSize {
     @Override
     public final boolean equals(Object o) {
         if (this != o) {
-            return (o instanceof CellSize) && Dp.equals_impl0(this.width, ((CellSize) o).width) && Dp.equals_impl0(this.height, ((CellSize) o).height);
+            return (o instanceof CellSize) && Float.compare(this.width, ((CellSize) o).width) == 0 && Float.compare(this.height, ((CellSize) o).height) == 0;
         }
         return true;
     }
@@ -27,6 +23,6 @@ public final class CellSize {
 
     @Override
     public final String toString() {
-        return Strings.concatValues("CellSize(width=", Dp.toString_impl(this.width), ", height=", Dp.toString_impl(this.height), ")");
+        return "CellSize(width=" + this.width + ".dp, height=" + this.height + ".dp)";
     }
 }

@@ -1,8 +1,5 @@
 package com.android.launcher3.organizer.ui.composable;
 
-import androidx.appfunctions.metadata.AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0;
-import androidx.compose.ui.unit.Dp;
-
 /**
  * Layout settings compared by value. The two heights are Dp values stored as raw floats.
  */
@@ -32,18 +29,18 @@ public final class RenderConfig {
         }
         RenderConfig renderConfig = (RenderConfig) obj;
         // Dp values compare as floats through Dp.equals_impl0, and all four fields must match.
-        return Dp.equals_impl0(this.spacerBelowPager, renderConfig.spacerBelowPager) && this.showAddButtonInTitleBar == renderConfig.showAddButtonInTitleBar && this.showAddButtonAtBottom == renderConfig.showAddButtonAtBottom && Dp.equals_impl0(this.addButtonHeight, renderConfig.addButtonHeight);
+        return Float.compare(this.spacerBelowPager, renderConfig.spacerBelowPager) == 0 && this.showAddButtonInTitleBar == renderConfig.showAddButtonInTitleBar && this.showAddButtonAtBottom == renderConfig.showAddButtonAtBottom && Float.compare(this.addButtonHeight, renderConfig.addButtonHeight) == 0;
     }
 
     public final int hashCode() {
         // Combines the spacer, then the title-bar flag, then the bottom flag with multiplier 31,
         // and adds the height last. It uses the same four fields as equals.
-        return Float.hashCode(this.addButtonHeight) + AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0.c(AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0.c(Float.hashCode(this.spacerBelowPager) * 31, 31, this.showAddButtonInTitleBar), 31, this.showAddButtonAtBottom);
+        return Float.hashCode(this.addButtonHeight) + 31 * (31 * (Float.hashCode(this.spacerBelowPager) * 31 + Boolean.hashCode(this.showAddButtonInTitleBar)) + Boolean.hashCode(this.showAddButtonAtBottom));
     }
 
     public final String toString() {
-        String spacerText = Dp.toString_impl(this.spacerBelowPager);
-        String heightText = Dp.toString_impl(this.addButtonHeight);
+        String spacerText = this.spacerBelowPager + ".dp";
+        String heightText = this.addButtonHeight + ".dp";
         StringBuilder sb = new StringBuilder("RenderConfig(spacerBelowPager=");
         sb.append(spacerText);
         sb.append(", showAddButtonInTitleBar=");

@@ -1,11 +1,5 @@
 package com.android.launcher3.organizer.ui.composable;
 
-import j0.FloatHashCombiner;
-
-import c.ToStringHelper;
-
-import k0.ToStringUtils;
-
 /**
  * Dimensions of a target page, with its aspect ratio derived from width and height.
  */
@@ -62,16 +56,15 @@ public final class TargetPageDimensions {
     public final int hashCode() {
         // Folds the fields in declaration order with factor 31. Keep the field set here the same
         // as in equals.
-        int hash = FloatHashCombiner.combine(FloatHashCombiner.combine(
-                FloatHashCombiner.combine(Float.hashCode(width) * 31, 31, height), 31, centerX), 31, centerY);
+        int hash = 31 * (31 * (31 * (Float.hashCode(width) * 31 + Float.hashCode(height)) + Float.hashCode(centerX)) + Float.hashCode(centerY));
         return Float.hashCode(aspectRatio) + hash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("TargetPageDimensions(width=", width, ", height=", height,
-                ", centerX=");
-        ToStringUtils.appendFloats(builder, centerX, ", centerY=", centerY, ", aspectRatio=");
+        StringBuilder builder = new StringBuilder("TargetPageDimensions(width=").append(width).append(", height=").append(height)
+                .append(", centerX=");
+        builder.append(centerX).append(", centerY=").append(centerY).append(", aspectRatio=");
         return builder.append(aspectRatio).append(")").toString();
     }
 }

@@ -1,11 +1,5 @@
 package com.android.launcher3.organizer.ui.viewmodel;
 
-import androidx.compose.ui.unit.Dp;
-
-import j0.FloatHashCombiner;
-
-import p.StringBuildHelper;
-
 /**
  * Size configuration for layout preview cards, with outer and inner dimensions.
  */
@@ -33,9 +27,9 @@ public final class ChooseLayoutCardSize {
         if (this != o) {
             if (o instanceof ChooseLayoutCardSize) {
                 ChooseLayoutCardSize size = (ChooseLayoutCardSize) o;
-                if (Dp.equals_impl0(outerWidth, size.outerWidth) && Dp.equals_impl0(outerHeight, size.outerHeight)
-                        && Dp.equals_impl0(innerWidth, size.innerWidth)
-                        && Dp.equals_impl0(innerHeight, size.innerHeight)) {
+                if (Float.compare(outerWidth, size.outerWidth) == 0 && Float.compare(outerHeight, size.outerHeight) == 0
+                        && Float.compare(innerWidth, size.innerWidth) == 0
+                        && Float.compare(innerHeight, size.innerHeight) == 0) {
                     return true;
                 }
             }
@@ -47,20 +41,19 @@ public final class ChooseLayoutCardSize {
     @Override
     public final int hashCode() {
         // Folds the fields in declaration order with factor 31.
-        int hash = FloatHashCombiner.combine(
-                FloatHashCombiner.combine(Float.hashCode(outerWidth) * 31, 31, outerHeight), 31, innerWidth);
+        int hash = 31 * (31 * (Float.hashCode(outerWidth) * 31 + Float.hashCode(outerHeight)) + Float.hashCode(innerWidth));
         return Float.hashCode(innerHeight) + hash;
     }
 
     @Override
     public final String toString() {
         // Each size is formatted as a Dp value, not as a bare float.
-        String outerWidthText = Dp.toString_impl(outerWidth);
-        String outerHeightText = Dp.toString_impl(outerHeight);
-        String innerWidthText = Dp.toString_impl(innerWidth);
-        String innerHeightText = Dp.toString_impl(innerHeight);
-        return StringBuildHelper.builderOf("ChooseLayoutCardSize(outerWidth=", outerWidthText, ", outerHeight=",
-                        outerHeightText, ", innerWidth=").append(innerWidthText)
+        String outerWidthText = outerWidth + ".dp";
+        String outerHeightText = outerHeight + ".dp";
+        String innerWidthText = innerWidth + ".dp";
+        String innerHeightText = innerHeight + ".dp";
+        return new StringBuilder("ChooseLayoutCardSize(outerWidth=").append(outerWidthText).append(", outerHeight=")
+                        .append(outerHeightText).append(", innerWidth=").append(innerWidthText)
                 .append(", innerHeight=").append(innerHeightText).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package com.android.launcher3.organizer.ui.viewmodel;
 
-import h0.IntPairFormatter;
-
 /** Represents the X and Y dimensions of a grid layout. */
 public final class ChooseLayoutGridSize {
     /**
@@ -39,6 +37,6 @@ public final class ChooseLayoutGridSize {
 
     @Override
     public final String toString() {
-        return IntPairFormatter.format(x, y, "ChooseLayoutGridSize(x=", ", y=", ")");
+        return "ChooseLayoutGridSize(x=" + x + ", y=" + y + ")";
     }
 }

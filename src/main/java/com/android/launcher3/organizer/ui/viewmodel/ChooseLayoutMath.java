@@ -1,7 +1,5 @@
 package com.android.launcher3.organizer.ui.viewmodel;
 
-import androidx.compose.ui.unit.Dp;
-
 /** Helper to calculate the cell size for a grid layout. */
 public abstract class ChooseLayoutMath {
     /**
@@ -10,13 +8,10 @@ public abstract class ChooseLayoutMath {
      */
     public static float calculateCellDimension_5NldcXw(int cellsCount, float containerSize, float spacing) {
         if (cellsCount <= 0) {
-            return Dp.constructor_impl(0.0F);
+            return 0.0F;
         }
         // Space left after the gaps between cells, split evenly and never negative.
-        Dp cellSize = Dp.box_impl(Dp.constructor_impl(
-                Dp.constructor_impl(containerSize - Dp.constructor_impl(spacing * (cellsCount - 1) + 0.0F) + 0.0F)
-                        / cellsCount + 0.0F));
-        Dp zero = Dp.box_impl(Dp.constructor_impl(0.0F));
-        return (cellSize.compareTo(zero) < 0 ? zero : cellSize).value;
+        float cellSize = (containerSize - (spacing * (cellsCount - 1) + 0.0F) + 0.0F) / cellsCount + 0.0F;
+        return Float.compare(cellSize, 0.0F) < 0 ? 0.0F : cellSize;
     }
 }
