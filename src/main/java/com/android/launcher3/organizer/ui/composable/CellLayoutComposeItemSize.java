@@ -1,9 +1,5 @@
 package com.android.launcher3.organizer.ui.composable;
 
-import androidx.compose.ui.unit.Dp;
-
-import p.Strings;
-
 /**
  * Width and height are Dp values held as raw floats. Equality goes through Dp.equals_impl0, while
  * hashCode hashes the floats directly.
@@ -15,7 +11,7 @@ public final class CellLayoutComposeItemSize {
     @Override
     public final boolean equals(Object o) {
         if (this != o) {
-            return (o instanceof CellLayoutComposeItemSize) && Dp.equals_impl0(this.width, ((CellLayoutComposeItemSize) o).width) && Dp.equals_impl0(this.height, ((CellLayoutComposeItemSize) o).height);
+            return (o instanceof CellLayoutComposeItemSize) && Float.compare(this.width, ((CellLayoutComposeItemSize) o).width) == 0 && Float.compare(this.height, ((CellLayoutComposeItemSize) o).height) == 0;
         }
         return true;
     }
@@ -27,6 +23,6 @@ public final class CellLayoutComposeItemSize {
 
     @Override
     public final String toString() {
-        return Strings.concatValues("CellLayoutComposeItemSize(width=", Dp.toString_impl(this.width), ", height=", Dp.toString_impl(this.height), ")");
+        return "CellLayoutComposeItemSize(width=" + this.width + ".dp, height=" + this.height + ".dp)";
     }
 }

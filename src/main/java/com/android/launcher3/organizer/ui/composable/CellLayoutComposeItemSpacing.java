@@ -1,9 +1,5 @@
 package com.android.launcher3.organizer.ui.composable;
 
-import androidx.compose.ui.unit.Dp;
-
-import p.Strings;
-
 /**
  * Gap in Dp between adjacent cells, x across and y down. ItemLocation.calculateSize adds one gap
  * for each seam inside a span.
@@ -15,7 +11,7 @@ public final class CellLayoutComposeItemSpacing {
     @Override
     public final boolean equals(Object o) {
         if (this != o) {
-            return (o instanceof CellLayoutComposeItemSpacing) && Dp.equals_impl0(this.x, ((CellLayoutComposeItemSpacing) o).x) && Dp.equals_impl0(this.y, ((CellLayoutComposeItemSpacing) o).y);
+            return (o instanceof CellLayoutComposeItemSpacing) && Float.compare(this.x, ((CellLayoutComposeItemSpacing) o).x) == 0 && Float.compare(this.y, ((CellLayoutComposeItemSpacing) o).y) == 0;
         }
         return true;
     }
@@ -27,6 +23,6 @@ public final class CellLayoutComposeItemSpacing {
 
     @Override
     public final String toString() {
-        return Strings.concatValues("CellLayoutComposeItemSpacing(x=", Dp.toString_impl(this.x), ", y=", Dp.toString_impl(this.y), ")");
+        return "CellLayoutComposeItemSpacing(x=" + this.x + ".dp, y=" + this.y + ".dp)";
     }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3.organizer.ui.composable;
 
-import l2.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Equality and hash cover both the location and the content lambda. Two items at one location are
@@ -8,7 +8,7 @@ import l2.d_2;
  */
 public final class GridItem {
     public ItemLocation cellAndSpan;
-    public d_2 content;
+    public ComposableLambda content;
 
     @Override
     public final boolean equals(Object o) {

@@ -1,10 +1,6 @@
 package com.android.launcher3.organizer.ui.composable;
 
-import androidx.compose.ui.unit.Dp;
-
 import java.lang.invoke.VarHandle;
-
-import r.HashCombiner;
 
 /**
  * Position and span are counted in grid cells. A span of 0 gives a size of minus one spacing, so
@@ -29,10 +25,10 @@ public final class ItemLocation {
      * + 16 = 196dp. spanX 1 adds no spacing. Height follows the same rule.
      */
     public final CellLayoutComposeItemSize calculateSize(CellLayoutComposeItemSpacing itemSpacing, CellSize cellSize) {
-        float constructor_impl = Dp.constructor_impl(cellSize.width * this.spanX + 0.0f);
-        float constructor_impl2 = Dp.constructor_impl(Dp.constructor_impl((itemSpacing.x * (this.spanX - 1)) + 0.0f) + constructor_impl + 0.0f);
-        float constructor_impl3 = Dp.constructor_impl(cellSize.height * this.spanY + 0.0f);
-        float constructor_impl4 = Dp.constructor_impl(Dp.constructor_impl((itemSpacing.y * (this.spanY - 1)) + 0.0f) + constructor_impl3 + 0.0f);
+        float constructor_impl = cellSize.width * this.spanX + 0.0f;
+        float constructor_impl2 = ((itemSpacing.x * (this.spanX - 1)) + 0.0f) + constructor_impl + 0.0f;
+        float constructor_impl3 = cellSize.height * this.spanY + 0.0f;
+        float constructor_impl4 = ((itemSpacing.y * (this.spanY - 1)) + 0.0f) + constructor_impl3 + 0.0f;
         CellLayoutComposeItemSize cellLayoutComposeItemSize = new CellLayoutComposeItemSize();
         cellLayoutComposeItemSize.width = constructor_impl2;
         cellLayoutComposeItemSize.height = constructor_impl4;
@@ -54,11 +50,11 @@ public final class ItemLocation {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.spanY) + r.HashCombiner.combine(this.spanX, r.HashCombiner.combine(this.cellY, (Integer.hashCode(this.cellX) + 0) * 31, 31), 31);
+        return Integer.hashCode(this.spanY) + ((((Integer.hashCode(this.cellX) + 0) * 31 + Integer.hashCode(this.cellY)) * 31 + Integer.hashCode(this.spanX)) * 31);
     }
 
     @Override
     public final String toString() {
-        return r.HashCombiner.end(r.HashCombiner.begin(this.cellX, this.cellY, "ItemLocation(cellX=", ", cellY=", ", spanX="), this.spanX, ", spanY=", this.spanY, ")");
+        return "ItemLocation(cellX=" + this.cellX + ", cellY=" + this.cellY + ", spanX=" + this.spanX + ", spanY=" + this.spanY + ")";
     }
 }
