@@ -1,5 +1,7 @@
 package com.android.launcher3.organizer.ui.viewmodel
 
+import com.android.launcher3.organizer.domain.model.Topic
+
 /**
  * Selected topics form a set, so selection order never affects equality.
  */
