@@ -2,16 +2,16 @@ package com.android.launcher3.organizer.data.repository;
 
 import android.content.Context;
 
-import ee.a1_2;
-import ee.b1_2;
-import ee.l0_2;
-
 import java.lang.invoke.VarHandle;
 
-import rc.i_2;
+import dagger.internal.Provider;
 
-public final class WallpaperRepositoryImpl_Factory implements i_2 {
-    public i_2 contextProvider;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class WallpaperRepositoryImpl_Factory implements Provider {
+    public Provider contextProvider;
 
     @Override
     public final Object get() {
@@ -19,10 +19,10 @@ public final class WallpaperRepositoryImpl_Factory implements i_2 {
         WallpaperRepositoryImpl wallpaperRepositoryImpl = new WallpaperRepositoryImpl();
         wallpaperRepositoryImpl.context = context;
         // The initial value passed in is null.
-        a1_2 create = b1_2.a(null);
+        MutableStateFlow create = StateFlowKt.MutableStateFlow(null);
         wallpaperRepositoryImpl._wallpaper = create;
         // Built from the same object stored in _wallpaper just above.
-        wallpaperRepositoryImpl.wallpaper = new l0_2(create);
+        wallpaperRepositoryImpl.wallpaper = FlowKt.asStateFlow(create);
         VarHandle.storeStoreFence();
         return wallpaperRepositoryImpl;
     }

@@ -1,7 +1,5 @@
 package com.android.launcher3.organizer.ui.composable;
 
-import h0.IntFormat;
-
 /**
  * Whole-number counts compared exactly. The hash is 31*x + y, so x=4, y=5 gives 129.
  */
@@ -28,6 +26,6 @@ public final class CellLayoutComposeSize {
 
     @Override
     public final String toString() {
-        return h0.IntFormat.format(this.x, this.y, "CellLayoutComposeSize(x=", ", y=", ")");
+        return "CellLayoutComposeSize(x=" + this.x + ", y=" + this.y + ")";
     }
 }
