@@ -23,7 +23,7 @@ public abstract class PrototypeContextInsight$PrototypeContextInsightCreator
 
     public PrototypeContextInsight create(Bundle bundle, Set originHints) {
         // A missing TYPE_KEY reads as 0, the first type; an out-of-range index throws.
-        ClientSignalType type = (ClientSignalType) ClientSignalType.$ENTRIES.get(bundle.getInt("TYPE_KEY"));
+        ClientSignalType type = (ClientSignalType) ClientSignalType.getEntries().get(bundle.getInt("TYPE_KEY"));
         boolean data = bundle.getBoolean("DATA_KEY");
         ClientSignalInsight insight = new ClientSignalInsight(PrototypeInsightId.ClientSignalInsightId);
         insight.type = type;

@@ -1,9 +1,19 @@
 package com.android.personalcontext.ace.client.prototype;
 
+import android.os.Bundle;
+
 /**
  * Subclasses cannot override toString, so every hint prints only its id.
  */
 public abstract class PrototypeHint {
+
+    public interface Creator {
+
+        /**
+         * A null result passes straight through toPrototypeHint to its caller.
+         */
+        public abstract PrototypeHint create(Bundle bundle);
+    }
 
     public final PrototypeHintId id;
 

@@ -40,7 +40,7 @@ public abstract class PrototypeHintUtils {
         PrototypeHintId prototypeHintId = null;
         // Matching is on uid, the value carried in the bundle, not on ordinal; if two entries
         // share a uid, the first declared wins.
-        for (Object entry : PrototypeHintId.$ENTRIES) {
+        for (Object entry : PrototypeHintId.getEntries()) {
             if (((PrototypeHintId) entry).uid == id) {
                 prototypeHintId = (PrototypeHintId) entry;
                 break;
@@ -50,7 +50,7 @@ public abstract class PrototypeHintUtils {
         if (prototypeHintId == null) return null;
 
         // Cases are PrototypeHintId ordinals.
-        PrototypeHint$Creator prototypeHintCreator = null;
+        PrototypeHint.Creator prototypeHintCreator = null;
         // The switch keys on ordinal, so reordering or inserting PrototypeHintId constants
         // silently remaps hints to the wrong creator. Ordinals 3, 5, 6, 18 and any above 22 have
         // no creator and convert to null.

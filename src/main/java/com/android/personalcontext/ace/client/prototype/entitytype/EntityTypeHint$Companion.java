@@ -3,12 +3,12 @@ package com.android.personalcontext.ace.client.prototype.entitytype;
 import android.os.Bundle;
 
 import com.android.personalcontext.ace.client.prototype.PrototypeHint;
-import com.android.personalcontext.ace.client.prototype.PrototypeHint$Creator;
+import com.android.personalcontext.ace.client.prototype.PrototypeHint.Creator;
 import com.android.personalcontext.ace.client.prototype.PrototypeHintId;
 
 import java.lang.invoke.VarHandle;
 
-public final class EntityTypeHint$Companion implements PrototypeHint$Creator {
+public final class EntityTypeHint$Companion implements PrototypeHint.Creator {
     @Override
     public final PrototypeHint create(Bundle bundle) {
         // A missing or null "entity_type" value becomes the empty string, so entityType is always

@@ -3,12 +3,12 @@ package com.android.personalcontext.ace.client.prototype.example;
 import android.os.Bundle;
 
 import com.android.personalcontext.ace.client.prototype.PrototypeHint;
-import com.android.personalcontext.ace.client.prototype.PrototypeHint$Creator;
+import com.android.personalcontext.ace.client.prototype.PrototypeHint.Creator;
 import com.android.personalcontext.ace.client.prototype.PrototypeHintId;
 
 import java.lang.invoke.VarHandle;
 
-public final class ExampleEmbeddedHint$Companion implements PrototypeHint$Creator {
+public final class ExampleEmbeddedHint$Companion implements PrototypeHint.Creator {
     @Override
     public final PrototypeHint create(Bundle bundle) {
         // A missing key reads as 0, so an absent capacity becomes zero.

@@ -3,15 +3,15 @@ package com.android.personalcontext.ace.client.prototype.session;
 import android.os.Bundle;
 
 import com.android.personalcontext.ace.client.prototype.PrototypeHint;
-import com.android.personalcontext.ace.client.prototype.PrototypeHint$Creator;
+import com.android.personalcontext.ace.client.prototype.PrototypeHint.Creator;
 import com.android.personalcontext.ace.client.prototype.PrototypeHintId;
 
 import java.lang.invoke.VarHandle;
 import java.util.UUID;
 
-import kotlin.Result$Failure;
+import kotlin.Result;
 
-public final class EmbeddedSessionHint$Companion implements PrototypeHint$Creator {
+public final class EmbeddedSessionHint$Companion implements PrototypeHint.Creator {
     @Override
     public final PrototypeHint create(Bundle bundle) {
         UUID fromString;
@@ -25,10 +25,10 @@ public final class EmbeddedSessionHint$Companion implements PrototypeHint$Creato
                 // propagating.
                 result = UUID.fromString(string);
             } catch (Throwable th) {
-                result = new Result$Failure(th);
+                result = new Result.Failure(th);
             }
             // An unparsable id falls back to a fresh random one
-            fromString = (UUID) (result instanceof Result$Failure ? null : result);
+            fromString = (UUID) (result instanceof Result.Failure ? null : result);
             if (fromString == null) {
                 fromString = UUID.randomUUID();
             }
