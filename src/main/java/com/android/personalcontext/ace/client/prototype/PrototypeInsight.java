@@ -1,21 +1,30 @@
 package com.android.personalcontext.ace.client.prototype;
 
-import java.util.Collection;
+import android.os.Bundle;
 
-import kotlin.collections.EmptyList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
 
 public abstract class PrototypeInsight {
 
+    /** Builds an insight from its bundle, the insights it groups and the hints it came from. */
+    public interface Creator {
+        PrototypeInsight create(Bundle bundle, List insights, Set originHints);
+    }
+
     public final PrototypeInsightId id;
     /** A list of tokens representing this insight. */
-    public final EmptyList tokens;
+    public final List tokens;
 
     /**
      * tokens is always the empty list; being final and set here, subclasses cannot change it.
      */
     public PrototypeInsight(PrototypeInsightId id) {
         this.id = id;
-        this.tokens = EmptyList.INSTANCE;
+        this.tokens = CollectionsKt.emptyList();
     }
 
     /**

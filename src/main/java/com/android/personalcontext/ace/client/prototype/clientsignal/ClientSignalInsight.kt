@@ -12,7 +12,9 @@ class ClientSignalInsight(
 
   var data: Boolean = false
 
-  override lateinit var originHints: Collection<PrototypeHint>
+  @JvmField var originHints: Collection<PrototypeHint>? = null
+
+  override fun getOriginHints(): Collection<PrototypeHint> = originHints!!
 
   companion object : PrototypeContextInsightCreator()
 

@@ -19,7 +19,9 @@ class EmbeddedScrollInsight(
 
   var y: Float = 0F
 
-  override lateinit var originHints: Collection<PrototypeHint>
+  @JvmField var originHints: Collection<PrototypeHint>? = null
+
+  override fun getOriginHints(): Collection<PrototypeHint> = originHints!!
 
   companion object : PrototypeContextInsightCreator() {
     override fun create(bundle: Bundle, originHints: Set<PrototypeHint>): PrototypeContextInsight {

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.service.personalcontext.insight.InsightDisplayDetails;
 
 import com.android.personalcontext.ace.client.prototype.PrototypeContextInsight;
-import com.android.personalcontext.ace.client.prototype.PrototypeContextInsight$PrototypeContextInsightCreator;
+import com.android.personalcontext.ace.client.prototype.PrototypeContextInsight.PrototypeContextInsightCreator;
 import com.android.personalcontext.ace.client.prototype.PrototypeInsightId;
 
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.Set;
 
-public final class ServerSideCloseInsight$Companion extends PrototypeContextInsight$PrototypeContextInsightCreator {
+public final class ServerSideCloseInsight$Companion extends PrototypeContextInsightCreator {
     @Override
     public final PrototypeContextInsight create(Bundle bundle, Set set) {
         InsightDisplayDetails insightDisplayDetails = (InsightDisplayDetails) bundle.getParcelable("INSIGHT_DISPLAY_DETAILS_KEY", InsightDisplayDetails.class);
