@@ -2,14 +2,16 @@ package com.android.personalcontext.ace.client.clientlib;
 
 import android.view.View;
 
-import strings.StringConcat;
-
 /**
  * Wraps an Android {@link View.MeasureSpec} value.
  */
 public final class AceEmbeddedMeasureSpec {
 
     public int value;
+
+    public AceEmbeddedMeasureSpec(int value) {
+        this.value = value;
+    }
 
     @java.lang.Override
     public final java.lang.String toString() {
@@ -18,7 +20,7 @@ public final class AceEmbeddedMeasureSpec {
 
     public static java.lang.String toString_impl(int $receiver) {
         // The platform's MeasureSpec formatter decodes the mode and size from the packed int.
-        return StringConcat.concat("MeasureSpec(value=", View.MeasureSpec.toString($receiver), ")");
+        return "MeasureSpec(value=" + View.MeasureSpec.toString($receiver) + ")";
     }
 
     @java.lang.Override

@@ -1,7 +1,5 @@
 package com.android.personalcontext.ace.client.clientlib;
 
-import numbers.IntConcat;
-
 public final class AceEmbeddedUiSize {
     public final int widthPx;
     public final int heightPx;
@@ -33,7 +31,7 @@ public final class AceEmbeddedUiSize {
     @java.lang.Override
     public final java.lang.String toString() {
         // The ints come first, then the text pieces placed around them.
-        return IntConcat.concat(widthPx, heightPx, "AceEmbeddedUiSize(widthPx=", ", heightPx=", ")");
+        return "AceEmbeddedUiSize(widthPx=" + widthPx + ", heightPx=" + heightPx + ")";
     }
 
 }

@@ -7,7 +7,7 @@ import java.util.UUID
  * Equality and hashCode compare visibility, size and embeddedSessionUuid together.
  */
 data class AceEmbeddedUiState(
-    val visibility: AceEmbeddedUiVisibility,
-    val size: AceEmbeddedUiSize?,
-    val embeddedSessionUuid: UUID
+    val visibility: AceEmbeddedUiVisibility = AceEmbeddedUiVisibility.Hidden.Uninitialized,
+    val size: AceEmbeddedUiSize? = null,
+    val embeddedSessionUuid: UUID = UUID.randomUUID()
 )
