@@ -1,6 +1,6 @@
 package com.google.android.apps.nexuslauncher.shared.components
 
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import com.google.android.energyeffects.EffectState
 import kotlinx.coroutines.delay
 

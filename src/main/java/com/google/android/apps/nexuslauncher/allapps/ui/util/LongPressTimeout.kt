@@ -1,7 +1,7 @@
 package com.google.android.apps.nexuslauncher.allapps.ui.util
 
 import android.view.ViewConfiguration
-import b2.b2_2
+import androidx.compose.runtime.MutableState
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 /**
  * Sets `longPressSuccess = true` after a long-press timeout has elapsed, then returns.
  */
-internal suspend fun awaitLongPressTimeout(longPressSuccess: b2_2<Boolean>) {
+internal suspend fun awaitLongPressTimeout(longPressSuccess: MutableState<Boolean>) {
     val timeout = ViewConfiguration.getLongPressTimeout()
     // If the coroutine is cancelled during this delay, the flag is never set and keeps its
     // previous value.

@@ -1,6 +1,6 @@
 package com.google.android.apps.nexuslauncher.quickstep.cuebar.ui.compose.modifier
 
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import com.google.android.energyeffects.EffectState
 
 class ApplyEffectsState(
