@@ -8,10 +8,6 @@ package com.android.launcher3.itemmove;
 
 import android.graphics.Rect;
 
-import androidx.appfunctions.metadata.AppFunctionBehaviorHintsMetadataDocument$$ExternalSyntheticOutline0;
-
-import helpers.HashHelper;
-
 public final class DropCellTarget {
     public Rect bounds;
     public int cellId;
@@ -21,6 +17,18 @@ public final class DropCellTarget {
     public boolean isHotseat;
     public int page;
     public boolean showHighlight;
+
+    public DropCellTarget(String id, Rect bounds, boolean showHighlight, String description,
+            int cellId, boolean isHotseat, int page, boolean isAnchor) {
+        this.id = id;
+        this.bounds = bounds;
+        this.showHighlight = showHighlight;
+        this.description = description;
+        this.cellId = cellId;
+        this.isHotseat = isHotseat;
+        this.page = page;
+        this.isAnchor = isAnchor;
+    }
 
     @Override
     public final boolean equals(Object object) {
@@ -37,9 +45,9 @@ public final class DropCellTarget {
         // The hash walks the fields in the same order equals checks them, multiplying the running
         // value by 31 between steps, so equal targets always hash equally.
         int idHash = this.id.hashCode() * 31;
-        int descriptionHash = AppFunctionBehaviorHintsMetadataDocument$$ExternalSyntheticOutline0.d(AppFunctionBehaviorHintsMetadataDocument$$ExternalSyntheticOutline0.c((this.bounds.hashCode() + idHash) * 31, 31, this.showHighlight), this.description, 31);
-        int hotseatHash = AppFunctionBehaviorHintsMetadataDocument$$ExternalSyntheticOutline0.c(HashHelper.addIntHash(this.cellId, descriptionHash, 31), 31, this.isHotseat);
-        int pageHash = HashHelper.addIntHash(this.page, hotseatHash, 31);
+        int descriptionHash = (this.description.hashCode() + (Boolean.hashCode(this.showHighlight) + (this.bounds.hashCode() + idHash) * 31) * 31) * 31;
+        int hotseatHash = (Boolean.hashCode(this.isHotseat) + (Integer.hashCode(this.cellId) + descriptionHash) * 31) * 31;
+        int pageHash = (Integer.hashCode(this.page) + hotseatHash) * 31;
         // isAnchor is added last without a further multiply.
         return Boolean.hashCode(this.isAnchor) + pageHash;
     }

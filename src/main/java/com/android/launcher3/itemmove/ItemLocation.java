@@ -4,19 +4,14 @@
  */
 package com.android.launcher3.itemmove;
 
-import helpers.HashHelper;
-
 public final class ItemLocation {
-    public final byte container;
+    public final int container;
     public final int cellX;
     public final int cellY;
     public final int screenId;
 
     public ItemLocation(int container, int screenId, int cellX, int cellY) {
-        // The container is narrowed to a byte, so only values in -128..127 are kept unchanged; for
-        // example 300 is stored as 44, and two locations whose containers differ by a multiple of
-        // 256 compare equal.
-        this.container = (byte) container;
+        this.container = container;
         this.screenId = screenId;
         this.cellX = cellX;
         this.cellY = cellY;
@@ -34,7 +29,7 @@ public final class ItemLocation {
     public final int hashCode() {
         // The hash starts from the container times 31, folds in screenId and then cellX, and adds
         // cellY last, matching the fields equals compares.
-        return Integer.hashCode(this.cellY) + HashHelper.addIntHash(this.cellX, HashHelper.addIntHash(this.screenId, Integer.hashCode(this.container) * 31, 31), 31);
+        return Integer.hashCode(this.cellY) + (Integer.hashCode(this.cellX) + (Integer.hashCode(this.screenId) + Integer.hashCode(this.container) * 31) * 31) * 31;
     }
 
     @Override
@@ -43,7 +38,7 @@ public final class ItemLocation {
         int screenId = this.screenId;
         int cellX = this.cellX;
         int cellY = this.cellY;
-        StringBuilder builder = HashHelper.startIntPair(container, screenId, "ItemLocation(container=", ", screenId=", ", cellX=");
-        return HashHelper.finishIntPair(builder, cellX, ", cellY=", cellY, ")");
+        return "ItemLocation(container=" + container + ", screenId=" + screenId + ", cellX=" + cellX
+                + ", cellY=" + cellY + ")";
     }
 }

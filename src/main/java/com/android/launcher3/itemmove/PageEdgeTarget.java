@@ -6,12 +6,16 @@ package com.android.launcher3.itemmove;
 
 import android.graphics.Rect;
 
-import androidx.appfunctions.metadata.AppFunctionBehaviorHintsMetadataDocument$$ExternalSyntheticOutline0;
-
 public final class PageEdgeTarget {
     public Rect bounds;
     public String description;
     public int page;
+
+    public PageEdgeTarget(int page, Rect bounds, String description) {
+        this.page = page;
+        this.bounds = bounds;
+        this.description = description;
+    }
 
     @Override
     public final boolean equals(Object object) {
@@ -42,6 +46,8 @@ public final class PageEdgeTarget {
         sb.append(", bounds=");
         sb.append(bounds);
         sb.append(", description=");
-        return AppFunctionBehaviorHintsMetadataDocument$$ExternalSyntheticOutline0.e(sb, description, ")");
+        sb.append(description);
+        sb.append(")");
+        return sb.toString();
     }
 }
