@@ -15,7 +15,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.android.app.animation.Interpolators;
-import com.android.systemui.bcsmartspace.R$id;
 import com.google.android.apps.nexuslauncher.R;
 
 public final class PagerDotsWithArrows extends FrameLayout {
@@ -239,10 +238,10 @@ public final class PagerDotsWithArrows extends FrameLayout {
         this.pageCount = -1;
         this.currentPage = -1;
         LayoutInflater.from(context).inflate(R.layout.pager_dots_with_arrows_container, (ViewGroup) this, true);
-        this.container = (LinearLayout) findViewById(R$id.pager_dots_with_arrows_container);
-        this.leftArrow = (PaginationArrow) findViewById(R$id.left_arrow);
-        this.rightArrow = (PaginationArrow) findViewById(R$id.right_arrow);
-        this.pageIndicator = (PagerDots) findViewById(R$id.pager_dots);
+        this.container = (LinearLayout) findViewById(R.id.pager_dots_with_arrows_container);
+        this.leftArrow = (PaginationArrow) findViewById(R.id.left_arrow);
+        this.rightArrow = (PaginationArrow) findViewById(R.id.right_arrow);
+        this.pageIndicator = (PagerDots) findViewById(R.id.pager_dots);
         this.initialPaddingTop = getPaddingTop();
         Drawable background = this.container.getBackground();
         // The background starts fully transparent to match the hidden state, since arrowsShown

@@ -1,0 +1,14 @@
+// Stand-in for the SystemUI shared animation library's com.android.app.animation.Interpolators:
+// the motion curves, as the Material motion spec defines them.
+package com.android.app.animation;
+
+import android.view.animation.Interpolator;
+import android.view.animation.PathInterpolator;
+
+public final class Interpolators {
+    private Interpolators() {}
+
+    /** Material "emphasized accelerate": leaves slowly and exits at full speed. */
+    public static final Interpolator EMPHASIZED_ACCELERATE =
+            new PathInterpolator(0.3f, 0f, 0.8f, 0.15f);
+}
