@@ -35,5 +35,4 @@ public class PagerDotsWithArrowsTest {
         assertEquals(View.GONE, pager.getVisibility());
         assertFalse(pager.rightArrow.isEnabled());
     }
-
 }

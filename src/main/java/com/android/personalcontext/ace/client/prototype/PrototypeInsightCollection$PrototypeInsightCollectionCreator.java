@@ -2,8 +2,7 @@ package com.android.personalcontext.ace.client.prototype;
 
 import android.os.Bundle;
 import android.service.personalcontext.insight.ContextInsight;
-
-import cd.u_2;
+import android.util.Log;
 
 import com.android.personalcontext.ace.client.prototype.card.CardInsight;
 
@@ -11,10 +10,10 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
 
-import me.b_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PrototypeInsightCollection$PrototypeInsightCollectionCreator
-        implements PrototypeInsight$Creator {
+        implements PrototypeInsight.Creator {
 
     /**
      * Final: origin hints are always dropped here.
@@ -28,21 +27,21 @@ public abstract class PrototypeInsightCollection$PrototypeInsightCollectionCreat
 
         // The index given for each slot is the contract with list producers: 0 title, 1 header, 2
         // body, 3 footer, 4 actions, 5 container, 6 dismiss.
-        ContextInsight container = (ContextInsight) u_2.E(5, originInsights);
+        ContextInsight container = (ContextInsight) CollectionsKt.getOrNull(originInsights, 5);
 
-        ContextInsight title = (ContextInsight) u_2.E(0, originInsights);
-        ContextInsight header = (ContextInsight) u_2.E(1, originInsights);
+        ContextInsight title = (ContextInsight) CollectionsKt.getOrNull(originInsights, 0);
+        ContextInsight header = (ContextInsight) CollectionsKt.getOrNull(originInsights, 1);
 
-        ContextInsight body = (ContextInsight) u_2.E(2, originInsights);
+        ContextInsight body = (ContextInsight) CollectionsKt.getOrNull(originInsights, 2);
         // Body is the only required slot; without it no card is built and null is returned.
         if (body == null) {
-            b_2.b("Body is required");
+            Log.w("PrototypeInsightCollection", "Body is required");
             return null;
         }
 
-        ContextInsight footer = (ContextInsight) u_2.E(3, originInsights);
-        ContextInsight actions = (ContextInsight) u_2.E(4, originInsights);
-        ContextInsight dismiss = (ContextInsight) u_2.E(6, originInsights);
+        ContextInsight footer = (ContextInsight) CollectionsKt.getOrNull(originInsights, 3);
+        ContextInsight actions = (ContextInsight) CollectionsKt.getOrNull(originInsights, 4);
+        ContextInsight dismiss = (ContextInsight) CollectionsKt.getOrNull(originInsights, 6);
         String cardType = bundle.getString("cardType");
         CardInsight cardInsight = new CardInsight(PrototypeInsightId.CardInsightId);
         cardInsight.container = container;

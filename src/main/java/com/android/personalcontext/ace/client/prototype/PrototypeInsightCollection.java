@@ -1,8 +1,5 @@
 package com.android.personalcontext.ace.client.prototype;
 
-import cd.b0_2;
-import cd.u_2;
-
 import com.android.personalcontext.ace.common.LabeledContextInsight;
 
 import java.util.ArrayList;
@@ -10,7 +7,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public abstract class PrototypeInsightCollection extends PrototypeInsight {
 
@@ -33,11 +31,11 @@ public abstract class PrototypeInsightCollection extends PrototypeInsight {
                 hints = labeledInsight.insight.getOriginHints();
             }
             if (hints == null) {
-                hints = EmptySet.INSTANCE;
+                hints = SetsKt.emptySet();
             }
-            b0_2.q(hints, origins);
+            origins.addAll(hints);
         }
-        return (Collection) u_2.f0(origins);
+        return (Collection) CollectionsKt.toSet(origins);
     }
 
     abstract public List<LabeledContextInsight> exportInsightsToList();

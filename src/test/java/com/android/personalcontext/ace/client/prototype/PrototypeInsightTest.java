@@ -1,10 +1,14 @@
 package com.android.personalcontext.ace.client.prototype;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.service.personalcontext.hint.BundleHint;
+import android.service.personalcontext.hint.ContextHint;
+import android.service.personalcontext.insight.ContextInsight;
 
 import com.android.personalcontext.ace.client.prototype.clientsignal.ClientSignalInsight;
 import com.android.personalcontext.ace.client.prototype.clientsignal.ClientSignalType;
@@ -15,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
@@ -44,5 +49,20 @@ public class PrototypeInsightTest {
         assertEquals(2, scrollInsight.getAxes());
         assertEquals(-12.5f, scrollInsight.getY(), 0f);
         assertEquals(PrototypeInsightId.EmbeddedScrollInsightId, scrollInsight.id);
+    }
+
+    @Test
+    public void cardNeedsABodyAndGathersTheOriginHintsOfItsSlots() {
+        PrototypeInsightCollection$PrototypeInsightCollectionCreator creator =
+                new PrototypeInsightCollection$PrototypeInsightCollectionCreator() {};
+        ContextHint shared = new BundleHint.Builder().build();
+        ContextHint own = new BundleHint.Builder().build();
+        ContextInsight title = new ContextInsight(Set.of(shared));
+        ContextInsight body = new ContextInsight(Set.of(shared, own));
+        assertNull(creator.create(new Bundle(), Arrays.asList(title, null)));
+
+        PrototypeInsightCollection card =
+                creator.create(new Bundle(), Arrays.asList(title, null, body));
+        assertEquals(Set.of(shared, own), card.getOriginHints());
     }
 }
