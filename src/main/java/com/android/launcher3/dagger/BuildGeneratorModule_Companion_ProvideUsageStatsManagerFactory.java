@@ -3,10 +3,10 @@ package com.android.launcher3.dagger;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 
-import rc.i_2;
+import dagger.internal.Factory;
 
-public final class BuildGeneratorModule_Companion_ProvideUsageStatsManagerFactory implements i_2 {
-    public i_2 contextProvider;
+public final class BuildGeneratorModule_Companion_ProvideUsageStatsManagerFactory implements Factory {
+    public Factory contextProvider;
 
     @Override
     public final Object get() {

@@ -1,26 +1,22 @@
 /*
- * get() reads the background context from backgroundContextProvider, passes m2_2.a() and that
- * context to f_2.c, calls z on the result with an h0_2 built from "LauncherBg", and returns j0_2.a
- * of it.
+ * get() reads the background context from backgroundContextProvider, adds it to a new
+ * SupervisorJob, adds the CoroutineName "LauncherBg", and returns a CoroutineScope of it.
  */
 package com.android.launcher3.dagger;
 
-import bc.c_2;
-import bc.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
-import ld.h0_2;
-import ld.j0_2;
-import ld.m2_2;
-
-import pc.f_2;
-import pc.i_2;
-
-public final class DisplayLibModule_ProvideBgCoroutineScopeFactory implements d_2 {
-    public c_2 backgroundContextProvider;
+public final class DisplayLibModule_ProvideBgCoroutineScopeFactory implements Factory {
+    public Provider backgroundContextProvider;
 
     @Override
     public final Object get() {
-        i_2 backgroundContext = (i_2) backgroundContextProvider.get();
-        return j0_2.a(f_2.c(m2_2.a(), backgroundContext).z(new h0_2("LauncherBg")));
+        CoroutineContext backgroundContext = (CoroutineContext) backgroundContextProvider.get();
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(backgroundContext).plus(new CoroutineName("LauncherBg")));
     }
 }

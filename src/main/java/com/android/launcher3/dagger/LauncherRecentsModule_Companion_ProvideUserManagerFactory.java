@@ -7,11 +7,11 @@ package com.android.launcher3.dagger;
 import android.content.Context;
 import android.os.UserManager;
 
-import bc.d_2;
-import bc.h_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class LauncherRecentsModule_Companion_ProvideUserManagerFactory implements d_2 {
-    public h_2 contextProvider;
+public final class LauncherRecentsModule_Companion_ProvideUserManagerFactory implements Factory {
+    public Provider contextProvider;
 
     @Override
     public final Object get() {

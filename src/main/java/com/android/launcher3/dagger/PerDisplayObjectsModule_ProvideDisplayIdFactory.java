@@ -5,14 +5,14 @@ package com.android.launcher3.dagger;
 
 import android.view.Display;
 
-import bc.d_2;
-import bc.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PerDisplayObjectsModule_ProvideDisplayIdFactory implements d_2 {
-    public e_2 displayProvider;
+public final class PerDisplayObjectsModule_ProvideDisplayIdFactory implements Factory {
+    public Provider displayProvider;
 
     @Override
     public final Object get() {
-        return Integer.valueOf(((Display) this.displayProvider.a).getDisplayId());
+        return Integer.valueOf(((Display) this.displayProvider.get()).getDisplayId());
     }
 }

@@ -6,11 +6,11 @@ package com.android.launcher3.dagger;
 
 import android.net.Uri;
 
-import bc.d_2;
+import dagger.internal.Factory;
 
 import com.android.launcher3.util.SettingsCache;
 
-public final class SettingsModule_ProvideNotificationBadgingDefaultsFactory implements d_2 {
+public final class SettingsModule_ProvideNotificationBadgingDefaultsFactory implements Factory {
     @Override
     public final Object get() {
         Uri uri = SettingsCache.NOTIFICATION_BADGING_URI;

@@ -6,16 +6,16 @@ package com.android.launcher3.dagger;
 
 import android.content.Context;
 
-import bc.d_2;
-import bc.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.android.internal.util.LatencyTracker;
 
-public final class StaticObjectModule_ProvideLatencyTrackerFactory implements d_2 {
-  public e_2 contextProvider;
+public final class StaticObjectModule_ProvideLatencyTrackerFactory implements Factory {
+  public Provider contextProvider;
 
   @Override
   public final Object get() {
-    return LatencyTracker.getInstance((Context) contextProvider.a);
+    return LatencyTracker.getInstance((Context) contextProvider.get());
   }
 }

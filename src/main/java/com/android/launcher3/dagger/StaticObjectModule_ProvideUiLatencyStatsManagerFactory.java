@@ -6,15 +6,15 @@ package com.android.launcher3.dagger;
 
 import android.content.Context;
 
-import bc.d_2;
-import bc.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class StaticObjectModule_ProvideUiLatencyStatsManagerFactory implements d_2 {
-  public e_2 contextProvider;
+public final class StaticObjectModule_ProvideUiLatencyStatsManagerFactory implements Factory {
+  public Provider contextProvider;
 
   @Override
   public final Object get() {
-    Context context = (Context) contextProvider.a;
+    Context context = (Context) contextProvider.get();
     return null;
   }
 }

@@ -5,20 +5,19 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import providers.DoubleCheckProvider;
-import providers.InstanceProvider;
-import providers.ObjectFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ScreenOnTracker that follows screen on, screen off and user present broadcasts.
  */
-public final class ScreenOnTracker_Factory implements ObjectFactory {
-    public InstanceProvider contextProvider;
-    public DoubleCheckProvider lightweightBackgroundExecutorProvider;
-    public DoubleCheckProvider trackerProvider;
-    public DoubleCheckProvider uiExecutorProvider;
+public final class ScreenOnTracker_Factory implements Factory {
+    public Provider contextProvider;
+    public Provider lightweightBackgroundExecutorProvider;
+    public Provider trackerProvider;
+    public Provider uiExecutorProvider;
 
-    public static ScreenOnTracker_Factory create(InstanceProvider contextProvider, DoubleCheckProvider trackerProvider, DoubleCheckProvider uiExecutorProvider, DoubleCheckProvider lightweightBackgroundExecutorProvider) {
+    public static ScreenOnTracker_Factory create(Provider contextProvider, Provider trackerProvider, Provider uiExecutorProvider, Provider lightweightBackgroundExecutorProvider) {
         ScreenOnTracker_Factory screenOnTracker_Factory = new ScreenOnTracker_Factory();
         screenOnTracker_Factory.contextProvider = contextProvider;
         screenOnTracker_Factory.trackerProvider = trackerProvider;
@@ -30,7 +29,7 @@ public final class ScreenOnTracker_Factory implements ObjectFactory {
 
     @Override
     public final Object get() {
-        Context context = (Context) this.contextProvider.instance;
+        Context context = (Context) this.contextProvider.get();
         DaggerSingletonTracker tracker = (DaggerSingletonTracker) this.trackerProvider.get();
         LooperExecutor looperExecutor = (LooperExecutor) this.uiExecutorProvider.get();
         LooperExecutor looperExecutor2 = (LooperExecutor) this.lightweightBackgroundExecutorProvider.get();
@@ -48,7 +47,7 @@ public final class ScreenOnTracker_Factory implements ObjectFactory {
         screenOnTracker.mIsScreenOn = true;
         // Registers only after mReceiver and mIsScreenOn are set, so a broadcast delivered right
         // away finds the tracker complete.
-        receiver.register(SimpleBroadcastReceiver$Companion.actionsFilter("android.intent.action.SCREEN_ON", "android.intent.action.SCREEN_OFF", "android.intent.action.USER_PRESENT"), 0, null);
+        receiver.register(SimpleBroadcastReceiver.actionsFilter("android.intent.action.SCREEN_ON", "android.intent.action.SCREEN_OFF", "android.intent.action.USER_PRESENT"), 0, null);
         // The receiver is handed to the singleton tracker as a closeable, so it is closed along
         // with it.
         tracker.addCloseable(receiver);

@@ -1,6 +1,6 @@
 package com.android.launcher3.util.coroutines;
 
-import gd.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The fields are assigned by ProductionDispatchers_Factory after construction and stay null until

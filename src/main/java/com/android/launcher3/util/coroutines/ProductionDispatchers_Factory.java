@@ -5,32 +5,31 @@
  */
 package com.android.launcher3.util.coroutines;
 
-import inject.DependencyProvider;
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import java.lang.invoke.VarHandle;
 
-import dispatch.CoroutineDispatcher;
-import dispatch.DispatcherConstants;
-
-import scheduler.DispatcherSource;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class ProductionDispatchers_Factory
-        implements DependencyProvider {
-    public ObjectProvider backgroundDispatcherProvider;
-    public ObjectProvider lightweightBackgroundUiDispatcherProvider;
-    public ObjectProvider taskbarUiProvider;
-    public ObjectProvider uiDispatcherProvider;
+        implements Factory {
+    public Provider backgroundDispatcherProvider;
+    public Provider lightweightBackgroundUiDispatcherProvider;
+    public Provider taskbarUiProvider;
+    public Provider uiDispatcherProvider;
 
     /**
      * The UI provider is the third argument and the taskbar provider the fourth, unlike the field
      * order, so callers must keep this order.
      */
     public static ProductionDispatchers_Factory create(
-            ObjectProvider backgroundDispatcherProvider,
-            ObjectProvider lightweightBackgroundUiDispatcherProvider,
-            ObjectProvider uiDispatcherProvider,
-            ObjectProvider taskbarUiProvider
+            Provider backgroundDispatcherProvider,
+            Provider lightweightBackgroundUiDispatcherProvider,
+            Provider uiDispatcherProvider,
+            Provider taskbarUiProvider
     ) {
         ProductionDispatchers_Factory factory = new ProductionDispatchers_Factory();
         factory.backgroundDispatcherProvider = backgroundDispatcherProvider;
@@ -56,7 +55,7 @@ public final class ProductionDispatchers_Factory
         dispatchers.lightweightBackground = lightweightBackgroundDispatcher;
         dispatchers.main = uiDispatcher;
 
-        DispatcherSource mainDispatcher = DispatcherConstants.MAIN;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         VarHandle.storeStoreFence();
         return dispatchers;
     }

@@ -2,18 +2,18 @@ package com.android.launcher3.util.dagger;
 
 import com.android.launcher3.util.SafeCloseable;
 
-import gd.CacheKey;
-import gd.PopupAnimationController;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.JobKt;
 
 /**
- * Closeable that passes the stored $it and null to PopupAnimationController.dispose.
+ * Closeable that passes the stored $it and null to JobKt.cancel.
  */
 public final class LauncherExecutorsModule$Companion$asDispatcherWithLifecycle$1$1 implements SafeCloseable {
-   public CacheKey $it;
+   public CoroutineDispatcher $it;
 
    @Override
    public final void close() {
       // $it must be assigned before close() runs.
-      PopupAnimationController.dispose(this.$it, null);
+      JobKt.cancel(this.$it, null);
    }
 }

@@ -5,29 +5,30 @@
  */
 package com.android.launcher3.util.dagger;
 
-import inject.DependencyProvider;
-import inject.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.android.launcher3.util.DaggerSingletonTracker;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.Executor;
 
-import dispatch.ExecutorDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 public final class LauncherExecutorsModule_Companion_ProvideBackgroundDispatcherFactory
-        implements DependencyProvider {
-    public ObjectProvider executorProvider;
-    public ObjectProvider lifecycleProvider;
+        implements Factory {
+    public Provider executorProvider;
+    public Provider lifecycleProvider;
 
     @Override
     public final Object get() {
         Executor executor = (Executor) executorProvider.get();
         DaggerSingletonTracker tracker = (DaggerSingletonTracker) lifecycleProvider.get();
-        ExecutorDispatcher dispatcher = new ExecutorDispatcher(executor);
+        CoroutineDispatcher dispatcher = ExecutorsKt.from(executor);
 
         LauncherExecutorsModule$Companion$asDispatcherWithLifecycle$1$1 callback = new LauncherExecutorsModule$Companion$asDispatcherWithLifecycle$1$1();
-        callback.dispatcher = dispatcher;
+        callback.$it = dispatcher;
         // The fence orders the callback's field write before the callback is handed to the
         // tracker.
         VarHandle.storeStoreFence();

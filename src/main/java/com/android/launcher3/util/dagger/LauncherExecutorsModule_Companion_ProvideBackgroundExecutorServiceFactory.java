@@ -3,9 +3,9 @@ package com.android.launcher3.util.dagger;
 import com.android.launcher3.util.Executors;
 import com.android.launcher3.util.LooperExecutor;
 
-import p8.c_2;
+import dagger.internal.Factory;
 
-public final class LauncherExecutorsModule_Companion_ProvideBackgroundExecutorServiceFactory implements c_2 {
+public final class LauncherExecutorsModule_Companion_ProvideBackgroundExecutorServiceFactory implements Factory {
     @Override
     public final Object get() {
         LooperExecutor executor = Executors.ORDERED_BG_EXECUTOR;

@@ -4,7 +4,7 @@ import com.android.launcher3.util.Executors;
 
 import java.util.concurrent.ExecutorService;
 
-import wb.Factory;
+import dagger.internal.Factory;
 
 public final class LauncherExecutorsModule_Companion_ProvideDataExecutorServiceFactory implements Factory<ExecutorService> {
    @Override

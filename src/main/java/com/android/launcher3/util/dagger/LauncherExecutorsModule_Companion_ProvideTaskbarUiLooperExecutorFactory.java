@@ -4,12 +4,12 @@
  */
 package com.android.launcher3.util.dagger;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
 
 import com.android.launcher3.util.Executors;
 
 public final class LauncherExecutorsModule_Companion_ProvideTaskbarUiLooperExecutorFactory
-        implements DependencyProvider {
+        implements Factory {
     @Override
     public final Object get() {
         return Executors.TASKBAR_UI_THREAD;

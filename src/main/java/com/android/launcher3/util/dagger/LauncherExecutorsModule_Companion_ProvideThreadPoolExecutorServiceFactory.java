@@ -4,27 +4,26 @@
  */
 package com.android.launcher3.util.dagger;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
 
 import com.android.launcher3.util.Executors;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-import concurrent.ExecutorServiceHolder;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class LauncherExecutorsModule_Companion_ProvideThreadPoolExecutorServiceFactory
-        implements DependencyProvider {
+        implements Factory {
     @Override
     public final Object get() {
         ScheduledThreadPoolExecutor thread = Executors.THREAD_POOL_EXECUTOR;
 
-        ExecutorServiceHolder holder = new ExecutorServiceHolder();
         // Calling getClass makes a null pool fail here with NullPointerException before any holder
         // field is set.
         thread.getClass();
-        holder.executorService = thread;
-        holder.scheduledExecutor = thread;
+        ListeningScheduledExecutorService holder = MoreExecutors.listeningDecorator(thread);
         VarHandle.storeStoreFence();
 
         return holder;
