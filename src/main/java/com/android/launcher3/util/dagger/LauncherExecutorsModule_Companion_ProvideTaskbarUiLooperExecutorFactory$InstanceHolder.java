@@ -1,0 +1,8 @@
+package com.android.launcher3.util.dagger;
+
+/**
+ * Holds one shared factory, created lazily on first use of this holder class.
+ */
+public abstract class LauncherExecutorsModule_Companion_ProvideTaskbarUiLooperExecutorFactory$InstanceHolder {
+    public static final LauncherExecutorsModule_Companion_ProvideTaskbarUiLooperExecutorFactory INSTANCE = new LauncherExecutorsModule_Companion_ProvideTaskbarUiLooperExecutorFactory();
+}
