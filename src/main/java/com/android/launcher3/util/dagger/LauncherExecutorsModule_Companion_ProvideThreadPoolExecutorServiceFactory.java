@@ -1,6 +1,6 @@
 /*
- * Exposes the shared Executors.THREAD_POOL_EXECUTOR through a new ExecutorServiceHolder on each
- * call, filling both its plain and its scheduled slot with that one pool.
+ * Exposes the shared Executors.THREAD_POOL_EXECUTOR through a new listening decorator on each
+ * call, which serves both as its plain and as its scheduled executor service.
  */
 package com.android.launcher3.util.dagger;
 
@@ -20,8 +20,8 @@ public final class LauncherExecutorsModule_Companion_ProvideThreadPoolExecutorSe
     public final Object get() {
         ScheduledThreadPoolExecutor thread = Executors.THREAD_POOL_EXECUTOR;
 
-        // Calling getClass makes a null pool fail here with NullPointerException before any holder
-        // field is set.
+        // Calling getClass makes a null pool fail here with NullPointerException before the holder
+        // is made.
         thread.getClass();
         ListeningScheduledExecutorService holder = MoreExecutors.listeningDecorator(thread);
         VarHandle.storeStoreFence();

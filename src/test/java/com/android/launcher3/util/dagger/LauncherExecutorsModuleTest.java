@@ -11,6 +11,7 @@ import com.android.launcher3.util.coroutines.ProductionDispatchers_Factory;
 import dagger.internal.InstanceFactory;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,16 +54,17 @@ public class LauncherExecutorsModuleTest {
         ProductionDispatchers dispatchers = (ProductionDispatchers) ProductionDispatchers_Factory
                 .create(background, helper, ui, taskbar).get();
 
-        assertEquals("BackgroundExecutor", threadOf(dispatchers, dispatchers.ioBackground));
-        assertEquals("UiThreadHelper", threadOf(dispatchers, dispatchers.lightweightBackground));
+        assertEquals(Executors.ORDERED_BG_EXECUTOR.handler.getLooper().getThread(),
+                threadOf(dispatchers.ioBackground));
+        assertEquals(Executors.UI_HELPER_EXECUTOR.handler.getLooper().getThread(),
+                threadOf(dispatchers.lightweightBackground));
     }
 
-    private static String threadOf(ProductionDispatchers d, kotlinx.coroutines.CoroutineDispatcher
-            dispatcher) throws InterruptedException {
-        AtomicReference<String> thread = new AtomicReference<>();
+    private static Thread threadOf(CoroutineDispatcher dispatcher) throws InterruptedException {
+        AtomicReference<Thread> thread = new AtomicReference<>();
         CountDownLatch done = new CountDownLatch(1);
         dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, () -> {
-            thread.set(Thread.currentThread().getName());
+            thread.set(Thread.currentThread());
             done.countDown();
         });
         assertTrue(done.await(5, TimeUnit.SECONDS));
