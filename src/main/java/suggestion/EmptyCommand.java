@@ -1,7 +1,7 @@
 package suggestion;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
 
 public final class EmptyCommand extends GeneratedMessageLite {
@@ -16,8 +16,8 @@ public final class EmptyCommand extends GeneratedMessageLite {
 
   @Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
-      GeneratedMessageLite other) {
+      GeneratedMessageLite.MethodToInvoke method,
+      Object other, Object unused) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new EmptyCommand();

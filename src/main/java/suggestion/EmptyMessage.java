@@ -1,7 +1,7 @@
 package suggestion;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
 
 public final class EmptyMessage extends GeneratedMessageLite {
@@ -16,14 +16,14 @@ public final class EmptyMessage extends GeneratedMessageLite {
 
   @Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
-      GeneratedMessageLite other) {
+      GeneratedMessageLite.MethodToInvoke method,
+      Object other, Object unused) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new EmptyMessage();
       }
       case NEW_BUILDER: {
-        return new EmptyMessageBuilder(DEFAULT_INSTANCE);
+        return new ProtoBuilderA(DEFAULT_INSTANCE);
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = 

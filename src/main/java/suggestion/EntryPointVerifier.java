@@ -1,9 +1,9 @@
 package suggestion;
 
 import com.google.android.apps.search.googleapp.search.suggest.plugins.onesearch.OneSearchEntryPoint;
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 
-public final class EntryPointVerifier implements Internal$EnumVerifier {
+public final class EntryPointVerifier implements Internal.EnumVerifier {
     public static final EntryPointVerifier INSTANCE = new EntryPointVerifier();
     @Override
     public final boolean isInRange(int i) {

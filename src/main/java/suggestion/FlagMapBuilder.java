@@ -1,9 +1,9 @@
 package suggestion;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
-public final class FlagMapBuilder extends GeneratedMessageLite$Builder {
+public final class FlagMapBuilder extends GeneratedMessageLite.Builder {
     public final void putFlag(int flagKey, boolean flagValue) {
         // Copy first so a shared instance stays unchanged. A repeated key overwrites its earlier
         // value.

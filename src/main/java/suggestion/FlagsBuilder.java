@@ -3,7 +3,7 @@ package suggestion;
 /**
  * Lite builder with no setters of its own, seeded with the default instance it is given.
  */
-public final class FlagsBuilder extends com.google.protobuf.GeneratedMessageLite$Builder {
+public final class FlagsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
     public FlagsBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -1,9 +1,9 @@
 package suggestion;
 
 import com.google.android.apps.search.googleapp.search.suggest.plugins.onesearch.OneSearchError$Status;
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 
-public final class StatusVerifier implements Internal$EnumVerifier {
+public final class StatusVerifier implements Internal.EnumVerifier {
     public static final StatusVerifier INSTANCE = new StatusVerifier();
     @Override
     public final boolean isInRange(int i) {

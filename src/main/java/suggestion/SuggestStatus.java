@@ -3,8 +3,7 @@ package suggestion;
 import com.google.android.apps.search.googleapp.search.suggest.plugins.onesearch.OneSearchError$Status;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UninitializedMessageException;
@@ -26,13 +25,13 @@ public final class SuggestStatus extends GeneratedMessageLite {
 
     public static SuggestStatus parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
         try {
-            GeneratedMessageLite from = GeneratedMessageLite.b(DEFAULT_INSTANCE, bytes, bytes.length, extensionRegistry);
-            if (from == null || GeneratedMessageLite.isInitialized(from, true)) {
+            GeneratedMessageLite from = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+            if (from == null || from.isInitialized()) {
                 return (SuggestStatus) from;
             }
-            RuntimeException uninitializedMessageException = new UninitializedMessageException();
+            RuntimeException uninitializedMessageException = new UninitializedMessageException(from);
             InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(uninitializedMessageException.getMessage());
-            invalidProtocolBufferException.unfinishedMessage = from;
+            invalidProtocolBufferException.setUnfinishedMessage(from);
             throw invalidProtocolBufferException;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -49,7 +48,7 @@ public final class SuggestStatus extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, GeneratedMessageLite arg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object unused) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -67,7 +66,7 @@ public final class SuggestStatus extends GeneratedMessageLite {
                     synchronized (SuggestStatus.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            GeneratedMessageLite$DefaultInstanceBasedParser newParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            GeneratedMessageLite.DefaultInstanceBasedParser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = newParser;
                             parser = newParser;
                         }

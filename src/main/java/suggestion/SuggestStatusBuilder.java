@@ -1,12 +1,12 @@
 package suggestion;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder that SuggestStatus hands out, seeded with its shared default instance.
  */
-public final class SuggestStatusBuilder extends GeneratedMessageLite$Builder {
+public final class SuggestStatusBuilder extends GeneratedMessageLite.Builder {
     public SuggestStatusBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

@@ -1,35 +1,44 @@
 package suggestion;
 
-import io.grpc.MethodDescriptor$MethodType;
+import com.google.common.util.concurrent.ListenableFuture;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.ClientCalls;
 
-public final class SuggestStub extends cc.b_2 {
-    public SuggestStub(xb.g_2 channel, xb.f_2 callOptions) {
+public final class SuggestStub extends AbstractFutureStub<SuggestStub> {
+    public SuggestStub(Channel channel, CallOptions callOptions) {
         super(channel, callOptions);
     }
-    public final cc.e_2 getSuggestions(SuggestRequest suggestRequest) {
-        xb.g_2 channel = this.a;
+    @Override
+    protected final SuggestStub build(Channel channel, CallOptions callOptions) {
+        return new SuggestStub(channel, callOptions);
+    }
+    public final ListenableFuture getSuggestions(SuggestRequest suggestRequest) {
+        Channel channel = getChannel();
         // Lazily builds and caches the GetSuggestions method descriptor.
-        xb.n1_2 method = MethodDescriptors.getSuggestionsMethod;
+        MethodDescriptor method = MethodDescriptors.getSuggestionsMethod;
         if (method == null) {
             // Read again under the class lock so that only one thread builds the descriptor and
             // stores it.
             synchronized (MethodDescriptors.class) {
                 method = MethodDescriptors.getSuggestionsMethod;
                 if (method == null) {
-                    xb.m1_2 builder = xb.n1_2.b();
-                    builder.c = MethodDescriptor$MethodType.UNARY;
-                    builder.d = xb.n1_2.a("com.google.android.apps.search.googleapp.search.suggest.plugins.onesearch.OneSearchSuggest", "GetSuggestions");
-                    builder.e = true;
-                    // Marshallers come from the default instances. Responses decode as
-                    // ThemedBitmapSource, not as a response-named type.
-                    builder.a = bc.c_2.a(SuggestRequest.getDefaultInstance());
-                    builder.b = bc.c_2.a(ThemedBitmapSource.getDefaultInstance());
-                    method = builder.a();
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("com.google.android.apps.search.googleapp.search.suggest.plugins.onesearch.OneSearchSuggest", "GetSuggestions"));
+                    builder.setSampledToLocalTracing(true);
+                    // Marshallers come from the default instances.
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(SuggestRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(SuggestResponse.getDefaultInstance()));
+                    method = builder.build();
                     MethodDescriptors.getSuggestionsMethod = method;
                 }
             }
         }
         // Unary call that sends exactly one request and passes this stub's call options along.
-        return cc.i_2.b(channel.g(method, this.b), suggestRequest);
+        return ClientCalls.futureUnaryCall(channel.newCall(method, getCallOptions()), suggestRequest);
     }
 }

@@ -1,7 +1,7 @@
 package suggestion;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
 
 import java.util.Objects;
@@ -27,14 +27,14 @@ public final class SuggestionRequest extends GeneratedMessageLite {
 
   @Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
-      GeneratedMessageLite other) {
+      GeneratedMessageLite.MethodToInvoke method,
+      Object other, Object unused) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new SuggestionRequest();
       }
       case NEW_BUILDER: {
-        return new PopupHolder(DEFAULT_INSTANCE);
+        return new SuggestionBuilder(DEFAULT_INSTANCE);
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = 
@@ -73,8 +73,8 @@ public final class SuggestionRequest extends GeneratedMessageLite {
     return DEFAULT_INSTANCE;
   }
 
-  public static PopupHolder newBuilder() {
-    return (PopupHolder) DEFAULT_INSTANCE.createBuilder();
+  public static SuggestionBuilder newBuilder() {
+    return (SuggestionBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
 }
