@@ -1,6 +1,8 @@
 package compose.animation;
 
-public final class BooleanIdentity implements uc.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanIdentity implements Function1 {
 
     @Override
     public final Object invoke(Object value) {

@@ -2,7 +2,10 @@ package compose.animation;
 
 import androidx.compose.ui.layout.Placeable;
 
-public final class PlaceableRenderer implements uc.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PlaceableRenderer implements Function1 {
 
     public Placeable placeable;
 
@@ -10,8 +13,8 @@ public final class PlaceableRenderer implements uc.c_2 {
     public final Object invoke(Object p1) {
         Placeable placeable = this.placeable;
         // p1 must be a PlacementScope; the placeable is passed with coordinates 0 and 0.
-        Placeable.PlacementScope.q((Placeable.PlacementScope) p1, placeable, 0, 0);
+        ((Placeable.PlacementScope) p1).place(placeable, 0, 0, 0.0F);
 
-        return gc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

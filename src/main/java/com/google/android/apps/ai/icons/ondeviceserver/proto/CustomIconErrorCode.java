@@ -1,8 +1,8 @@
 package com.google.android.apps.ai.icons.ondeviceserver.proto;
 
-import com.google.protobuf.a0_2;
+import com.google.protobuf.Internal;
 
-public enum CustomIconErrorCode implements a0_2
+public enum CustomIconErrorCode implements Internal.EnumLite
 {
   UNSPECIFIED(0),
   INVALID_ARGUMENT(1),
