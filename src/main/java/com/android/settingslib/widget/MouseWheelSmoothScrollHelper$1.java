@@ -9,7 +9,7 @@ import android.view.Choreographer;
 import android.view.MotionEvent;
 import android.view.View;
 
-import fd.e_2;
+import kotlin.ranges.RangesKt;
 
 public final class MouseWheelSmoothScrollHelper$1 implements View.OnGenericMotionListener {
     public MouseWheelSmoothScrollHelper helper;
@@ -41,9 +41,9 @@ public final class MouseWheelSmoothScrollHelper$1 implements View.OnGenericMotio
                         helper.scrollVelocity = 0.0F;
                     }
 
-                    // The sum and the bounds -6000 and 6000 are passed to e_2.d, whose result
+                    // The sum and the bounds -6000 and 6000 are passed to coerceIn, whose result
                     // becomes the new velocity.
-                    helper.scrollVelocity = e_2.d(helper.scrollVelocity + d, -6000.0F, 6000.0F);
+                    helper.scrollVelocity = RangesKt.coerceIn(helper.scrollVelocity + d, -6000.0F, 6000.0F);
                     // Only an idle helper is reset and posted; while the loop runs, the next frame
                     // picks up the new velocity.
                     if (!helper.isRunning) {

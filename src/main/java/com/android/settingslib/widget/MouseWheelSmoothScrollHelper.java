@@ -13,23 +13,23 @@ import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bd.a_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-import y5.g_2;
-import y5.r_2;
-import y5.u_2;
+import kotlin.math.MathKt;
 
-public final class MouseWheelSmoothScrollHelper implements Choreographer.FrameCallback, g_2 {
+public final class MouseWheelSmoothScrollHelper implements Choreographer.FrameCallback, DefaultLifecycleObserver {
     public final MouseWheelSmoothScrollHelper$itemTouchListener$1 itemTouchListener;
     /**
      * Zero means no frame has been seen since the loop started; doFrame uses this to skip movement
      * on the first frame.
      */
     public long lastFrameTimeNanos;
-    public u_2 lifecycleOwner;
+    public LifecycleOwner lifecycleOwner;
     public boolean isRunning;
     /**
-     * Fractional distance carried from frame to frame: only the whole-pixel amount from a_2.a is
+     * Fractional distance carried from frame to frame: only the whole-pixel amount from roundToInt is
      * scrolled and subtracted, and the rest waits for later frames.
      */
     public float pendingDeltaY;
@@ -87,7 +87,7 @@ public final class MouseWheelSmoothScrollHelper implements Choreographer.FrameCa
                 this.pendingDeltaY += this.scrollVelocity * elapsedSeconds;
                 // Exponential decay of the fling velocity
                 this.scrollVelocity *= (float) Math.exp(-4.8F * elapsedSeconds);
-                int scrollPixels = a_2.a(this.pendingDeltaY);
+                int scrollPixels = MathKt.roundToInt(this.pendingDeltaY);
                 if (scrollPixels != 0) {
                     this.pendingDeltaY -= (float) scrollPixels;
                     // Checked before scrolling: if the view cannot move further in that direction,
@@ -132,7 +132,7 @@ public final class MouseWheelSmoothScrollHelper implements Choreographer.FrameCa
     }
 
     @Override
-    public final void onDestroy(u_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         this.stop();
         this.view.setOnGenericMotionListener((View.OnGenericMotionListener) null);
         this.view.setOnTouchListener((View.OnTouchListener) null);
@@ -141,9 +141,9 @@ public final class MouseWheelSmoothScrollHelper implements Choreographer.FrameCa
         }
 
         // Unregisters from the lifecycle only if an owner was recorded, then clears it.
-        u_2 owner1 = this.lifecycleOwner;
+        LifecycleOwner owner1 = this.lifecycleOwner;
         if (owner1 != null) {
-            r_2 lifecycle = owner1.getLifecycle();
+            Lifecycle lifecycle = owner1.getLifecycle();
             if (lifecycle != null) {
                 lifecycle.removeObserver(this);
             }
@@ -153,19 +153,19 @@ public final class MouseWheelSmoothScrollHelper implements Choreographer.FrameCa
     }
 
     @Override
-    public final void onPause(u_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(u_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart$1() {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop$1() {
+    public final void onStop(LifecycleOwner owner) {
         this.stop();
     }
 

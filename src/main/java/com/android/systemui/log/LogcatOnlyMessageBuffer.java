@@ -2,6 +2,10 @@ package com.android.systemui.log;
 
 import com.android.systemui.log.core.LogLevel;
 
+import java.util.ArrayDeque;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Buffer that writes messages straight to logcat and keeps no history. Committed messages are
  * recycled into a small pool for later obtain calls.
@@ -10,7 +14,12 @@ public final class LogcatOnlyMessageBuffer implements com.android.systemui.log.c
     public com.android.systemui.log.core.LogLevel targetLogLevel;
 
     // Pool of reusable message objects.
-    public collection.MessageQueue messages;
+    public ArrayDeque<LogMessageImpl> messages;
+
+    public LogcatOnlyMessageBuffer(LogLevel targetLogLevel) {
+        this.targetLogLevel = targetLogLevel;
+        this.messages = new ArrayDeque<>(4);
+    }
 
     @Override
     public final void commit(com.android.systemui.log.core.LogMessage message) {
@@ -28,7 +37,7 @@ public final class LogcatOnlyMessageBuffer implements com.android.systemui.log.c
             synchronized (this.messages) {
                 // The pool holds at most 4 messages. Any extra ones are left for garbage
                 // collection.
-                if (this.messages.size < 4) {
+                if (this.messages.size() < 4) {
                     this.messages.addLast(msg);
                 }
             }
@@ -36,7 +45,7 @@ public final class LogcatOnlyMessageBuffer implements com.android.systemui.log.c
     }
 
     @Override
-    public final com.android.systemui.log.core.LogMessage obtain(String tag, com.android.systemui.log.core.LogLevel level, function.ComposableSlot messagePrinter, Throwable exception) {
+    public final com.android.systemui.log.core.LogMessage obtain(String tag, com.android.systemui.log.core.LogLevel level, Function1 messagePrinter, Throwable exception) {
         // Recycles old messages, if available.
         LogMessageImpl message;
         // commit and obtain may run on different threads, so both lock the same queue.

@@ -1,8 +1,8 @@
 package com.android.systemui.plugins;
 
-import com.android.systemui.plugins.annotations.ProvidesInterface;
+import android.util.Log;
 
-import util.CoroutineUtils;
+import com.android.systemui.plugins.annotations.ProvidesInterface;
 
 @ProvidesInterface(version = PluginDependency.VERSION)
 public final class PluginDependency {
@@ -22,7 +22,7 @@ public final class PluginDependency {
     public final Object get(Plugin plugin, Class cls) {
         Object obj1;
         if (sProvider == null || (obj1 = sProvider.get(plugin, cls)) == null) {
-            CoroutineUtils.e("No Static Dependency Provider is available");
+            Log.e("PluginDependency", "No Static Dependency Provider is available");
             return null;
         }
         return obj1;

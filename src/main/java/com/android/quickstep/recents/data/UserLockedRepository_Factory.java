@@ -7,23 +7,23 @@ package com.android.quickstep.recents.data;
 import android.app.KeyguardManager;
 import android.os.UserManager;
 
-import bc.d_2;
-import bc.h_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class UserLockedRepository_Factory implements d_2 {
-    private final h_2 keyguardManagerProvider;
-    private final h_2 userManagerProvider;
+public final class UserLockedRepository_Factory implements Factory {
+    private final Provider keyguardManagerProvider;
+    private final Provider userManagerProvider;
 
     /**
      * The keyguard source comes first and the user manager second; create and get keep this order,
      * which matches the repository constructor.
      */
-    private UserLockedRepository_Factory(h_2 keyguardManagerProvider, h_2 userManagerProvider) {
+    private UserLockedRepository_Factory(Provider keyguardManagerProvider, Provider userManagerProvider) {
         this.keyguardManagerProvider = keyguardManagerProvider;
         this.userManagerProvider = userManagerProvider;
     }
 
-    public static UserLockedRepository_Factory create(h_2 keyguardManagerProvider, h_2 userManagerProvider) {
+    public static UserLockedRepository_Factory create(Provider keyguardManagerProvider, Provider userManagerProvider) {
         return new UserLockedRepository_Factory(keyguardManagerProvider, userManagerProvider);
     }
 
