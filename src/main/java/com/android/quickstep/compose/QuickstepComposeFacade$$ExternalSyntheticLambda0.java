@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import com.android.quickstep.task.apptimer.ViewModel;
 
-import l9.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the view model for the toast content. The second argument is the integer flags value
  * passed on to shouldExecute.
  */
-public final class QuickstepComposeFacade$$ExternalSyntheticLambda0 implements e_2 {
+public final class QuickstepComposeFacade$$ExternalSyntheticLambda0 implements Function2 {
     public ViewModel viewModel;
 
     public QuickstepComposeFacade$$ExternalSyntheticLambda0(ViewModel viewModel) {

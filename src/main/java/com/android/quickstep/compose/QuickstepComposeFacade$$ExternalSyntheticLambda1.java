@@ -1,21 +1,21 @@
 package com.android.quickstep.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.u3_2;
+import androidx.compose.runtime.State;
 
 import com.android.quickstep.task.apptimer.ViewModel;
 
-import l9.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the state holder itself, so each invocation reads the current UI state rather than a copy
  * taken at creation.
  */
-public final class QuickstepComposeFacade$$ExternalSyntheticLambda1 implements e_2 {
+public final class QuickstepComposeFacade$$ExternalSyntheticLambda1 implements Function2 {
     public ViewModel viewModel;
-    public u3_2 uiState;
+    public State uiState;
 
-    public QuickstepComposeFacade$$ExternalSyntheticLambda1(ViewModel viewModel, u3_2 uiState) {
+    public QuickstepComposeFacade$$ExternalSyntheticLambda1(ViewModel viewModel, State uiState) {
         this.viewModel = viewModel;
         this.uiState = uiState;
     }

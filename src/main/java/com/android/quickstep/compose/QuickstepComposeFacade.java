@@ -5,10 +5,8 @@ import android.view.View;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.u1_2;
-import androidx.compose.runtime.u3_2;
-import androidx.compose.runtime.w_2;
-import androidx.compose.ui.platform.f1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.ComposeView;
 
 import com.android.compose.theme.PlatformThemeKt;
 import com.android.quickstep.task.apptimer.TaskAppTimerUiState;
@@ -17,7 +15,8 @@ import com.android.quickstep.task.apptimer.ui.composable.AppTimerToastKt;
 
 import java.lang.invoke.VarHandle;
 
-import y8.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class QuickstepComposeFacade {
     public static final QuickstepComposeFacade INSTANCE = new QuickstepComposeFacade();
@@ -28,20 +27,20 @@ public final class QuickstepComposeFacade {
     /**
      * Public bridge so the lambda class can reach the private content body.
      */
-    public static i_2 startTaskAppTimerToastContent(ViewModel viewModel, Composer composer, int i) {
+    public static Unit startTaskAppTimerToastContent(ViewModel viewModel, Composer composer, int i) {
         return startTaskAppTimerToast$lambda$6$lambda$5(viewModel, composer, i);
     }
 
     /**
      * Public bridge so the lambda class can reach the private toast body with its state holder.
      */
-    public static i_2 startTaskAppTimerToastWithState(ViewModel viewModel, u3_2 state, Composer composer, int i) {
+    public static Unit startTaskAppTimerToastWithState(ViewModel viewModel, State state, Composer composer, int i) {
         return startTaskAppTimerToast$lambda$6$lambda$5$lambda$4(viewModel, state, composer, i);
     }
 
-    private static final i_2 startTaskAppTimerToast$lambda$6$lambda$5(ViewModel viewModel, Composer composer, int i) {
+    private static final Unit startTaskAppTimerToast$lambda$6$lambda$5(ViewModel viewModel, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            u1_2 empty = w_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Captures the UI state holder, not its current value, so the inner content reads the
             // value during composition.
             QuickstepComposeFacade$$ExternalSyntheticLambda1 content = new QuickstepComposeFacade$$ExternalSyntheticLambda1(viewModel, viewModel.getUiState());
@@ -49,31 +48,31 @@ public final class QuickstepComposeFacade {
             VarHandle.storeStoreFence();
             // Remembered under a fixed key with the composer, so recomposition keeps the same
             // content lambda instead of building a new one.
-            PlatformThemeKt.PlatformTheme(false, ComposableLambdaKt.rememberComposableLambda(2042237873, true, content, composer, 54), composer, 48);
+            PlatformThemeKt.PlatformTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(2042237873, true, content, composer, 54), composer, 48);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final TaskAppTimerUiState startTaskAppTimerToast$lambda$6$lambda$5$lambda$3(u3_2 state) {
+    private static final TaskAppTimerUiState startTaskAppTimerToast$lambda$6$lambda$5$lambda$3(State state) {
         return (TaskAppTimerUiState) state.getValue();
     }
 
-    private static final i_2 startTaskAppTimerToast$lambda$6$lambda$5$lambda$4(ViewModel viewModel, u3_2 state, Composer composer, int i) {
+    private static final Unit startTaskAppTimerToast$lambda$6$lambda$5$lambda$4(ViewModel viewModel, State state, Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            u1_2 empty = w_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Reading the state inside composition makes the toast recompose whenever the UI state
             // changes.
             AppTimerToastKt.AppTimerToast(startTaskAppTimerToast$lambda$6$lambda$5$lambda$3(state), viewModel, null, composer, 0, 4);
         } else {
-            composer.F();
+            composer.skipToGroupEnd();
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public View initComposeView(Context context) {
-        return new f1_2(context);
+        return new ComposeView(context);
     }
 
     /**
@@ -88,10 +87,10 @@ public final class QuickstepComposeFacade {
      * ClassCastException.
      */
     public View startTaskAppTimerToast(View view, ViewModel viewModel) {
-        f1_2 composeView = (f1_2) view;
+        ComposeView composeView = (ComposeView) view;
         QuickstepComposeFacade$$ExternalSyntheticLambda0 content = new QuickstepComposeFacade$$ExternalSyntheticLambda0(viewModel);
         VarHandle.storeStoreFence();
-        composeView.j(ComposableLambdaKt.composableLambdaInstance(1975018855, true, content));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1975018855, true, content));
         return composeView;
     }
 }
