@@ -13,9 +13,6 @@ import com.android.systemui.plugins.keyguard.ui.clocks.AtlasImageType;
 import com.android.systemui.plugins.keyguard.ui.clocks.ClockAssets;
 import com.android.systemui.plugins.keyguard.ui.clocks.GlyphMetrics;
 
-import dc.k0_2;
-import dc.w_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -23,8 +20,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Turns a ClockInstance's stored description and asset file descriptors into ClockAssets; toAssets
@@ -92,7 +89,7 @@ public final class ClockAssetUtils {
          PersistableBundle person = clockInstance.getClockDescription().getContent();
          Map assets = clockInstance.getAssets();
          if (assets == null) {
-            assets = EmptyMap.c;
+            assets = MapsKt.emptyMap();
          }
 
          PersistableBundle atlasBundle;
@@ -118,11 +115,11 @@ public final class ClockAssetUtils {
             atlasItems = INSTANCE.getList(atlasBundle, "data");
          }
          if (atlasItems == null) {
-            atlasItems = EmptyList.c;
+            atlasItems = CollectionsKt.emptyList();
          }
 
          try {
-            ArrayList atlases = new ArrayList(w_2.l(atlasItems, 10));
+            ArrayList atlases = new ArrayList(collectionSizeOrDefault(atlasItems, 10));
             for (PersistableBundle bundle : (Iterable<PersistableBundle>) atlasItems) {
                String uri = bundle.getString("imageUri");
                if (uri == null) {
@@ -148,11 +145,11 @@ public final class ClockAssetUtils {
                   ((List) group).add(kerning);
                }
 
-               Map kernings = new LinkedHashMap(k0_2.b(kerningGroups.size()));
+               Map kernings = new LinkedHashMap(mapCapacity(kerningGroups.size()));
                for (Object entryObject : kerningGroups.entrySet()) {
                   Map.Entry entry = (Map.Entry) entryObject;
                   List group = (List) entry.getValue();
-                  int distanceCapacity = k0_2.b(w_2.l(group, 10));
+                  int distanceCapacity = mapCapacity(collectionSizeOrDefault(group, 10));
                   if (distanceCapacity < 16) {
                      distanceCapacity = 16;
                   }
@@ -162,7 +159,7 @@ public final class ClockAssetUtils {
                      Float distance = (float) it.getDouble("distance");
                      Pair pair = new Pair(secondGlyph, distance);
                      // A repeated second glyph overwrites the earlier distance.
-                     distances.put(pair.first, pair.second);
+                     distances.put(pair.getFirst(), pair.getSecond());
                   }
                   kernings.put(entry.getKey(), distances);
                }
@@ -174,7 +171,7 @@ public final class ClockAssetUtils {
                int fontSize = bundle.getInt("fontSize");
                AtlasImageType type = INSTANCE.toAtlasImageType(bundle.getInt("type"));
                List<PersistableBundle> metricBundles = INSTANCE.getList(bundle, "metrics");
-               int metricsCapacity = k0_2.b(w_2.l(metricBundles, 10));
+               int metricsCapacity = mapCapacity(collectionSizeOrDefault(metricBundles, 10));
                if (metricsCapacity < 16) {
                   metricsCapacity = 16;
                }
@@ -216,13 +213,13 @@ public final class ClockAssetUtils {
                   // Glyphs without kerning entries get an empty map, never null.
                   Map glyphKernings = (Map) kernings.get(Character.valueOf(glyph));
                   if (glyphKernings == null) {
-                     glyphKernings = EmptyMap.c;
+                     glyphKernings = MapsKt.emptyMap();
                   }
                   GlyphMetrics glyphMetrics = new GlyphMetrics(rect,
                         VRectF.getWidth_impl(rect) + GLYPH_SPACING, glyphKernings, null);
                   Pair pair = new Pair(glyph, glyphMetrics);
                   // A repeated glyph replaces its earlier metrics.
-                  charMetrics.put(pair.first, pair.second);
+                  charMetrics.put(pair.getFirst(), pair.getSecond());
                }
 
                atlases.add(new AtlasConfig(bitmap, fontSize, type, charMetrics));
@@ -275,6 +272,18 @@ public final class ClockAssetUtils {
          // Throwables pass through unchanged, checked ones included, without wrapping.
          throw rethrow(thrown);
       }
+   }
+
+   // The stdlib's collectionSizeOrDefault and mapCapacity, which are internal to it
+   private static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+      return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
+   }
+
+   private static int mapCapacity(int expectedSize) {
+      if (expectedSize < 3) {
+         return expectedSize + 1;
+      }
+      return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75F + 1.0F) : Integer.MAX_VALUE;
    }
 
    // Rethrows any throwable without declaring it
