@@ -1,6 +1,7 @@
 package com.android.launcher3.pageindicators;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Direction {
     /**
@@ -9,5 +10,5 @@ public enum Direction {
     END,
     START;
 
-    private static final f4.a_2 $ENTRIES = a_2.a(values());
+    private static final EnumEntries<Direction> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

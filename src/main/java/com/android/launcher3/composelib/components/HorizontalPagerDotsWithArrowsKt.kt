@@ -28,6 +28,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.android.launcher3.pageindicators.Direction
 
 /**
  * A combined Composable for displaying pagination arrows alongside dot indicators for a pager.
@@ -57,7 +58,7 @@ fun HorizontalPagerDotsWithArrows(
     val currentPage = pagerState.finalPosition
     // Each arrow box is the touch box plus the compensation added on both sides, and both arrows
     // get this same size.
-    val boxSize = IndicatorDimens.touchboxSize + IndicatorDimens.compensation + IndicatorDimens.compensation
+    val boxSize = (IndicatorDimens.touchboxSize + IndicatorDimens.compensation + IndicatorDimens.compensation).dp
 
     // As a traversal group, the row applies the arrows' traversal indices 1 and 3 within itself,
     // so a screen reader meets the start arrow before the end arrow. The dots' semantics are
