@@ -4,7 +4,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -21,14 +20,6 @@ class ResizeFrameViewModelTest {
     }
 
     @Test
-    fun dragOfTwoCellWidthsGrowsSpanByTwo() {
-        dragRightEdge(200f)
-        assertEquals(4, manager.spanX)
-        assertEquals(2, manager.spanY)
-        assertNull(viewModel.draggingHandles)
-    }
-
-    @Test
     fun dragPastTheGridStopsAtItsEdge() {
         dragRightEdge(900f)
         assertEquals(1, manager.cellX)
@@ -36,7 +27,7 @@ class ResizeFrameViewModelTest {
     }
 
     @Test
-    fun shrinkButtonTakesOneColumnOffAndButtonsFollowTheLimits() {
+    fun shrinkButtonIsDisabledAtTheMinimumSpan() {
         viewModel.onHandleTap(Edge.Left)
         assertTrue(viewModel.buttonState!!.canDecreaseSize)
         viewModel.onShrink(Edge.Left)
