@@ -67,6 +67,8 @@ class HorizontalPagerDotsWithArrowsTest {
         assertFalse(enabled("next"))
         node("previous").config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(1, page)
+        // Applies the last write, so Compose's global snapshot manager is idle for the next test.
+        nodes()
     }
 
     @Test

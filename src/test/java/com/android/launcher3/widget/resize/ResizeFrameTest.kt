@@ -60,6 +60,9 @@ class ResizeFrameTest {
         findRoot(view)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
             .config[SemanticsActions.OnClick].action!!.invoke()
+        // State written outside a frame must be applied before the test ends, or Compose's global
+        // snapshot manager stays waiting for a looper message that the next test never runs.
+        looper.idleFor(Duration.ofSeconds(1))
     }
 
     private fun findRoot(view: View): RootForTest? = view as? RootForTest
