@@ -21,11 +21,9 @@ class ResizeFrameViewModel(
     var handlesState by mutableStateOf(
         HandlesState(resizeHorizontally, resizeVertically, resizeHorizontally, resizeVertically)
     )
-    var resizeButtonsState by mutableStateOf<ResizeButtonState?>(null)
+    var buttonState by mutableStateOf<ResizeButtonState?>(null)
     var draggingHandles by mutableStateOf<DraggingHandles?>(null)
     var totalDragAmount = Offset.Zero
-
-    val buttonState: ResizeButtonState? get() = resizeButtonsState
 
     fun onHandleTap(edge: Edge) = refreshHandlesAndButtonsState(edge)
 
@@ -58,7 +56,7 @@ class ResizeFrameViewModel(
             }
             verticalEdge = edge
         }
-        resizeButtonsState = null
+        buttonState = null
         totalDragAmount = Offset.Zero
         draggingHandles = DraggingHandles(horizontal = horizontalEdge, vertical = verticalEdge)
         resizeManager.beginResizeSession(horizontalEdge, verticalEdge)
@@ -79,12 +77,12 @@ class ResizeFrameViewModel(
 
     /** A tap on a bare strip hides the buttons; the caller closes the frame. */
     fun onDismiss() {
-        resizeButtonsState = null
+        buttonState = null
     }
 
     /** Shows the buttons of [tappedEdge], enabled as far as the widget can still grow or shrink. */
     fun refreshHandlesAndButtonsState(tappedEdge: Edge?) {
-        resizeButtonsState = tappedEdge?.let {
+        buttonState = tappedEdge?.let {
             ResizeButtonState(
                 tappedEdge = it,
                 canIncreaseSize = resizeManager.canResize(it, 1),
