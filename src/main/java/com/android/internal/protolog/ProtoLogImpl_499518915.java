@@ -33,7 +33,7 @@ public abstract class ProtoLogImpl_499518915 {
     }
 
     public static void d(QuickstepProtoLogGroup quickstepProtoLogGroup, long messageHash, long paramsMask, Object... args) {
-        getSingleInstance().log(LogLevel.DEBUG, quickstepProtoLogGroup, messageHash, paramsMask, args);
+        getSingleInstance().log(LogLevel.DEBUG, quickstepProtoLogGroup, messageHash, (int) paramsMask, null, args);
     }
 
     /**

@@ -1,14 +1,14 @@
 package com.google.android.apps.nexuslauncher.widgetpicker.ui
 
-import state.UiStateDelegate
-import widgets.WidgetSource
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.StateFlow
 
-class CreateButtonCollector(private val source: WidgetSource, private val state: UiStateDelegate) {
+class CreateButtonCollector<T>(private val source: StateFlow<T>, private val state: MutableState<T>) {
 
     /**
      * Callable as collector(); copies the source's current value into state.
      */
     suspend operator fun invoke() {
-        state.setValue(source.value)
+        state.value = source.value
     }
 }
