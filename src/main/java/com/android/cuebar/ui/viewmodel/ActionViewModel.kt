@@ -7,19 +7,19 @@ import android.text.Spanned
  * Represents an Action's UI representation and behaviors.
  */
 data class ActionViewModel(
-    val icon: IconViewModel,
-    val label: String,
-    val attribution: String?,
-    val onPerformAction: () -> Unit,
-    val onPerformSecondaryAction: () -> Unit,
-    val onLiveDataRequested: ((Any?) -> Unit)?,
-    val actionType: ActionType,
-    val oneTapEnabled: Boolean,
-    val oneTapDelayMs: Long,
-    val clientSessionId: String?,
-    val cardIds: List<String>,
-    val contentDescription: CharSequence? = null,
-    val index: Int? = null,
+    @JvmField val icon: IconViewModel,
+    @JvmField val label: String,
+    @JvmField val attribution: String?,
+    @JvmField val onPerformAction: () -> Unit,
+    @JvmField val onPerformSecondaryAction: () -> Unit,
+    @JvmField val onLiveDataRequested: ((Any?) -> Unit)?,
+    @JvmField val actionType: ActionType,
+    @JvmField val oneTapEnabled: Boolean,
+    @JvmField val oneTapDelayMs: Long,
+    @JvmField val clientSessionId: String?,
+    @JvmField val cardIds: List<String>,
+    @JvmField val contentDescription: CharSequence? = null,
+    @JvmField val index: Int? = null,
 )
 
 /**

@@ -2,7 +2,6 @@ package com.android.cuebar.ui.viewmodel;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.appfunctions.metadata.AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0;
 
 public final class IconViewModel {
     public final String iconId;
@@ -36,7 +35,7 @@ public final class IconViewModel {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so equal objects hash equally.
-        return Integer.hashCode(this.repeatCount) + AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0.d((this.large.hashCode() + (this.small.hashCode() * 31)) * 31, this.iconId, 31);
+        return Integer.hashCode(this.repeatCount) + (((this.large.hashCode() + (this.small.hashCode() * 31)) * 31) + this.iconId.hashCode()) * 31;
     }
 
     @Override

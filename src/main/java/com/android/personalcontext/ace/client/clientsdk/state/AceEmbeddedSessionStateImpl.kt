@@ -36,7 +36,10 @@ private const val TAG = "AceEmbeddedSessionState"
 /**
  * Holds and manages the state for one embedded session.
  */
-internal class AceEmbeddedSessionStateImpl {
+class AceEmbeddedSessionStateImpl(
+    coroutineScope: CoroutineScope? = null,
+    val provider: AceEmbeddedProviderImpl = AceEmbeddedProviderImpl(),
+) {
     val _uiStateFlow: MutableStateFlow<AceEmbeddedUiState> = MutableStateFlow(AceEmbeddedUiState())
 
     val uiStateFlow: StateFlow<AceEmbeddedUiState> = _uiStateFlow.asStateFlow()
@@ -60,12 +63,14 @@ internal class AceEmbeddedSessionStateImpl {
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
-    val provider = AceEmbeddedProviderImpl()
-
     /**
      * This must be assigned before connect(), or the lateinit access throws.
      */
     lateinit var coroutineScope: CoroutineScope
+
+    init {
+        if (coroutineScope != null) this.coroutineScope = coroutineScope
+    }
 
     var job: Job? = null
 
@@ -78,7 +83,7 @@ internal class AceEmbeddedSessionStateImpl {
         // update() is atomic, so size and visibility changes from different callbacks do not
         // overwrite each other's fields.
         _uiStateFlow.update { currentState ->
-            currentState.copy(uiSize = uiSize)
+            currentState.copy(size = uiSize)
         }
     }
 
@@ -104,7 +109,8 @@ internal class AceEmbeddedSessionStateImpl {
     suspend fun connect(
         context: Context,
         initialInputs: () -> AceEmbeddedInputs,
-    ) = coroutineScope.launch {
+    ) {
+      job = coroutineScope.launch {
         try {
             // The newest inputs sent before connecting take priority. initialInputs() is only
             // called when nothing has been replayed yet.
@@ -131,9 +137,8 @@ internal class AceEmbeddedSessionStateImpl {
                             )
                             updateUiState(
                                 uiVisibility = AceEmbeddedUiVisibility.Shown.ServerClosing(
-                                    surfacePackage = currentShownVisibility.surfacePackage,
                                     phase = Phase.Transient
-                                )
+                                ).apply { surfacePackage = currentShownVisibility.surfacePackage }
                             )
                         } else {
                             Log.i(
@@ -169,9 +174,8 @@ internal class AceEmbeddedSessionStateImpl {
                             Log.d(TAG, "Client-sdk updating: $it [AceEmbeddedLifecycle]")
                             updateUiState(
                                 uiVisibility = AceEmbeddedUiVisibility.Shown.Updating(
-                                    surfacePackage = surfacePackage,
                                     phase = Phase.Transient
-                                )
+                                ).apply { this.surfacePackage = surfacePackage }
                             )
                             update(it)
                             Log.d(TAG, "Client-sdk update() is complete [AceEmbeddedLifecycle]")
@@ -227,5 +231,6 @@ internal class AceEmbeddedSessionStateImpl {
             // cancel.
             job = null
         }
+      }
     }
 }
