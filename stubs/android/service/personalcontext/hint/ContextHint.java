@@ -2,5 +2,13 @@
 // Android 15): the base of the hints a client hands to the personal-context service.
 package android.service.personalcontext.hint;
 
+import java.util.UUID;
+
 public abstract class ContextHint {
+    private final String mHintId = UUID.randomUUID().toString();
+
+    /** The id the service knows this hint by. */
+    public String getHintId() {
+        return mHintId;
+    }
 }

@@ -82,8 +82,10 @@ import com.android.personalcontext.ace.client.clientsdk.ui.AceEmbeddedSurfaceVie
 import com.android.personalcontext.ace.client.clientsdk.ui.modifiers.animateEmbeddedContentSize
 import com.android.personalcontext.ace.client.prototype.PrototypeHintId
 import com.google.android.apps.nexuslauncher.R
-import drag.AnchoredDragState
-import drag.anchoredDrag
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.foundation.gestures.anchoredDraggable
+import androidx.compose.foundation.gestures.animateTo
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.max
@@ -156,7 +158,7 @@ fun ActionList(
     // The initial anchor is read once; later changes reach the drag state through animateTo and
     // updateAnchors.
     val anchoredDragState = remember {
-        AnchoredDragState(if (isVisible && isExpanded) DragAnchor.Expanded else DragAnchor.Collapsed)
+        AnchoredDraggableState(if (isVisible && isExpanded) DragAnchor.Expanded else DragAnchor.Collapsed)
     }
     val overscrollMinPx = with(density) { overscrollMinOffset.toPx() }
     val overscrollMaxPx = with(density) { overscrollMaxOffset.toPx() }
@@ -188,7 +190,7 @@ fun ActionList(
     // 0.5. The max(1, …) guard divides by 1 while the height is still 0.
     val rawProgress = abs(dragOffset + overscrollOffset) / max(1, listHeight.intValue)
 
-    val progressTracker = remember { ProgressTracker(lastTarget = DragAnchor.Collapsed) }
+    val progressTracker = remember { ProgressTracker().apply { lastTarget = DragAnchor.Collapsed } }
     val currentAnchor = anchoredDragState.currentValue
     // Recomputed whenever raw progress, the settled anchor or the drag flag changes, and the
     // shared ProgressTracker carries state between passes.
@@ -452,7 +454,7 @@ fun ActionList(
     // Dragging is wired in only while expanded, so a collapsed list ignores vertical drags and
     // overscroll.
     val dragModifier = if (isExpanded) {
-        Modifier.anchoredDrag(anchoredDragState, Orientation.Vertical, interactionSource, overscrollEffect)
+        Modifier.anchoredDraggable(anchoredDragState, Orientation.Vertical, interactionSource = interactionSource, overscrollEffect = overscrollEffect)
     } else {
         Modifier
     }
@@ -472,7 +474,10 @@ fun ActionList(
                 if (!isDragged) {
                     scope.launch {
                         anchoredDragState.updateAnchors(
-                            coordinates.size.height.toFloat(),
+                            DraggableAnchors {
+                                DragAnchor.Collapsed at 0f
+                                DragAnchor.Expanded at -coordinates.size.height.toFloat()
+                            },
                             if (isVisible && isExpanded) DragAnchor.Expanded else DragAnchor.Collapsed,
                         )
                     }
@@ -639,7 +644,7 @@ fun ActionListItem(
         // only while expanded.
         LaunchedEffect(hintId, isAmbientContextLoading) {
             if (aceRichCardState != null && isAmbientContextLoading) {
-                actionViewModel.onRichCardShown(aceRichCardState.richCardContextHint)
+                actionViewModel.onLiveDataRequested?.invoke(aceRichCardState.richCardContextHint)
             }
         }
         RichCard(
@@ -703,3 +708,7 @@ fun RichCard(
         {},
     )
 }
+
+/** The anchor a settle is heading for, or null while the list rests on an anchor. */
+private val AnchoredDraggableState<DragAnchor>.dragTarget: DragAnchor?
+    get() = if (isAnimationRunning) targetValue else null

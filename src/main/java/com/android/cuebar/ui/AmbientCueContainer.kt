@@ -49,6 +49,7 @@ import androidx.compose.ui.unit.dp
 import com.android.compose.windowsizeclass.LocalWindowSizeClass
 import com.android.cuebar.ui.compose.NavBarPill
 import com.android.cuebar.ui.compose.ShortPill
+import com.android.cuebar.ui.viewmodel.ActionViewModel
 import com.android.cuebar.ui.viewmodel.AmbientCueViewModel
 import com.android.cuebar.ui.viewmodel.PillStyleViewModel
 import com.android.launcher3.taskbar.CueBarViewModelFactory
@@ -206,7 +207,7 @@ fun AmbientCueContainer(
 @Composable
 fun DesktopAmbientCue(
     viewModel: AmbientCueViewModel,
-    actions: List<SuggestedAction>,
+    actions: List<ActionViewModel>,
     isVisible: Boolean,
     isExpanded: Boolean,
     onShouldInterceptTouches: (Boolean, Rect?) -> Unit,
@@ -241,18 +242,19 @@ fun DesktopAmbientCue(
 
         // The horizontal alignment and end padding line the list up with the pill's right edge.
         ActionList(
-            actions = actions,
+            actionViewModels = actions,
             isVisible = isVisible,
             isExpanded = isExpanded,
-            onLongPressEducationShown = { viewModel.onLongPressEducationShown() },
-            modifier = modifier,
-            onInsightEgressed = viewModel::onInsightEgressed,
-            onInteraction = { viewModel.onDismissed() },
-            showLongPressEducation = viewModel.showLongPressEducation,
+            onShowScrim = { viewModel.onLongPressEducationShown() },
+            androidXRootModifier = modifier,
+            onRichCardUiStateChanged = viewModel::onInsightEgressed,
+            onCollapsed = { viewModel.onCollapseAnimationCompleted() },
+            isEducationEnabled = viewModel.showLongPressEducation,
             contentPadding =
                 PaddingValues(top = 42.dp, end = pillEndPadding, bottom = shortPillHeight),
             horizontalAlignment = Alignment.End,
-            isOverlay = true,
+            hideScrim = false,
+            isLandscape = false,
         )
 
         // The bounds are recorded in root coordinates, the same space as the Rect passed to
@@ -263,15 +265,14 @@ fun DesktopAmbientCue(
                 modifier
                     .padding(end = pillEndPadding, bottom = pillBottomPadding)
                     .onGloballyPositioned { shortPillRegion = it.boundsInRoot() },
-            isPortraitOrWide = true,
-            isVisible = isVisible,
-            isExpanded = isExpanded,
-            isWide = true,
-            isTransparent = true,
-            onPillClicked = { viewModel.onPillClicked() },
-            onInteraction = { viewModel.onDismissed() },
-            onDismiss = onDismiss,
-            showDetails = true,
+            isForeground = true,
+            visible = isVisible,
+            collapsed = isExpanded,
+            isEditMode = false,
+            onClick = { viewModel.onPillClicked() },
+            onClose = { viewModel.onDismissed() },
+            content = { _, _ -> },
+            isAttached = true,
         )
     }
 }
@@ -279,7 +280,7 @@ fun DesktopAmbientCue(
 @Composable
 fun NavBarAmbientCue(
     viewModel: AmbientCueViewModel,
-    actions: List<SuggestedAction>,
+    actions: List<ActionViewModel>,
     isVisible: Boolean,
     isExpanded: Boolean,
     onShouldInterceptTouches: (Boolean, Rect?) -> Unit,
@@ -309,40 +310,48 @@ fun NavBarAmbientCue(
     // Shares the caller's alignment with the pill; the fixed bottom padding keeps the list clear
     // of the nav bar pill.
     ActionList(
-        actions = actions,
+        actionViewModels = actions,
         isVisible = isVisible,
         isExpanded = isExpanded,
-        onLongPressEducationShown = { viewModel.onLongPressEducationShown() },
-        modifier = modifier,
-        onInsightEgressed = viewModel::onInsightEgressed,
-        onInteraction = { viewModel.onDismissed() },
-        showLongPressEducation = viewModel.showLongPressEducation,
+        onShowScrim = { viewModel.onLongPressEducationShown() },
+        androidXRootModifier = modifier,
+        onRichCardUiStateChanged = viewModel::onInsightEgressed,
+        onCollapsed = { viewModel.onCollapseAnimationCompleted() },
+        isEducationEnabled = viewModel.showLongPressEducation,
         contentPadding = PaddingValues(start = 8.dp, top = 42.dp, end = 8.dp, bottom = 48.dp),
-        isOverlay = true,
+        hideScrim = false,
+        isLandscape = false,
     )
 
+    // NavBarPill's parameter names do not say what they carry; each is wired by the role it plays
+    // there: the touch regions, the pill's click and long click, the close button, the hit box that
+    // follows the first-time education, the jank callback, the glow and the IME width.
     NavBarPill(
         actions = actions,
-        navWidth = navWidth,
+        entryWidth = navWidth,
         modifier = modifier,
-        isVisible = isVisible,
-        isExpanded = isExpanded,
-        showFirstTimeEducation = viewModel.showFirstTimeEducation,
-        onNavRegionChanged = { navRegion = it },
-        onInsightEgressed = { viewModel.onInsightEgressed(it) },
-        onInteraction = { viewModel.onDismissed() },
-        onToggleExpand = { viewModel.onToggleExpand() },
-        onFirstTimeEducationShown = { viewModel.onFirstTimeEducationShown() },
-        onDismiss = onDismiss,
-        isTranslucent = true,
-        isImeVisible = viewModel.isImeVisible,
+        isExpanded = isVisible,
+        collapsible = isExpanded,
+        magneticField = isVisible,
+        onClick = { regions ->
+            navRegion = regions.reduceOrNull { a, b ->
+                Rect(minOf(a.left, b.left), minOf(a.top, b.top), maxOf(a.right, b.right), maxOf(a.bottom, b.bottom))
+            }
+        },
+        onLongPress = { viewModel.onToggleExpand() },
+        dismissIcon = { viewModel.onPillLongClicked() },
+        settingsIcon = { viewModel.onDismissed() },
+        showSettingsIcon = { viewModel.onFirstTimeEducationShown() },
+        showAdditionalActions = { _, _ -> },
+        showAdditionalActionsMenu = true,
+        is2BtnNav = viewModel.isImeVisible,
     )
 }
 
 @Composable
 fun TaskBarAnd3ButtonAmbientCue(
     viewModel: AmbientCueViewModel,
-    actions: List<SuggestedAction>,
+    actions: List<ActionViewModel>,
     isVisible: Boolean,
     isExpanded: Boolean,
     shortPillRegion: Rect?,
@@ -434,11 +443,11 @@ fun TaskBarAnd3ButtonAmbientCue(
         }
 
     ActionList(
-        actions = actions,
+        actionViewModels = actions,
         isVisible = isVisible,
         isExpanded = isExpanded,
-        onLongPressEducationShown = { viewModel.onLongPressEducationShown() },
-        modifier =
+        onShowScrim = { viewModel.onLongPressEducationShown() },
+        androidXRootModifier =
             modifier.graphicsLayer {
                 translationY = -verticalOffset.toPx()
                 // Skipped for landscape phones at 90, where only the vertical offset applies.
@@ -457,19 +466,13 @@ fun TaskBarAnd3ButtonAmbientCue(
                         }
                 }
             },
-        onInsightEgressed = viewModel::onInsightEgressed,
-        onInteraction = { viewModel.onDismissed() },
-        showLongPressEducation = viewModel.showLongPressEducation,
+        onRichCardUiStateChanged = viewModel::onInsightEgressed,
+        onCollapsed = { viewModel.onCollapseAnimationCompleted() },
+        isEducationEnabled = viewModel.showLongPressEducation,
         contentPadding = contentPadding,
         horizontalAlignment = horizontalAlignment,
-        isPortrait = isPortrait,
-        pillOffset = pillOffset,
-        pillWidth = pillSize.width,
-        pillHeight = pillSize.height,
-        rotation = rotation,
-        isWide = isWide,
-        isOverlay = true,
-        verticalOffset = verticalOffset,
+        hideScrim = false,
+        isLandscape = !isPortraitOrWide,
     )
 
     // Only used in the no-region branch, where the pill keeps its default placement.
@@ -519,16 +522,16 @@ fun TaskBarAnd3ButtonAmbientCue(
     ShortPill(
         actions = actions,
         modifier = pillModifier,
-        isPortraitOrWide = isPortraitOrWide,
-        isVisible = isVisible,
-        isExpanded = isExpanded,
-        rotation = rotation,
-        isWide = isWide,
-        isOnLeft = isPillOnLeft,
-        onPillClicked = { viewModel.onPillClicked() },
-        onPillLongClicked = { viewModel.onPillLongClicked() },
-        onInteraction = { viewModel.onDismissed() },
-        onDismiss = onDismiss,
-        showDetails = true,
+        isForeground = isPortraitOrWide,
+        visible = isVisible,
+        collapsed = isExpanded,
+        stroke = rotation,
+        isEditMode = false,
+        showClose = isPillOnLeft,
+        onClick = { viewModel.onPillClicked() },
+        onLongClick = { viewModel.onPillLongClicked() },
+        onClose = { viewModel.onDismissed() },
+        content = { _, _ -> },
+        isAttached = true,
     )
 }

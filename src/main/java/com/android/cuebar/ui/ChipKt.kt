@@ -45,7 +45,7 @@ import com.google.android.apps.nexuslauncher.R
 fun Chip(model: ActionViewModel, onClick: () -> Unit, modifier: Modifier) {
     val attribution = model.attribution
     val spannedContentDescription =
-        getSpannedContentDescription(model.contentDescription, "chipContentDescription")
+        model.contentDescription.getSpannedContentDescription("chipContentDescription")
     val density = LocalDensity.current
     val configuration = LocalConfiguration.current
     // A positive fontWeightAdjustment is the system bold-text setting, which bumps the weight from

@@ -1,12 +1,12 @@
 package com.android.cuebar.ui;
 
-import t0.m_2;
+import anchor.DragAnchor;
 
 /**
  * Keeps the last drag flag and target alongside a progress limit.
  */
 public final class ProgressTracker {
     public boolean lastIsDragged;
-    public m_2 lastTarget;
+    public DragAnchor lastTarget;
     public float progressLimit;
 }

@@ -78,6 +78,7 @@ import com.android.cuebar.ui.compose.modifier.DefaultEnergyEffectsProvider
 import com.android.cuebar.ui.compose.modifier.EnergyEffects
 import com.android.cuebar.ui.compose.modifier.animatedActionBorder
 import com.android.cuebar.ui.compose.modifier.energyEffects
+import com.android.cuebar.ui.utils.AmbientCueAnimationState
 import com.android.cuebar.ui.utils.FilterUtils
 import com.android.cuebar.ui.viewmodel.ActionType
 import com.android.cuebar.ui.viewmodel.ActionViewModel
@@ -100,7 +101,7 @@ fun NavBarPill(
     dismissIcon: () -> Unit,
     settingsIcon: () -> Unit,
     showSettingsIcon: () -> Unit,
-    showAdditionalActions: (String, Long) -> Unit,
+    showAdditionalActions: (Int, AmbientCueAnimationState) -> Unit,
     showAdditionalActionsMenu: Boolean,
     is2BtnNav: Boolean
 ) {

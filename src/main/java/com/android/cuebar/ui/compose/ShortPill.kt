@@ -76,6 +76,7 @@ import com.android.cuebar.ui.compose.modifier.DefaultEnergyEffectsProvider
 import com.android.cuebar.ui.compose.modifier.EnergyEffects
 import com.android.cuebar.ui.compose.modifier.animatedActionBorder
 import com.android.cuebar.ui.compose.modifier.energyEffects
+import com.android.cuebar.ui.utils.AmbientCueAnimationState
 import com.android.cuebar.ui.utils.FilterUtils
 import com.android.cuebar.ui.viewmodel.ActionType
 import com.android.cuebar.ui.viewmodel.ActionViewModel
@@ -209,7 +210,7 @@ fun ShortPill(
     onClick: () -> Unit,
     onLongClick: () -> Unit = {},
     onClose: () -> Unit,
-    content: @Composable () -> Unit,
+    content: (Int, AmbientCueAnimationState) -> Unit,
     isAttached: Boolean,
 ) {
     // The icon backing colour follows the system dark theme rather than the Material colour

@@ -14,7 +14,7 @@ public abstract class FilterUtils {
      * Merges actions sharing an icon id into the first one, counting the repeats on its icon, and moves
      * MR actions to the front.
      */
-    public static List filterActions(List list) {
+    public static List<ActionViewModel> filterActions(List<ActionViewModel> list) {
         // Insertion order keeps each icon id at its first appearance, so the output follows
         // first-seen order. An empty input gives an empty list.
         LinkedHashMap linkedHashMap = new LinkedHashMap();

@@ -106,7 +106,7 @@ class AceEmbeddedSessionStateImpl(
         job = null
     }
 
-    suspend fun connect(
+    fun connect(
         context: Context,
         initialInputs: () -> AceEmbeddedInputs,
     ) {

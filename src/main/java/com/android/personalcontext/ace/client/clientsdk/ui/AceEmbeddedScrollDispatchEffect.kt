@@ -49,7 +49,7 @@ fun AceEmbeddedScrollDispatchEffect(sessionState: AceEmbeddedSessionStateImpl) {
                     val x = insight.x
                     val y = insight.y
                     when(insight.type) {
-                        EmbeddedScrollEventType.EmbeddedScrollStart -> {
+                        EmbeddedScrollEventType.SCROLL_START -> {
                             Log.v(
                                 "AceEmbeddedSurfaceView",
                                 "AceEmbeddedScrollDispatchEffect EmbeddedScrollStart: $insight"
@@ -62,7 +62,7 @@ fun AceEmbeddedScrollDispatchEffect(sessionState: AceEmbeddedSessionStateImpl) {
                             }
                         }
 
-                        EmbeddedScrollEventType.EmbeddedScrollDelta -> {
+                        EmbeddedScrollEventType.SCROLL_DELTA -> {
                             Log.v(
                                 "AceEmbeddedSurfaceView",
                                 "AceEmbeddedScrollDispatchEffect EmbeddedScrollDelta: $insight"
@@ -75,11 +75,10 @@ fun AceEmbeddedScrollDispatchEffect(sessionState: AceEmbeddedSessionStateImpl) {
                                 // that it consumed nothing. With no parent, consumed is zero and
                                 // the whole delta is passed on.
                                 val consumed =
-                                    nestedScrollDispatcher.parent?.onPreScroll(
+                                    nestedScrollDispatcher.dispatchPreScroll(
                                         available = Offset(x, y),
                                         source = NestedScrollSource.Drag
                                     )
-                                        ?: Offset.Zero
                                 nestedScrollDispatcher.dispatchPostScroll(
                                     consumed = Offset.Zero,
                                     available = Offset(x - consumed.x, y - consumed.y),
@@ -87,7 +86,7 @@ fun AceEmbeddedScrollDispatchEffect(sessionState: AceEmbeddedSessionStateImpl) {
                                 )
                             }
                         }
-                        EmbeddedScrollEventType.EmbeddedScrollStop -> {
+                        EmbeddedScrollEventType.SCROLL_STOP -> {
                             flingJob?.cancel() // Cancel the job if it's still active
                             Log.v(
                                 "AceEmbeddedSurfaceView",

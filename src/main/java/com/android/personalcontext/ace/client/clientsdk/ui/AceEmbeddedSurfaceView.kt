@@ -98,7 +98,7 @@ fun AceEmbeddedSurfaceView(
                     is AceEmbeddedUiVisibility.Hidden,
                     is AceEmbeddedUiVisibility.Error,
                     is AceEmbeddedUiVisibility.Suspended.ClientCancelled -> {
-                        sessionState.connect(context)
+                        sessionState.connect(context) { sessionState.inputsFlow.replayCache.last() }
                     }
 
                     is AceEmbeddedUiVisibility.Pending,
@@ -235,8 +235,11 @@ fun AceEmbeddedSurfaceView(
                             onCompositionLifecycle(AceEmbeddedCompositionLifecycle.Attach)
 
                             onSurface = { _, _, _ ->
-                                if (surfaceView.childSurfacePackage == null) {
+                                // The view's tag holds the attached package (SurfaceView's own
+                                // getter is newer than Android 15).
+                                if (surfaceView.tag == null) {
                                     surfaceView.setChildSurfacePackage(visibility.surfacePackage)
+                                    surfaceView.tag = visibility.surfacePackage
                                 }
                             }
                         }

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.hardware.display.DisplayManager
 import android.os.Bundle
 import android.os.IBinder
+import android.os.Looper
 import android.service.personalcontext.PersonalContextManager
 import android.service.personalcontext.insight.ContextInsight
 import android.view.SurfaceControlViewHost
@@ -25,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The embedded session's way through the service stand-in: shown, updated, closed, failed. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,9 +54,8 @@ class AceEmbeddedSessionStateImplTest {
     @Test
     fun shownThenServerClosingThenClientCancelledKeepsTheSessionId() {
         val display = app.getSystemService(DisplayManager::class.java)!!.getDisplay(0)
-        service.setSurfacePackage(
-            SurfaceControlViewHost(app, display, null as IBinder?).surfacePackage
-        )
+        val host = SurfaceControlViewHost(app, display, null as IBinder?)
+        service.setSurfacePackage(host.surfacePackage)
         val state = AceEmbeddedSessionStateImpl(CoroutineScope(Dispatchers.Unconfined))
         val uuid = state.uiStateFlow.value.embeddedSessionUuid
 
@@ -72,6 +73,9 @@ class AceEmbeddedSessionStateImplTest {
         assertEquals(AceEmbeddedUiVisibility.Suspended.ClientCancelled, state.uiStateFlow.value.visibility)
         assertEquals(uuid, state.uiStateFlow.value.embeddedSessionUuid)
         assertTrue(service.openSessions.isEmpty())
+        // Released here, or a collected host would end its window in a later test.
+        host.release()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -1,0 +1,7 @@
+package anchor
+
+/** The two resting places of the cue bar's action list. */
+enum class DragAnchor {
+    Expanded,
+    Collapsed,
+}

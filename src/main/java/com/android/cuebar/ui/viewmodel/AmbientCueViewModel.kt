@@ -1,0 +1,104 @@
+package com.android.cuebar.ui.viewmodel
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.android.cuebar.data.PackageIconLoader
+import com.android.cuebar.ui.utils.FilterUtils
+import com.android.personalcontext.ace.client.clientsdk.state.AceEmbeddedUiState
+import com.android.personalcontext.ace.client.clientsdk.state.AceEmbeddedUiVisibility
+
+/**
+ * The state of the ambient cue bar that [com.android.cuebar.ui.AmbientCueContainer] draws, and
+ * the user events it sends back. The data source hands it the current actions through
+ * [onUnfilteredActionsChange]; [refresh] asks the source for them again.
+ */
+class AmbientCueViewModel(
+    val packageIconLoader: PackageIconLoader? = null,
+    private val onRefresh: () -> Unit = {},
+) {
+    var isVisible by mutableStateOf(false)
+        private set
+    var isExpanded by mutableStateOf(false)
+        private set
+    var actions by mutableStateOf<List<ActionViewModel>>(emptyList())
+        private set
+    var pillStyle by mutableStateOf<PillStyleViewModel>(PillStyleViewModel.Uninitialized.INSTANCE)
+    var isFadingForEgress by mutableStateOf(false)
+        private set
+    var showLongPressEducation by mutableStateOf(false)
+    var showFirstTimeEducation by mutableStateOf(false)
+    var isImeVisible by mutableStateOf(false)
+    var currentUnfilteredActions: List<ActionViewModel> = emptyList()
+        private set
+
+    /** Told about every change of the expanded flag once the UI has applied it. */
+    var onExpandedChangedListener: (Boolean) -> Unit = {}
+
+    fun refresh() = onRefresh()
+
+    /** New actions from the data source: the bar shows while there are any. */
+    fun onUnfilteredActionsChange(actions: List<ActionViewModel>) {
+        currentUnfilteredActions = actions
+        this.actions = actions
+        isFadingForEgress = false
+        isVisible = actions.isNotEmpty()
+        if (!isVisible) isExpanded = false
+    }
+
+    fun onExpandedChanged(expanded: Boolean) = onExpandedChangedListener(expanded)
+
+    /**
+     * A sole MA action with one-tap enabled runs at once (the pill then has no expand label);
+     * any other pill expands the list.
+     */
+    fun onPillClicked() {
+        val filtered = FilterUtils.filterActions(actions) as List<ActionViewModel>
+        val single = filtered.singleOrNull()
+        if (single != null && single.actionType == ActionType.MA && single.oneTapEnabled) {
+            single.onPerformAction()
+        } else {
+            expand()
+        }
+    }
+
+    fun onPillLongClicked() = expand()
+
+    fun onToggleExpand() = if (isExpanded) collapse() else expand()
+
+    fun expand() {
+        if (isVisible) isExpanded = true
+    }
+
+    fun collapse() {
+        isExpanded = false
+    }
+
+    /** The close button: an open list collapses, a collapsed bar fades out and hides. */
+    fun onDismissed() = if (isExpanded) collapse() else close()
+
+    fun close() {
+        isExpanded = false
+        isFadingForEgress = true
+        isVisible = false
+    }
+
+    fun onCollapseAnimationCompleted() {}
+
+    fun onLongPressEducationShown() {
+        showLongPressEducation = false
+    }
+
+    fun onFirstTimeEducationShown() {
+        showFirstTimeEducation = false
+    }
+
+    /** The rich card's session state: a card the server closed takes the list down with it. */
+    fun onInsightEgressed(uiState: AceEmbeddedUiState) {
+        if (uiState.visibility is AceEmbeddedUiVisibility.Hidden.ServerClosed) collapse()
+    }
+
+    fun onDisposed() {
+        isExpanded = false
+    }
+}
