@@ -100,7 +100,9 @@ public class PersonalContextManager {
         }
     }
 
-    public void reportInsightEvent(Object insight, int event, Object renderToken) {
+    public void reportInsightEvent(
+            android.service.personalcontext.insight.PublishedContextInsight insight, int event,
+            RenderToken renderToken) {
         mReportedEvents.add(new Object[] {insight, event, renderToken});
     }
 

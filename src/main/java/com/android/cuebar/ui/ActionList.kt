@@ -643,9 +643,7 @@ fun ActionListItem(
         // Reruns when the hint id or the expansion flag changes, and reports the card as shown
         // only while expanded.
         LaunchedEffect(hintId, isAmbientContextLoading) {
-            if (aceRichCardState != null && isAmbientContextLoading) {
-                actionViewModel.onLiveDataRequested?.invoke(aceRichCardState.richCardContextHint)
-            }
+            reportExpandedHint(aceRichCardState, isAmbientContextLoading, actionViewModel)
         }
         RichCard(
             richCardContextHints,

@@ -21,19 +21,19 @@ import com.google.android.apps.nexuslauncher.R
 
 @Composable
 fun LoadingFailure() {
-    val errorTextStyle = MaterialTheme.typography.m
+    val errorTextStyle = MaterialTheme.typography.labelLarge
     // The 0.5 alpha comes from a copy of the theme color, so the theme value itself is left
     // unchanged.
     Box(
         Modifier.fillMaxWidth()
             .height(60.dp)
             .clip(RoundedCornerShape(20.dp))
-            .background(MaterialTheme.colorScheme.y.copy(alpha = 0.5f)),
+            .background(MaterialTheme.colorScheme.errorContainer.copy(alpha = 0.5f)),
         contentAlignment = Alignment.Center,
     ) {
         // The function takes no parameters, so it always shows the same resource message and never
         // a specific failure reason.
         val text: String = stringResource(R.string.ambient_cue_loading_failure)
-        Text(text = text, color = MaterialTheme.colorScheme.z, style = errorTextStyle)
+        Text(text = text, color = MaterialTheme.colorScheme.onErrorContainer, style = errorTextStyle)
     }
 }

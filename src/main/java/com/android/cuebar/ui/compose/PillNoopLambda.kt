@@ -1,12 +1,12 @@
 package com.android.cuebar.ui.compose
 
-import y3.n0_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Fills a (n0_2) -> Unit parameter while leaving the receiver untouched.
+ * Fills a (SemanticsPropertyReceiver) -> Unit parameter while leaving the receiver untouched.
  */
-internal class PillNoopLambda : (n0_2) -> Unit {
-    override fun invoke(it: n0_2) {
+internal class PillNoopLambda : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(it: SemanticsPropertyReceiver) {
         // Sets no properties.
     }
 }

@@ -1,8 +1,6 @@
 package com.android.cuebar.ui.utils;
 
-import g5.ThreadLocalHolder;
-
-import f5.Cam16Utils;
+import androidx.core.graphics.ColorUtils;
 
 public abstract class AiColorUtils {
     /**
@@ -11,9 +9,8 @@ public abstract class AiColorUtils {
      */
     public static int boostChroma(int color) {
         float[] hct = new float[3];
-        ThreadLocal threadLocal = ThreadLocalHolder.cache;
-        Cam16Utils.toHctArray(color, hct);
+        ColorUtils.colorToM3HCT(color, hct);
         // Chroma above 70 is lowered too: 20 and 90 both become 70, while 3.0 stays unchanged.
-        return hct[1] <= 3.0f ? color : Cam16Utils.colorFromHct(hct[0], 70.0f, hct[2]);
+        return hct[1] <= 3.0f ? color : ColorUtils.M3HCTToColor(hct[0], 70.0f, hct[2]);
     }
 }
