@@ -4,7 +4,6 @@ import android.app.search.Query;
 import android.app.search.SearchTarget;
 
 import com.google.android.apps.pixel.launcherconnector.proto.RequestContext$EntryPoint;
-import com.google.protobuf.v_2;
 
 import app.launcher.proto.ComponentInfo;
 import app.launcher.proto.PackageInfo;
@@ -22,23 +21,18 @@ public abstract class ConnectorProtoConverter {
      * Copies only the input text and the timestamp.
      */
     public static QueryInfo toProtoQuery(Query query) {
-        v_2 queryBuilder = QueryInfo.newBuilder();
+        QueryInfo queryBuilder = new QueryInfo();
         String input = query.getInput();
-        queryBuilder.copyOnWrite();
-        ((QueryInfo) queryBuilder.instance)
-                .setInput(input);
+        queryBuilder.setText(input);
         long timestampMillis = query.getTimestampMillis();
-        queryBuilder.copyOnWrite();
-        ((QueryInfo) queryBuilder.instance)
-                .setTimestampMillis(timestampMillis);
-        return (QueryInfo) queryBuilder.build();
+        queryBuilder.setQueryTimestampMs(timestampMillis);
+        return queryBuilder;
     }
 
     public static ConnectorConfig toProtoRequestContext(ConnectorRequestContext requestContext) {
         RequestContext$EntryPoint entryPoint;
-        v_2 configBuilder = ConnectorConfig.newBuilder();
-        configBuilder.copyOnWrite();
-        ((ConnectorConfig) configBuilder.instance).setClientDefaults();
+        ConnectorConfig configBuilder = new ConnectorConfig();
+        configBuilder.setDefaultClientId();
         // The mapping depends on enum ordinal: 0 maps to ALL_APPS and 1 maps to TASKBAR.
         // Reordering the enum constants changes the mapping. Any other ordinal returns null, and
         // callers then set a null request context.
@@ -50,36 +44,27 @@ public abstract class ConnectorProtoConverter {
                 entryPoint = RequestContext$EntryPoint.ENTRY_POINT_TASKBAR;
                 break;
             default:
-                gc.d_2.a();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
-        configBuilder.copyOnWrite();
-        ConnectorConfig config = (ConnectorConfig) configBuilder.instance;
+        ConnectorConfig config = configBuilder;
         config.setEntryPoint(entryPoint);
 
-        configBuilder.copyOnWrite();
-        ((ConnectorConfig) configBuilder.instance).setWebSuggestEnabled(requestContext.isWebSuggestEnabled);
+        configBuilder.setWebSuggestEnabled(requestContext.isWebSuggestEnabled);
 
-        configBuilder.copyOnWrite();
-        ((ConnectorConfig) configBuilder.instance).setOseGoogle(requestContext.isOseGoogle);
+        configBuilder.setIsOseGoogle(requestContext.isOseGoogle);
 
-        configBuilder.copyOnWrite();
-        ((ConnectorConfig) configBuilder.instance).setImeEnabledOnSwipeUp(requestContext.isImeEnabledOnSwipeUp);
+        configBuilder.setIsImeEnabledOnSwipeUp(requestContext.isImeEnabledOnSwipeUp);
 
-        configBuilder.copyOnWrite();
-        ((ConnectorConfig) configBuilder.instance).setImproveConnectorSearchEnabled(requestContext.isImproveConnectorSearchEnabled);
+        configBuilder.setIsImproveConnectorSearchEnabled(requestContext.isImproveConnectorSearchEnabled);
 
         // These setters take no argument, and ConnectorRequestContext has no fields for them.
-        configBuilder.copyOnWrite();
-        ((ConnectorConfig) configBuilder.instance).setZeroStateWebSuggestDelegated();
+        configBuilder.clearIsZeroStateWebSuggestDelegatedToConnector();
 
-        configBuilder.copyOnWrite();
-        ((ConnectorConfig) configBuilder.instance).setProvideSeparatePinnedResultIntent();
+        configBuilder.clearProvideSeparatePinnedResultIntent();
 
-        configBuilder.copyOnWrite();
-        ((ConnectorConfig) configBuilder.instance).setSupportsTimeSince();
-        return (ConnectorConfig) configBuilder.build();
+        configBuilder.clearSupportsTimeSince();
+        return configBuilder;
     }
 
     /**
@@ -88,37 +73,28 @@ public abstract class ConnectorProtoConverter {
      * If both extras are true, the app-search id wins. A missing extra reads as false.
      */
     public static ResultId toProtoSearchTarget(SearchTarget target) {
-        v_2 connectorSearchTargetBuilder = ResultId.newBuilder();
+        ResultId connectorSearchTargetBuilder = new ResultId();
         if (target.getExtras().getBoolean("from_app_search")) {
             String id = target.getId();
-            connectorSearchTargetBuilder.copyOnWrite();
-            ((ResultId) connectorSearchTargetBuilder.instance).setAppSearchId(id);
+            connectorSearchTargetBuilder.setNonConnectorDerivedWebSuggestId(id);
         } else if (target.getExtras().getBoolean("launcher_provided_fallback")) {
             SuggestionSource protoFallbackAction;
-            v_2 connectorFallbackActionBuilder = SuggestionSource.newBuilder();
+            SuggestionSource connectorFallbackActionBuilder = new SuggestionSource();
             // Result type 512 fills a package (user id and package name), and type 1 fills a
             // component. Any other type yields an empty SuggestionSource.
             int suggestType = target.getResultType();
             if (suggestType == 512) {
-                v_2 connectorPackageNameBuilder = PackageInfo.newBuilder();
-                connectorPackageNameBuilder.copyOnWrite();
-                ((PackageInfo) connectorPackageNameBuilder.instance).setUserId(target.getUserHandle().getIdentifier());
-                connectorPackageNameBuilder.copyOnWrite();
-                ((PackageInfo) connectorPackageNameBuilder.instance).setPackageName(target.getPackageName());
-                connectorFallbackActionBuilder.copyOnWrite();
-                ((SuggestionSource) connectorFallbackActionBuilder.instance)
-                        .setPackage((PackageInfo) connectorPackageNameBuilder.build());
-                protoFallbackAction = (SuggestionSource) connectorFallbackActionBuilder.build();
+                PackageInfo connectorPackageNameBuilder = new PackageInfo();
+                connectorPackageNameBuilder.setUserId(target.getUserHandle().getIdentifier());
+                connectorPackageNameBuilder.setPackageName(target.getPackageName());
+                connectorFallbackActionBuilder.setSuggest(connectorPackageNameBuilder);
+                protoFallbackAction = connectorFallbackActionBuilder;
             } else if (suggestType != 1) {
-                protoFallbackAction = (SuggestionSource) connectorFallbackActionBuilder.build();
+                protoFallbackAction = connectorFallbackActionBuilder;
             } else {
-                v_2 connectorComponentNameBuilder = ComponentInfo.newBuilder();
-                connectorComponentNameBuilder.copyOnWrite();
-                ((ComponentInfo) connectorComponentNameBuilder.instance)
-                        .setUserId(target.getUserHandle().getIdentifier());
-                connectorComponentNameBuilder.copyOnWrite();
-                ((ComponentInfo) connectorComponentNameBuilder.instance)
-                        .setPackageName(target.getPackageName());
+                ComponentInfo connectorComponentNameBuilder = new ComponentInfo();
+                connectorComponentNameBuilder.setUserId(target.getUserHandle().getIdentifier());
+                connectorComponentNameBuilder.setPackageName(target.getPackageName());
                 String className = target.getExtras().getString("class");
 
                 // A missing "class" extra becomes an empty string, so the setter never receives
@@ -126,22 +102,16 @@ public abstract class ConnectorProtoConverter {
                 if (className == null) {
                     className = "";
                 }
-                connectorComponentNameBuilder.copyOnWrite();
-                ((ComponentInfo) connectorComponentNameBuilder.instance)
-                        .setClassName(className);
-                connectorFallbackActionBuilder.copyOnWrite();
-                ((SuggestionSource) connectorFallbackActionBuilder.instance)
-                        .setComponent((ComponentInfo) connectorComponentNameBuilder.build());
-                protoFallbackAction = (SuggestionSource) connectorFallbackActionBuilder.build();
+                connectorComponentNameBuilder.setClassName(className);
+                connectorFallbackActionBuilder.setApp(connectorComponentNameBuilder);
+                protoFallbackAction = connectorFallbackActionBuilder;
             }
-            connectorSearchTargetBuilder.copyOnWrite();
-            ((ResultId) connectorSearchTargetBuilder.instance).setFallback(protoFallbackAction);
+            connectorSearchTargetBuilder.setNonConnectorDerivedFallbackId(protoFallbackAction);
         } else {
             String id = target.getId();
 
-            connectorSearchTargetBuilder.copyOnWrite();
-            ((ResultId) connectorSearchTargetBuilder.instance).setTargetId(id);
+            connectorSearchTargetBuilder.setConnectorDerivedId(id);
         }
-        return (ResultId) connectorSearchTargetBuilder.build();
+        return connectorSearchTargetBuilder;
     }
 }

@@ -1,7 +1,5 @@
 package app.connector;
 
-import ac.p3_2;
-
 import android.app.PendingIntent;
 import android.app.search.Query;
 import android.app.search.SearchTarget;
@@ -15,16 +13,28 @@ import android.util.Log;
 import com.android.launcher3.util.LooperExecutor;
 import com.google.android.apps.nexuslauncher.R;
 import com.google.android.apps.nexuslauncher.allapps.ColorConverter;
+import com.google.android.apps.nexuslauncher.allapps.ConnectorChannelFactory;
 import com.google.android.apps.nexuslauncher.allapps.SearchTargetConverter;
 import com.google.android.apps.nexuslauncher.allapps.SessionManager;
-import com.google.android.apps.nexuslauncher.allapps.datasource.connector.ConnectorProvider$SearchResultsResponseObserver$headersInterceptor$1;
+import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.ByteString$LiteralByteString;
-import com.google.protobuf.v_2;
 
-import io.grpc.MethodDescriptor$MethodType;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.ClientInterceptor;
+import io.grpc.ClientInterceptors;
+import io.grpc.ManagedChannel;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
 import io.grpc.binder.AndroidComponentAddress;
-import io.grpc.stub.ClientCalls$StubType;
+import io.grpc.binder.BinderChannelBuilder;
+import io.grpc.binder.InboundParcelablePolicy;
+import io.grpc.binder.ParcelableUtils;
+import io.grpc.binder.SecurityPolicies;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -32,9 +42,9 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
-import java.util.logging.Logger;
 
 import app.launcher.proto.ChipCount;
+import app.launcher.proto.ConnectorAsyncStub;
 import app.launcher.proto.ConnectorConfig;
 import app.launcher.proto.ContentBlockMetricsRequest;
 import app.launcher.proto.EmptyMessage;
@@ -52,14 +62,7 @@ import app.launcher.proto.SearchRequest;
 import app.launcher.proto.SearchResponse;
 import app.launcher.proto.ServiceHandles;
 import app.launcher.proto.TaskBinder;
-import app.launcher.proto.TaskRunner;
 import app.launcher.proto.WebSuggestCache;
-
-import xb.a1_2;
-import xb.h1_2;
-import xb.l1_2;
-import xb.m1_2;
-import xb.n1_2;
 
 /**
  * Keeps one cached binder channel to the connector service and one cached bidirectional
@@ -68,13 +71,13 @@ import xb.n1_2;
 public final class ConnectorProvider {
 
     private static final int SEARCH_REQUEST_ICON_SIZE_DP_RES_ID = R.dimen.search_row_icon_size;
-    public static final h1_2 TRAMPOLINE_PENDING_INTENT_KEY
-            = yb.f_2.a(
+    public static final Metadata.Key<PendingIntent> TRAMPOLINE_PENDING_INTENT_KEY
+            = ParcelableUtils.metadataKey(
             "trampoline_pending_intent-bin",
             PendingIntent.CREATOR);
 
     public Context context;
-    public SmartspaceViewModel connectorConfig;
+    public ConnectorChannelFactory connectorConfig;
     public LooperExecutor uiExecutor;
     public Executor backgroundExecutor;
     public Executor blockingExecutor;
@@ -91,7 +94,7 @@ public final class ConnectorProvider {
      */
     public final PopupController getConnection() {
         PopupController connection = unaryConnection;
-        if (connection == null || connection.channel.j()) {
+        if (connection == null || connection.channel.isShutdown()) {
             connection = createConnection();
         }
         return connection;
@@ -130,30 +133,25 @@ public final class ConnectorProvider {
         Trace.beginAsyncSection("GET_SEARCH_RESULTS_FINAL", serverTaskCookie);
 
         Context context = this.context;
-        // Every direct write to builder.instance is preceded by copyOnWrite(). Builder writes in
-        // this file follow that order.
-        v_2 searchRequestBuilder =
-                SearchRequest.newBuilder();
+        // The messages here are written through their own setters (protobuf-lite keeps the
+        // builders' copy-on-write state to itself) and sent as they are.
+        SearchRequest searchRequestBuilder = new SearchRequest();
         QueryInfo queryInfo = ConnectorProtoConverter.toProtoQuery(query);
-        searchRequestBuilder.copyOnWrite();
-        ((SearchRequest) searchRequestBuilder.instance).setQueryInfo(queryInfo);
+        searchRequestBuilder.setQueryInfo(queryInfo);
         // getDimension returns pixels as a float, and the cast truncates it. For example, 48dp at
         // density 2.625 is 126.0, which gives 126.
         int iconSizePx = (int) context.getResources().getDimension(SEARCH_REQUEST_ICON_SIZE_DP_RES_ID);
-        searchRequestBuilder.copyOnWrite();
-        ((SearchRequest) searchRequestBuilder.instance).setIconSizePx(iconSizePx);
+        searchRequestBuilder.setIconSizePx(iconSizePx);
         int appsColumnCount = requestContext.appsColumnCount;
-        searchRequestBuilder.copyOnWrite();
-        ((SearchRequest) searchRequestBuilder.instance).setAppsColumnCount(appsColumnCount);
+        searchRequestBuilder.setAppsColumnCount(appsColumnCount);
         ConnectorConfig protoRequestContext = ConnectorProtoConverter.toProtoRequestContext(requestContext);
-        searchRequestBuilder.copyOnWrite();
-        ((SearchRequest) searchRequestBuilder.instance).setRequestContext(protoRequestContext);
+        searchRequestBuilder.setRequestContext(protoRequestContext);
 
-        SearchRequest request = (SearchRequest) searchRequestBuilder.build();
+        SearchRequest request = searchRequestBuilder;
         Log.d("ConnectorProvider", "Sending new GetSearchResultsRequest.");
         // Replies arrive asynchronously on the stream's observer. This method does not wait for
         // them.
-        stream.requestObserver.a(request);
+        stream.requestObserver.onNext(request);
     }
 
     /**
@@ -163,42 +161,34 @@ public final class ConnectorProvider {
      */
     public final PopupController createConnection() {
         Log.d("ConnectorProvider", "Initializing connection.");
-        xb.f_2 baseOptions = xb.f_2.h;
+        CallOptions baseOptions = CallOptions.DEFAULT;
 
-        SmartspaceViewModel config = connectorConfig;
+        ConnectorChannelFactory config = connectorConfig;
         Context context = this.context;
         // Throws NullPointerException when connectorConfig was never set.
         config.getClass();
-        boolean assertionsOff = AndroidComponentAddress.$assertionsOff;
         ComponentName name = new ComponentName(
                 "com.google.android.apps.pixel.launcherconnector",
                 "com.google.android.apps.pixel.launcherconnector.server.LauncherConnectorService");
         Intent serviceIntent = new Intent("grpc.io.action.BIND").setComponent(name);
         AndroidComponentAddress connectorAddress = new AndroidComponentAddress(serviceIntent);
-        yb.e_2 credentials = new yb.e_2(true);
-        yb.d_2 channelEndpointImpl =
-                yb.d_2.b(connectorAddress, context);
-        channelEndpointImpl.d = new yb.j_2();
-        channelEndpointImpl.e = credentials;
-        channelEndpointImpl.a.n = true;
-        a1_2 channelImpl = channelEndpointImpl.a();
+        InboundParcelablePolicy credentials =
+                InboundParcelablePolicy.newBuilder().setAcceptParcelableMetadataValues(true).build();
+        BinderChannelBuilder channelEndpointImpl =
+                BinderChannelBuilder.forAddress(connectorAddress, context);
+        channelEndpointImpl.securityPolicy(SecurityPolicies.internalOnly());
+        channelEndpointImpl.inboundParcelablePolicy(credentials);
+        channelEndpointImpl.strictLifecycleManagement();
+        ManagedChannel channelImpl = channelEndpointImpl.build();
 
         // The async stub carries the search stream and the future stub carries notifyEvent. Both
         // use the same channel.
-        TaskRunner asyncStub = new TaskRunner(
-                channelImpl,
-                baseOptions.c(
-                        cc.i_2.b,
-                        ClientCalls$StubType.ASYNC));
+        ConnectorAsyncStub asyncStub = new ConnectorAsyncStub(channelImpl, baseOptions);
 
-        TaskBinder futureStub = new TaskBinder(
-                channelImpl,
-                baseOptions.c(
-                        cc.i_2.b,
-                        ClientCalls$StubType.FUTURE));
+        TaskBinder futureStub = new TaskBinder(channelImpl, baseOptions);
 
         PopupController popupController = new PopupController();
-        popupController.channel = (p3_2) channelImpl;
+        popupController.channel = channelImpl;
         popupController.asyncStub = asyncStub;
         popupController.futureStub = futureStub;
 
@@ -219,52 +209,46 @@ public final class ConnectorProvider {
         searchStreamHolder.requestId = 0;
         TimelineOps timelineOps = new TimelineOps();
         timelineOps.owner = this;
-        ConnectorProvider$SearchResultsResponseObserver$headersInterceptor$1 handleHeaders =
-                new ConnectorProvider$SearchResultsResponseObserver$headersInterceptor$1(1, timelineOps,
-                        TimelineOps.class, "handleHeaders", "handleHeaders(Lio/grpc/Metadata;)V", 0);
         HeadersClientInterceptor handleHeadersInterceptor = new HeadersClientInterceptor();
-        handleHeadersInterceptor.headersHandler = handleHeaders;
+        handleHeadersInterceptor.headersHandler = timelineOps::handleHeaders;
 
-        xb.k_2[] interceptors = {handleHeadersInterceptor};
+        ClientInterceptor[] interceptors = {handleHeadersInterceptor};
         VarHandle.storeStoreFence();
         VarHandle.storeStoreFence();
 
-        cc.c_2 streamStub = getConnection().asyncStub;
-        xb.g_2 interceptedChannel = xb.m_2.a(streamStub.a,
+        ConnectorAsyncStub streamStub = getConnection().asyncStub;
+        Channel interceptedChannel = ClientInterceptors.intercept(streamStub.getChannel(),
                 Arrays.asList(interceptors));
-        TaskRunner streamStub2 = new TaskRunner(
-                interceptedChannel, streamStub.b);
+        ConnectorAsyncStub streamStub2 = new ConnectorAsyncStub(
+                interceptedChannel, streamStub.getCallOptions());
 
-        xb.g_2 channel = streamStub2.a;
-        n1_2 searchResultsMethod = ServiceHandles.getSearchResultsMethod;
+        Channel channel = streamStub2.getChannel();
+        MethodDescriptor searchResultsMethod = ServiceHandles.handleA;
         // The method descriptor is built lazily. The second read inside the ServiceHandles lock
         // keeps two threads from both building and storing it. The call type is BIDI_STREAMING.
         if (searchResultsMethod == null) {
             synchronized (ServiceHandles.class) {
-                searchResultsMethod = ServiceHandles.getSearchResultsMethod;
+                searchResultsMethod = ServiceHandles.handleA;
                 if (searchResultsMethod == null) {
-                    m1_2 methodBuilder = n1_2.b();
-                    methodBuilder.c = MethodDescriptor$MethodType.BIDI_STREAMING;
-                    methodBuilder.d = n1_2.a("com.google.android.apps.pixel.launcherconnector.proto.LauncherConnector",
-                            "GetSearchResults");
-                    methodBuilder.e = true;
-                    methodBuilder.a = bc.c_2.a(SearchRequest.getDefaultInstance());
-                    methodBuilder.b = bc.c_2.a(SearchResponse.getDefaultInstance());
-                    searchResultsMethod = methodBuilder.a();
-                    ServiceHandles.getSearchResultsMethod = searchResultsMethod;
+                    MethodDescriptor.Builder methodBuilder = MethodDescriptor.newBuilder();
+                    methodBuilder.setType(MethodDescriptor.MethodType.BIDI_STREAMING);
+                    methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("com.google.android.apps.pixel.launcherconnector.proto.LauncherConnector",
+                            "GetSearchResults"));
+                    methodBuilder.setSampledToLocalTracing(true);
+                    methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(SearchRequest.getDefaultInstance()));
+                    methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(SearchResponse.getDefaultInstance()));
+                    searchResultsMethod = methodBuilder.build();
+                    ServiceHandles.handleA = searchResultsMethod;
                 }
             }
         }
 
-        xb.j_2 clientCall = channel.g(searchResultsMethod,
-                streamStub2.b);
-        cc.d_2 requestObserver = new cc.d_2(clientCall);
-        cc.g_2 searchResultsStream = new cc.g_2(timelineOps, requestObserver);
-        Logger logger = cc.i_2.a;
+        ClientCall clientCall = channel.newCall(searchResultsMethod,
+                streamStub2.getCallOptions());
         // The call is started with its response observer before the stream is stored. A caller of
         // this method therefore gets a stream that is already open.
-        clientCall.e(searchResultsStream, new l1_2());
-        searchResultsStream.e();
+        StreamObserver<SearchRequest> requestObserver =
+                ClientCalls.asyncBidiStreamingCall(clientCall, timelineOps);
 
         SearchResultCardDimens stream = new SearchResultCardDimens();
         stream.observer = timelineOps;
@@ -285,263 +269,223 @@ public final class ConnectorProvider {
      * null.
      */
     public final void notifyEvent(TimelineSupport event, ConnectorRequestContext context) {
-        cc.c_2 connection = getConnection().futureStub;
+        TaskBinder connection = getConnection().futureStub;
 
-        v_2 eventBuilder = LauncherEvent.newBuilder();
+        LauncherEvent eventBuilder = new LauncherEvent();
         // Milliseconds since boot from SystemClock, not wall-clock time.
         long now = SystemClock.elapsedRealtime();
-        eventBuilder.copyOnWrite();
-        LauncherEvent launcherEvent = (LauncherEvent) eventBuilder.instance;
-        launcherEvent.setTimestamp(now);
+        LauncherEvent launcherEvent = eventBuilder;
+        launcherEvent.setTimestampMs(now);
 
         ConnectorConfig protoRequestContext = ConnectorProtoConverter.toProtoRequestContext(context);
-        eventBuilder.copyOnWrite();
-        ((LauncherEvent) eventBuilder.instance).setRequestContext(protoRequestContext);
+        eventBuilder.setRequestContext(protoRequestContext);
 
         LauncherEvent protoEvent;
         if (event instanceof SessionStartedEvent) {
-            v_2 sessionStartedBuilder = WebSuggestCache.newBuilder();
+            WebSuggestCache sessionStartedBuilder = new WebSuggestCache();
             byte[] bytes = ((SessionStartedEvent) event).bytes;
             // With no bytes, the session id is left unset.
             if (bytes != null) {
-                ByteString$LiteralByteString sessionId = ByteString.d(bytes, 0, bytes.length);
-                sessionStartedBuilder.copyOnWrite();
-                ((WebSuggestCache) sessionStartedBuilder.instance).setSessionId(sessionId);
+                ByteString sessionId = ByteString.copyFrom(bytes, 0, bytes.length);
+                sessionStartedBuilder.setWebSuggestZeroStateCache(sessionId);
             }
-            eventBuilder.copyOnWrite();
-            LauncherEvent launcherEvent2 = (LauncherEvent) eventBuilder.instance;
-            launcherEvent2.setSessionStarted((WebSuggestCache) sessionStartedBuilder.build());
+            LauncherEvent launcherEvent2 = eventBuilder;
+            launcherEvent2.setSessionStarted(sessionStartedBuilder);
 
         } else if (event instanceof SessionResumedEvent) {
             EmptyMessage resumed = EmptyMessage.getDefaultInstance();
-            eventBuilder.copyOnWrite();
-            LauncherEvent overview = (LauncherEvent) eventBuilder.instance;
+            LauncherEvent overview = eventBuilder;
             overview.setSessionResumed(resumed);
         } else if (event instanceof SessionAbandonedEvent) {
-            v_2 suggestionEvent = ImpressionLog.newBuilder();
+            ImpressionLog suggestionEvent = new ImpressionLog();
             SessionAbandonedEvent abandonment = (SessionAbandonedEvent) event;
             Iterable impressions = abandonment.goodImpressions;
-            Collection impressionEvents = new ArrayList<>(hc.w_2.l(impressions, 10));
+            Collection impressionEvents = new ArrayList<>(impressions instanceof Collection ? ((Collection) impressions).size() : 10);
             for (SearchTarget impression : (Iterable<SearchTarget>) impressions) {
                 Query query = SearchTargetConverter.getQuery(impression);
-                v_2 eventBuilder2 =
-                        ResultEvent.newBuilder();
+                ResultEvent eventBuilder2 = new ResultEvent();
                 ResultId resultId = ConnectorProtoConverter.toProtoSearchTarget(impression);
-                eventBuilder2.copyOnWrite();
-                ((ResultEvent) eventBuilder2.instance).setTarget(resultId);
+                eventBuilder2.setResultId(resultId);
                 // Each impression gets the time at which this event is built, not the time it was
                 // shown.
                 long timestamp = SystemClock.elapsedRealtime();
-                eventBuilder2.copyOnWrite();
-                ResultEvent resultEvent = (ResultEvent) eventBuilder2.instance;
-                resultEvent.setTimestamp(timestamp);
+                ResultEvent resultEvent = eventBuilder2;
+                resultEvent.setTimestampMs(timestamp);
 
                 // A target with no query leaves the query field unset.
                 if (query != null) {
                     QueryInfo queryInfo = ConnectorProtoConverter.toProtoQuery(query);
-                    eventBuilder2.copyOnWrite();
-                    ((ResultEvent) eventBuilder2.instance).setQuery(queryInfo);
+                    eventBuilder2.setQueryInfo(queryInfo);
                 }
-                impressionEvents.add((ResultEvent) eventBuilder2.build());
+                impressionEvents.add(eventBuilder2);
             }
-            suggestionEvent.copyOnWrite();
-            ((ImpressionLog) suggestionEvent.instance).addAllImpressions(impressionEvents);
+            suggestionEvent.addAllGoodImpressions(impressionEvents);
 
             Iterable actionChips = abandonment.actionChips;
-            ArrayList chipList = new ArrayList<>(hc.w_2.l(actionChips, 10));
+            ArrayList chipList = new ArrayList<>(actionChips instanceof Collection ? ((Collection) actionChips).size() : 10);
             Iterator chipIterator = actionChips.iterator();
             // A non-empty list ends here without sending the event.
             if (chipIterator.hasNext()) {
                 if (chipIterator.next() == null) {
-                    ChipCount.newBuilder();
+                    ChipCount.builder();
                     throw null;
                 }
-                com.google.protobuf.y_2.a();
                 return;
             }
-            suggestionEvent.copyOnWrite();
-            ((ImpressionLog) suggestionEvent.instance).addAllActionChips(chipList);
+            suggestionEvent.addAllActionChipImpressions(chipList);
 
             Iterable contentBlocks = abandonment.contentBlocks;
-            ArrayList blockList = new ArrayList<>(hc.w_2.l(contentBlocks, 10));
+            ArrayList blockList = new ArrayList<>(contentBlocks instanceof Collection ? ((Collection) contentBlocks).size() : 10);
             Iterator blockIterator = contentBlocks.iterator();
             if (blockIterator.hasNext()) {
                 if (blockIterator.next() == null) {
                     RenderMetrics.newBuilder();
                     throw null;
                 }
-                com.google.protobuf.y_2.a();
                 return;
             }
-            suggestionEvent.copyOnWrite();
-            ((ImpressionLog) suggestionEvent.instance).addAllContentBlocks(blockList);
+            suggestionEvent.addAllContentBlockMetrics(blockList);
 
-            eventBuilder.copyOnWrite();
-            ((LauncherEvent) eventBuilder.instance).setSessionAbandoned((ImpressionLog) suggestionEvent.build());
+            eventBuilder.setSessionAbandoned(suggestionEvent);
         } else if (event instanceof ResultSelectedEvent) {
             ResultSelectedEvent clickEvent = (ResultSelectedEvent) event;
-            v_2 suggestionClickEvent =
-                    ResultImpressionLog.newBuilder();
+            ResultImpressionLog suggestionClickEvent = new ResultImpressionLog();
             ResultId clickedTarget = ConnectorProtoConverter.toProtoSearchTarget(clickEvent.target);
-            suggestionClickEvent.copyOnWrite();
-            ((ResultImpressionLog) suggestionClickEvent.instance).setTarget(clickedTarget);
+            suggestionClickEvent.setResultId(clickedTarget);
             // The query is optional here, as it is for long-press.
             Query clickedQuery = clickEvent.query;
             if (clickedQuery != null) {
                 QueryInfo queryInfo = ConnectorProtoConverter.toProtoQuery(clickedQuery);
-                suggestionClickEvent.copyOnWrite();
-                ((ResultImpressionLog) suggestionClickEvent.instance).setQuery(queryInfo);
+                suggestionClickEvent.setQueryInfo(queryInfo);
             }
             Iterable actionChips = clickEvent.actionChips;
-            ArrayList chipList = new ArrayList<>(hc.w_2.l(actionChips, 10));
+            ArrayList chipList = new ArrayList<>(actionChips instanceof Collection ? ((Collection) actionChips).size() : 10);
             Iterator chipIterator = actionChips.iterator();
             if (chipIterator.hasNext()) {
                 if (chipIterator.next() == null) {
-                    ChipCount.newBuilder();
+                    ChipCount.builder();
                     throw null;
                 }
-                com.google.protobuf.y_2.a();
                 return;
             }
-            suggestionClickEvent.copyOnWrite();
-            ((ResultImpressionLog) suggestionClickEvent.instance).addAllActionChips(chipList);
+            suggestionClickEvent.addAllActionChipImpressions(chipList);
             Iterable contentBlocks = clickEvent.contentBlocks;
-            ArrayList blockList = new ArrayList<>(hc.w_2.l(contentBlocks, 10));
+            ArrayList blockList = new ArrayList<>(contentBlocks instanceof Collection ? ((Collection) contentBlocks).size() : 10);
             Iterator blockIterator = contentBlocks.iterator();
             if (blockIterator.hasNext()) {
                 if (blockIterator.next() == null) {
                     RenderMetrics.newBuilder();
                     throw null;
                 }
-                com.google.protobuf.y_2.a();
                 return;
             }
-            suggestionClickEvent.copyOnWrite();
-            ((ResultImpressionLog) suggestionClickEvent.instance).addAllContentBlocks(blockList);
+            suggestionClickEvent.addAllContentBlockMetrics(blockList);
             ResultImpressionLog resultImpressionLog =
-                    (ResultImpressionLog) suggestionClickEvent.build();
-            eventBuilder.copyOnWrite();
-            ((LauncherEvent) eventBuilder.instance).setResultSelected(resultImpressionLog);
+                    suggestionClickEvent;
+            eventBuilder.setResultSelected(resultImpressionLog);
 
         } else if (event instanceof ResultLongPressedEvent) {
             ResultLongPressedEvent longPressEvent = (ResultLongPressedEvent) event;
 
-            v_2 longPressEventBuilder =
-                    ContentBlockMetricsRequest.newBuilder();
+            ContentBlockMetricsRequest longPressEventBuilder = new ContentBlockMetricsRequest();
 
             ResultId longPressedTarget = ConnectorProtoConverter.toProtoSearchTarget(longPressEvent.target);
-            longPressEventBuilder.copyOnWrite();
-            ((ContentBlockMetricsRequest) longPressEventBuilder.instance).setTarget(longPressedTarget);
+            longPressEventBuilder.setResultId(longPressedTarget);
             Query longPressedQuery = longPressEvent.query;
             if (longPressedQuery != null) {
                 QueryInfo queryInfo = ConnectorProtoConverter.toProtoQuery(longPressedQuery);
-                longPressEventBuilder.copyOnWrite();
-                ((ContentBlockMetricsRequest) longPressEventBuilder.instance).setQuery(queryInfo);
+                longPressEventBuilder.setQueryInfo(queryInfo);
             }
             Iterable contentBlocks = longPressEvent.contentBlocks;
-            ArrayList blockList = new ArrayList<>(hc.w_2.l(contentBlocks, 10));
+            ArrayList blockList = new ArrayList<>(contentBlocks instanceof Collection ? ((Collection) contentBlocks).size() : 10);
             Iterator blockIterator = contentBlocks.iterator();
             if (blockIterator.hasNext()) {
                 if (blockIterator.next() == null) {
                     RenderMetrics.newBuilder();
                     throw null;
                 }
-                com.google.protobuf.y_2.a();
                 return;
             }
-            longPressEventBuilder.copyOnWrite();
-            ((ContentBlockMetricsRequest) longPressEventBuilder.instance).addAllContentBlocks(blockList);
+            longPressEventBuilder.addAllContentBlockMetrics(blockList);
             ContentBlockMetricsRequest contentBlockMetricsRequest =
-                    (ContentBlockMetricsRequest) longPressEventBuilder.build();
-            eventBuilder.copyOnWrite();
-            ((LauncherEvent) eventBuilder.instance).setResultLongPressed(contentBlockMetricsRequest);
+                    longPressEventBuilder;
+            eventBuilder.setResultLongPressed(contentBlockMetricsRequest);
 
         } else if (event instanceof QueryLaunchedEvent) {
             QueryLaunchedEvent queryLaunch = (QueryLaunchedEvent) event;
-            v_2 queryLaunchBuilder = QueryMetrics.newBuilder();
+            QueryMetrics queryLaunchBuilder = new QueryMetrics();
             String queryText = queryLaunch.queryText;
-            queryLaunchBuilder.copyOnWrite();
-            ((QueryMetrics) queryLaunchBuilder.instance).setQueryText(queryText);
+            queryLaunchBuilder.setQueryText(queryText);
             Iterable actionChips = queryLaunch.actionChips;
-            ArrayList chipList = new ArrayList<>(hc.w_2.l(actionChips, 10));
+            ArrayList chipList = new ArrayList<>(actionChips instanceof Collection ? ((Collection) actionChips).size() : 10);
             Iterator chipIterator = actionChips.iterator();
             if (chipIterator.hasNext()) {
                 if (chipIterator.next() == null) {
-                    ChipCount.newBuilder();
+                    ChipCount.builder();
                     throw null;
                 }
-                com.google.protobuf.y_2.a();
                 return;
             }
-            queryLaunchBuilder.copyOnWrite();
-            ((QueryMetrics) queryLaunchBuilder.instance).addAllActionChips(chipList);
+            queryLaunchBuilder.addAllActionChipImpressions(chipList);
             Iterable contentBlocks = queryLaunch.contentBlocks;
-            ArrayList blockList = new ArrayList<>(hc.w_2.l(contentBlocks, 10));
+            ArrayList blockList = new ArrayList<>(contentBlocks instanceof Collection ? ((Collection) contentBlocks).size() : 10);
             Iterator blockIterator = contentBlocks.iterator();
             if (blockIterator.hasNext()) {
                 if (blockIterator.next() == null) {
                     RenderMetrics.newBuilder();
                     throw null;
                 }
-                com.google.protobuf.y_2.a();
                 return;
             }
-            queryLaunchBuilder.copyOnWrite();
-            ((QueryMetrics) queryLaunchBuilder.instance).addAllContentBlocks(blockList);
-            QueryMetrics queryMetrics = (QueryMetrics) queryLaunchBuilder.build();
-            eventBuilder.copyOnWrite();
-            ((LauncherEvent) eventBuilder.instance).setQueryLaunched(queryMetrics);
+            queryLaunchBuilder.addAllContentBlockMetrics(blockList);
+            QueryMetrics queryMetrics = queryLaunchBuilder;
+            eventBuilder.setQueryLaunched(queryMetrics);
         } else {
             ResultDismissedEvent dismissEvent;
             if (event instanceof ResultDismissedEvent) {
                 dismissEvent = (ResultDismissedEvent) event;
-                v_2 builder10 =
-                        ResultRequest.newBuilder();
+                ResultRequest builder10 = new ResultRequest();
                 ResultId dismissedTarget = ConnectorProtoConverter.toProtoSearchTarget(dismissEvent.target);
-                builder10.copyOnWrite();
-                ((ResultRequest) builder10.instance).setTarget(dismissedTarget);
+                builder10.setResultId(dismissedTarget);
                 // There is no null check here. toProtoQuery calls getInput(), so a dismiss event
                 // with a null query throws NullPointerException before anything is sent.
                 QueryInfo dismissedQuery = ConnectorProtoConverter.toProtoQuery(dismissEvent.query);
-                builder10.copyOnWrite();
-                ((ResultRequest) builder10.instance).setQuery(dismissedQuery);
-                ResultRequest resultRequest = (ResultRequest) builder10.build();
-                eventBuilder.copyOnWrite();
-                ((LauncherEvent) eventBuilder.instance).setResultDismissed(resultRequest);
+                builder10.setQueryInfo(dismissedQuery);
+                ResultRequest resultRequest = builder10;
+                eventBuilder.setResultDismissed(resultRequest);
             } else {
                 // Unknown event types end here and nothing is sent.
-                gc.d_2.a();
-                return;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
-        protoEvent = (LauncherEvent) eventBuilder.build();
+        protoEvent = eventBuilder;
 
-        xb.g_2 eventStub = connection.a;
+        Channel eventStub = connection.getChannel();
         // Uses the same lazy, lock-guarded initialization as the search method. The call type is
         // UNARY and the reply type is EmptyMessage3.
-        n1_2 methodDescriptor = ServiceHandles.notifyEventMethod;
+        MethodDescriptor methodDescriptor = ServiceHandles.handleB;
         if (methodDescriptor == null) {
             synchronized (ServiceHandles.class) {
-                methodDescriptor = ServiceHandles.notifyEventMethod;
+                methodDescriptor = ServiceHandles.handleB;
                 if (methodDescriptor == null) {
-                    m1_2 methodBuilder = n1_2.b();
-                    methodBuilder.c = MethodDescriptor$MethodType.UNARY;
-                    methodBuilder.d = n1_2.a("com.google.android.apps.pixel.launcherconnector.proto.LauncherConnector",
-                            "NotifyEvent");
-                    methodBuilder.e = true;
-                    methodBuilder.a = bc.c_2.a(LauncherEvent.getDefaultInstance());
-                    methodBuilder.b = bc.c_2.a(EmptyMessage3.getDefaultInstance());
-                    methodDescriptor = methodBuilder.a();
-                    ServiceHandles.notifyEventMethod = methodDescriptor;
+                    MethodDescriptor.Builder methodBuilder = MethodDescriptor.newBuilder();
+                    methodBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    methodBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("com.google.android.apps.pixel.launcherconnector.proto.LauncherConnector",
+                            "NotifyEvent"));
+                    methodBuilder.setSampledToLocalTracing(true);
+                    methodBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(LauncherEvent.getDefaultInstance()));
+                    methodBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(EmptyMessage3.getDefaultInstance()));
+                    methodDescriptor = methodBuilder.build();
+                    ServiceHandles.handleB = methodDescriptor;
                 }
             }
         }
         // The unary call is made on the future stub's channel with its call options.
         // BitmapCachingLogic and backgroundExecutor are passed along with it.
-        ob.y_2.a(
-                cc.i_2.b(eventStub.g(methodDescriptor, connection.b),
+        Futures.addCallback(
+                ClientCalls.futureUnaryCall(eventStub.newCall(methodDescriptor, connection.getCallOptions()),
                         protoEvent),
-                new BitmapCachingLogic((byte) 0),
+                new BitmapCachingLogic(),
                 backgroundExecutor);
     }
 }

@@ -3,7 +3,12 @@ package app.connector;
 import android.content.Context;
 
 import com.android.launcher3.views.ActivityContext;
+import com.google.android.apps.nexuslauncher.allapps.ConnectorChannelFactory;
 import com.google.android.apps.nexuslauncher.allapps.SessionManager;
+
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.Executor;
@@ -12,27 +17,26 @@ import java.util.concurrent.Executor;
  * Each get() builds a new ConnectorProvider from the current provider values. Nothing is cached
  * here, so separate calls give separate connections and streams.
  */
-public final class ConnectorProviderFactory implements wb.d_2 {
-    public wb.e_2 activityContextProvider;
+public final class ConnectorProviderFactory implements Factory<ConnectorProvider> {
+    public InstanceFactory activityContextProvider;
 
-    public wb.h_2 contextProvider;
-    public wb.h_2 backgroundExecutorProvider;
-    public wb.h_2 blockingExecutorProvider;
-    public wb.h_2 connectorConfigProvider;
-    public wb.h_2 sessionManagerProvider;
-    public wb.h_2 searchStreamHolderProvider;
+    public Provider contextProvider;
+    public Provider backgroundExecutorProvider;
+    public Provider blockingExecutorProvider;
+    public Provider connectorConfigProvider;
+    public Provider sessionManagerProvider;
+    public Provider searchStreamHolderProvider;
 
     @Override
-    public final Object get() {
+    public final ConnectorProvider get() {
         Context context = (Context) this.contextProvider.get();
         Executor backgroundExecutor = (Executor) this.backgroundExecutorProvider.get();
         Executor blockingExecutor = (Executor) this.blockingExecutorProvider.get();
-        SmartspaceViewModel connectorConfig = (SmartspaceViewModel) this.connectorConfigProvider.get();
+        ConnectorChannelFactory connectorConfig = (ConnectorChannelFactory) this.connectorConfigProvider.get();
         SessionManager sessionManager = (SessionManager) this.sessionManagerProvider.get();
-        wb.e_2 instanceProvider = this.activityContextProvider;
+        InstanceFactory instanceProvider = this.activityContextProvider;
 
-        // The activity context is read from field a directly instead of through get().
-        ActivityContext activityContext = (ActivityContext) instanceProvider.a;
+        ActivityContext activityContext = (ActivityContext) instanceProvider.get();
         ResultCallback searchStreamHolder = (ResultCallback) this.searchStreamHolderProvider.get();
         ConnectorProvider connectorProvider = new ConnectorProvider();
         connectorProvider.context = context;
@@ -57,13 +61,13 @@ public final class ConnectorProviderFactory implements wb.d_2 {
     /**
      * Only stores the providers. None of them is called until get() runs.
      */
-    public static ConnectorProviderFactory create(wb.e_2 instanceProvider,
-                                                  wb.h_2 contextProvider,
-                                                  wb.h_2 backgroundExecutorProvider,
-                                                  wb.h_2 blockingExecutorProvider,
-                                                  wb.h_2 connectorConfigProvider,
-                                                  wb.h_2 sessionManagerProvider,
-                                                  wb.h_2 searchStreamHolderProvider) {
+    public static ConnectorProviderFactory create(InstanceFactory instanceProvider,
+                                                  Provider contextProvider,
+                                                  Provider backgroundExecutorProvider,
+                                                  Provider blockingExecutorProvider,
+                                                  Provider connectorConfigProvider,
+                                                  Provider sessionManagerProvider,
+                                                  Provider searchStreamHolderProvider) {
         ConnectorProviderFactory connectorProviderFactory = new ConnectorProviderFactory();
         connectorProviderFactory.contextProvider = contextProvider;
         connectorProviderFactory.backgroundExecutorProvider = backgroundExecutorProvider;

@@ -1,7 +1,5 @@
 package app.connector;
 
-import androidx.appfunctions.metadata.AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0;
-
 import com.google.android.apps.nexuslauncher.allapps.OneSearchSessionManager;
 
 /**
@@ -41,23 +39,13 @@ public final class ConnectorRequestContext {
         // hashCode() throws NullPointerException when entryState is null. The three trailing "* 31
         // + 1237" steps fold in Boolean.hashCode(false), which is 1237, for the three flags that
         // toString always prints as false. They change the value but not the equality rule.
-        return (((Boolean.hashCode(this.isImproveConnectorSearchEnabled)
-                + r.a_2.a(
-                this.appsColumnCount,
-                AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0.c(
-                        AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0.c(
-                                AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0.c(this.entryState.hashCode() * 31, 31, this.isWebSuggestEnabled),
-                                31,
-                                this.isOseGoogle),
-                        31,
-                        this.isImeEnabledOnSwipeUp),
-                31))
-                * 31
-                + 1237)
-                * 31
-                + 1237)
-                * 31
-                + 1237;
+        int h = this.entryState.hashCode();
+        h = (h * 31 + Boolean.hashCode(this.isWebSuggestEnabled)) * 31;
+        h = (h + Boolean.hashCode(this.isOseGoogle)) * 31;
+        h = (h + Boolean.hashCode(this.isImeEnabledOnSwipeUp)) * 31;
+        h = (h + Integer.hashCode(this.appsColumnCount)) * 31;
+        return (((Boolean.hashCode(this.isImproveConnectorSearchEnabled) + h) * 31 + 1237) * 31 + 1237)
+                * 31 + 1237;
     }
 
     @Override

@@ -3,10 +3,10 @@ package com.google.android.apps.nexuslauncher.allapps
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import ic.d_2
-import ic.e_2
-import ic.j_2
 import io.grpc.binder.AndroidComponentAddress
+import io.grpc.binder.BinderChannelBuilder
+import io.grpc.binder.InboundParcelablePolicy
+import io.grpc.binder.SecurityPolicies
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -20,7 +20,7 @@ class ConnectorChannelFactory(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Context, Any> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Context, Any?> {
 
     // Builds a binder channel to the launcher connector service.
     override fun invoke(context: Context): Any {
@@ -31,11 +31,11 @@ class ConnectorChannelFactory(
         // The bind intent pairs the gRPC binder action with an explicit component, so only that
         // service is bound.
         val address = AndroidComponentAddress(Intent("grpc.io.action.BIND").setComponent(componentName))
-        val settings = e_2(true)
-        val builder = d_2.b(address, context)
-        builder.d = j_2()
-        builder.e = settings
-        builder.a.n = true
-        return builder.a()
+        val settings = InboundParcelablePolicy.newBuilder().setAcceptParcelableMetadataValues(true).build()
+        val builder = BinderChannelBuilder.forAddress(address, context)
+        builder.securityPolicy(SecurityPolicies.internalOnly())
+        builder.inboundParcelablePolicy(settings)
+        builder.strictLifecycleManagement()
+        return builder.build()
     }
 }

@@ -1,5 +1,6 @@
 package com.google.android.apps.nexuslauncher.allapps
 
+import app.connector.ResultCallback
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -7,13 +8,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 object ConnectorTracerFactory : FunctionReferenceImpl(
     0,
-    ConnectorProvider.GetSearchResultsTracer::class.java,
+    ResultCallback::class.java,
     "<init>",
     "<init>()V",
     0
-), Function0<Any> {
+), Function0<Any?> {
 
     override fun invoke(): Any {
-        return ConnectorProvider.GetSearchResultsTracer()
+        return ResultCallback()
     }
 }

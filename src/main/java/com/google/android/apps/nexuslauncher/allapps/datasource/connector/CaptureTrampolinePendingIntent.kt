@@ -3,10 +3,10 @@ package com.google.android.apps.nexuslauncher.allapps.datasource.connector
 import android.app.PendingIntent
 import app.connector.ConnectorProvider
 import app.connector.TimelineOps
-import xb.RecentWallpapersLoader
+import io.grpc.Metadata
 
-fun TimelineOps.captureTrampolinePendingIntent(extras: RecentWallpapersLoader) {
-    (extras.get(ConnectorProvider.TRAMPOLINE_PENDING_INTENT_KEY) as PendingIntent?)?.let {
+fun TimelineOps.captureTrampolinePendingIntent(extras: Metadata) {
+    extras.get(ConnectorProvider.TRAMPOLINE_PENDING_INTENT_KEY)?.let {
         pendingIntent = it
     }
 }

@@ -1,0 +1,5 @@
+package app.connector;
+
+/** An event the launcher reports to the connector service through ConnectorProvider.notifyEvent. */
+public abstract class TimelineSupport {
+}
