@@ -1,9 +1,6 @@
 package allapps.ui;
 
-import androidx.appfunctions.metadata.AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0;
-
-import gc.g_2;
-import s2.e0_2;
+import android.graphics.Color;
 
 /**
  * Five packed color values for a tile, stored as longs and never changed after construction.
@@ -30,9 +27,8 @@ public final class TileColors {
       if (this != other) {
          if (other instanceof TileColors) {
             TileColors colors = (TileColors)other;
-            // All five fields must match under g_2.a rather than plain ==. A null or
-            // non-TileColors argument yields false.
-            if (g_2.a(this.background, colors.background) && g_2.a(this.iconBackground, colors.iconBackground) && g_2.a(this.label, colors.label) && g_2.a(this.secondaryLabel, colors.secondaryLabel) && g_2.a(this.icon, colors.icon)) {
+            // All five packed colours must match. A null or non-TileColors argument yields false.
+            if (this.background == colors.background && this.iconBackground == colors.iconBackground && this.label == colors.label && this.secondaryLabel == colors.secondaryLabel && this.icon == colors.icon) {
                return matches;
             }
          }
@@ -47,20 +43,22 @@ public final class TileColors {
    public final int hashCode() {
       // Chains the first four fields with multiplier 31 in declaration order and adds icon last.
       // Any field that equals compares must appear here too.
-      int hash = AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0.a(AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0.a(AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0.a(Long.hashCode(this.background) * 31, 31, this.iconBackground), 31, this.label), 31, this.secondaryLabel);
+      int hash = (Long.hashCode(this.background) * 31 + Long.hashCode(this.iconBackground)) * 31;
+      hash = (hash + Long.hashCode(this.label)) * 31;
+      hash = (hash + Long.hashCode(this.secondaryLabel)) * 31;
       return Long.hashCode(this.icon) + hash;
    }
 
    @Override
    public final String toString() {
-      // Each color is formatted through e0_2.i instead of being printed as a raw long.
-      String backgroundText = e0_2.i(this.background);
-      String iconBackgroundText = e0_2.i(this.iconBackground);
-      String labelText = e0_2.i(this.label);
-      String secondaryLabelText = e0_2.i(this.secondaryLabel);
-      String iconText = e0_2.i(this.icon);
-      StringBuilder builder = AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0.f("TileColors(background=", backgroundText, ", iconBackground=", iconBackgroundText, ", label=");
-      AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0.g(builder, labelText, ", secondaryLabel=", secondaryLabelText, ", icon=");
-      return AppFunctionComponentsMetadataDocument$$ExternalSyntheticOutline0.e(builder, iconText, ")");
+      // Each color is formatted as a colour (Color(r, g, b, a, space)) instead of a raw long; the
+      // packed Compose colour is the framework's colour long.
+      String backgroundText = Color.valueOf(this.background).toString();
+      String iconBackgroundText = Color.valueOf(this.iconBackground).toString();
+      String labelText = Color.valueOf(this.label).toString();
+      String secondaryLabelText = Color.valueOf(this.secondaryLabel).toString();
+      String iconText = Color.valueOf(this.icon).toString();
+      return "TileColors(background=" + backgroundText + ", iconBackground=" + iconBackgroundText + ", label="
+            + labelText + ", secondaryLabel=" + secondaryLabelText + ", icon=" + iconText + ")";
    }
 }

@@ -99,7 +99,7 @@ public final class SearchResultCardController extends FrameLayout implements Sea
          final long elapsedRealtime = SystemClock.elapsedRealtime();
          ComposeView composeView;
          if (this.composeView == null) {
-            composeView = null;
+            throw new kotlin.UninitializedPropertyAccessException("lateinit property composeView has not been initialized");
          } else {
             composeView = this.composeView;
          }
@@ -129,7 +129,7 @@ public final class SearchResultCardController extends FrameLayout implements Sea
          if (cardState != null) {
             ComposeView composeView2;
             if (this.composeView == null) {
-               composeView2 = null;
+               throw new kotlin.UninitializedPropertyAccessException("lateinit property composeView has not been initialized");
             } else {
                composeView2 = this.composeView;
             }
@@ -223,6 +223,7 @@ public final class SearchResultCardController extends FrameLayout implements Sea
       task.manager = manager;
       task.cardId = string;
       task.position = n;
+      task.action = n2;
       executor.execute(task);
    }
 
