@@ -38,8 +38,10 @@ import highlight.ChipHighlight
 import highlight.HighlightSpec
 import highlightstyle.HighlightStyle
 import keyclick.KeyLongClickModifier
-import s2.e0_2
-import s2.f0_2
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.semantics.semantics
 import themecolor.ThemedColor
 
 @Composable
@@ -63,7 +65,7 @@ fun ActionChip(
         val highlightWidth = ChipHighlight.width
         val colorRes = ChipHighlight.colorRes
         HighlightSpec(
-            f0_2.f(e0_2.c(0f, context.getColor(colorRes).toLong() shl 32)),
+            Color(context.getColor(colorRes)).copy(alpha = 0f).toArgb(),
             adjustedCorner,
             highlightWidth,
             ThemedColor.fromResource(colorRes, context),
@@ -71,10 +73,10 @@ fun ActionChip(
     }
     val shape = if (iconOnly) CircleShape else RoundedCornerShape(ActionChipSpec.cornerRadius)
     val interactionSource = remember { MutableInteractionSource() }
-    val isActive by q0.i_2.a(interactionSource)
+    val isActive by interactionSource.collectIsFocusedAsState()
     // While isActive is true, the border switches to the other colour and the active width.
     val borderColor =
-        if (isActive) MaterialTheme.colorScheme.a else MaterialTheme.colorScheme.B
+        if (isActive) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outlineVariant
     val borderWidth =
         if (isActive) ActionChipSpec.activeBorderWidth else ActionChipSpec.borderWidth
     // Clipping before the clickable keeps the indication inside the chip shape.
@@ -92,7 +94,7 @@ fun ActionChip(
             onLongClick = onLongClick,
             onClick = onClick,
         )
-        .then(if (enabled) ChipHighlight.highlight(Modifier, highlightStyle, 199) else Modifier)
+        .then(if (enabled) ChipHighlight.highlight(Modifier, highlightStyle) else Modifier)
         .fillMaxHeight()
         .then(
             if (iconOnly) {
@@ -111,7 +113,7 @@ fun ActionChip(
         .then(
             if (!contentDescription.isBlank()) {
                 // A blank description adds no semantics rather than an empty label.
-                q3.v_2.a(Modifier) { this.contentDescription = contentDescription }
+                Modifier.semantics { this.contentDescription = contentDescription }
             } else {
                 Modifier
             }
@@ -119,7 +121,7 @@ fun ActionChip(
     Box(adjustedModifier) {
         Row(Modifier, Arrangement.Center, Alignment.CenterVertically) {
             if (icon != null) {
-                Image(icon, null, modifier = Modifier.size(LocalDensity.current.o(ActionChipSpec.iconSize)))
+                Image(icon, null, modifier = Modifier.size(with(LocalDensity.current) { ActionChipSpec.iconSize.toDp() }))
             }
             if (!label.isBlank()) {
                 // The spacer between icon and label appears only when both are shown.
@@ -129,11 +131,11 @@ fun ActionChip(
                 // The label stays on one line and is cut off with an ellipsis.
                 Text(
                     label,
-                    color = MaterialTheme.colorScheme.q,
+                    color = MaterialTheme.colorScheme.onSurface,
                     overflow = TextOverflow.Ellipsis,
                     softWrap = false,
                     maxLines = 1,
-                    style = MaterialTheme.typography.m
+                    style = MaterialTheme.typography.labelLarge
                 )
             }
         }

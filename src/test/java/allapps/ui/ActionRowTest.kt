@@ -1,0 +1,56 @@
+package allapps.ui
+
+import actions.ActionRowState
+import actions.ChipIcon
+import actions.ItemIconInfo
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The action chips under a search result, composed in an activity. */
+@RunWith(RobolectricTestRunner::class)
+class ActionRowTest {
+
+    @Test
+    fun chipsRunTheirActionAndAreDescribedByLabelWithoutDescription() {
+        val clicks = mutableListOf<String>()
+        val icon = mutableStateOf(ChipIcon(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), false))
+        fun chip(label: String, description: String?) =
+            ItemIconInfo({ clicks += label }, null, icon, label, description, true, true)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            ActionRow(ActionRowState(listOf(chip("Share", null), chip("", "Call"))), enabled = true)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = findRoot(activity.window.decorView)!!
+        val nodes = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        fun node(description: String) = nodes.first {
+            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true
+        }
+
+        node("Share").config[SemanticsActions.OnClick].action!!.invoke()
+        node("Call").config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf("Share", ""), clicks)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun findRoot(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) }
+        }
+}
