@@ -97,6 +97,9 @@ public class ConnectorProviderTest {
         SearchTarget target = replies.get(0).get(0);
         assertEquals("com.example.calc", target.getPackageName());
         assertEquals(Process.myUserHandle(), target.getUserHandle());
+        // The trampoline the service sent in the response headers is kept for launching results.
+        assertEquals(LauncherConnectorService.TRAMPOLINE_ACTION, shadowOf(
+                provider.searchStream.observer.pendingIntent).getSavedIntent().getAction());
 
         provider.notifyEvent(new ResultSelectedEvent(target, new Query("calc", 1000L), List.of(),
                 List.of()), requestContext);

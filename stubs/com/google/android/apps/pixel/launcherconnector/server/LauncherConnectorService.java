@@ -4,6 +4,7 @@
 // installed launcher activities whose label contains the query text; NotifyEvent calls are recorded.
 package com.google.android.apps.pixel.launcherconnector.server;
 
+import android.app.PendingIntent;
 import android.app.search.SearchAction;
 import android.app.search.SearchTarget;
 import android.content.ComponentName;
@@ -19,9 +20,16 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 
+import io.grpc.ForwardingServerCall;
+import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
 import io.grpc.Server;
+import io.grpc.ServerCall;
+import io.grpc.ServerCallHandler;
+import io.grpc.ServerInterceptor;
+import io.grpc.ServerInterceptors;
 import io.grpc.ServerServiceDefinition;
+import io.grpc.binder.ParcelableUtils;
 import io.grpc.inprocess.InProcessServerBuilder;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
 import io.grpc.stub.ServerCalls;
@@ -50,6 +58,12 @@ public final class LauncherConnectorService {
     /** Requests and events received, in order, for whoever wants to look (tests). */
     public static final List<SearchRequest> searchRequests = new CopyOnWriteArrayList<>();
     public static final List<LauncherEvent> events = new CopyOnWriteArrayList<>();
+
+    /** The action of the trampoline intent the service hands out in its response headers. */
+    public static final String TRAMPOLINE_ACTION =
+            "com.google.android.apps.pixel.launcherconnector.TRAMPOLINE";
+    private static final Metadata.Key<PendingIntent> TRAMPOLINE_KEY =
+            ParcelableUtils.metadataKey("trampoline_pending_intent-bin", PendingIntent.CREATOR);
 
     private static Server server;
 
@@ -96,8 +110,25 @@ public final class LauncherConnectorService {
                     reply.onCompleted();
                 }))
                 .build();
+        // Results are launched through the connector: the response headers carry its trampoline.
+        PendingIntent trampoline = PendingIntent.getActivity(appContext, 0,
+                new Intent(TRAMPOLINE_ACTION).setPackage(appContext.getPackageName()),
+                PendingIntent.FLAG_IMMUTABLE);
+        ServerInterceptor trampolineHeader = new ServerInterceptor() {
+            @Override
+            public <ReqT, RespT> ServerCall.Listener<ReqT> interceptCall(ServerCall<ReqT, RespT> call,
+                    Metadata headers, ServerCallHandler<ReqT, RespT> next) {
+                return next.startCall(new ForwardingServerCall.SimpleForwardingServerCall<ReqT, RespT>(call) {
+                    @Override
+                    public void sendHeaders(Metadata responseHeaders) {
+                        responseHeaders.put(TRAMPOLINE_KEY, trampoline);
+                        super.sendHeaders(responseHeaders);
+                    }
+                }, headers);
+            }
+        };
         server = InProcessServerBuilder.forName(COMPONENT.flattenToString())
-                .addService(definition).build().start();
+                .addService(ServerInterceptors.intercept(definition, trampolineHeader)).build().start();
     }
 
     /** Stops the service, as when the app is killed; calls on open channels then fail. */
