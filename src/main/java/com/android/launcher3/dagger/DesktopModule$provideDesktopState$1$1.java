@@ -16,7 +16,7 @@ public final class DesktopModule$provideDesktopState$1$1 implements SafeCloseabl
     public DesktopStateImpl desktopState;
 
     @Override
-    public final void close() throws RemoteException {
+    public final void close() {
         ProjectedModeState projectedModeState = desktopState.getProjectedModeState();
         // Reading projectedModeState may create it lazily; a null state fails here with
         // NullPointerException.
@@ -24,7 +24,11 @@ public final class DesktopModule$provideDesktopState$1$1 implements SafeCloseabl
         IWindowManager windowManager = WindowManagerGlobal.getWindowManagerService();
         // If the window manager service is unavailable, nothing is unregistered.
         if (windowManager != null) {
-            windowManager.unregisterDisplayWindowListener(projectedModeState.callback);
+            try {
+                windowManager.unregisterDisplayWindowListener(projectedModeState.callback);
+            } catch (RemoteException e) {
+                throw e.rethrowFromSystemServer();
+            }
         }
     }
 }

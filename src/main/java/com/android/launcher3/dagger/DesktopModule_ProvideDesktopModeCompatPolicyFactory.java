@@ -1,22 +1,22 @@
 /*
- * Creates a DesktopModeCompatPolicy around the Context held in contextProvider.a; each get() call
+ * Creates a DesktopModeCompatPolicy around the Context held in contextProvider.get(); each get() call
  * builds a fresh policy instance.
  */
 package com.android.launcher3.dagger;
 
 import android.content.Context;
 
-import bc.d_2;
-import bc.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.android.internal.policy.DesktopModeCompatPolicy;
 
-public final class DesktopModule_ProvideDesktopModeCompatPolicyFactory implements d_2 {
-    public e_2 contextProvider;
+public final class DesktopModule_ProvideDesktopModeCompatPolicyFactory implements Factory {
+    public Provider contextProvider;
 
     @Override
     public final Object get() {
-        Context context = (Context) contextProvider.a;
+        Context context = (Context) contextProvider.get();
         return new DesktopModeCompatPolicy(context);
     }
 }

@@ -20,10 +20,6 @@ import android.view.WindowManager;
 import android.window.DesktopExperienceFlags;
 import android.window.DesktopModeFlags;
 
-import bc.c_2;
-import bc.d_2;
-import bc.e_2;
-
 import com.android.launcher3.util.DaggerSingletonTracker;
 import com.android.wm.shell.shared.desktopmode.DesktopStateImpl;
 import com.android.wm.shell.shared.desktopmode.DesktopStateImpl$$ExternalSyntheticLambda0;
@@ -33,15 +29,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.SynchronizedLazyImpl;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DesktopModule_ProvideDesktopStateFactory implements d_2 {
-    public e_2 contextProvider;
-    public c_2 lifecycleProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class DesktopModule_ProvideDesktopStateFactory implements Factory {
+    public Provider contextProvider;
+    public Provider lifecycleProvider;
 
     @Override
     public final Object get() {
-        Context context = (Context) contextProvider.a;
+        Context context = (Context) contextProvider.get();
         DaggerSingletonTracker lifecycle = (DaggerSingletonTracker) lifecycleProvider.get();
         DesktopStateImpl impl = new DesktopStateImpl();
         impl.context = context;
@@ -54,7 +54,7 @@ public final class DesktopModule_ProvideDesktopStateFactory implements d_2 {
         DesktopStateImpl$$ExternalSyntheticLambda0 initializer = new DesktopStateImpl$$ExternalSyntheticLambda0();
         initializer.state = impl;
         VarHandle.storeStoreFence();
-        SynchronizedLazyImpl lazy = new SynchronizedLazyImpl(initializer);
+        Lazy lazy = LazyKt.lazy(initializer);
         impl.projectedModeState$delegate = lazy;
         // Defaults to true when the property is unset, so device restrictions are enforced unless
         // the property turns them off.
@@ -107,7 +107,9 @@ public final class DesktopModule_ProvideDesktopStateFactory implements d_2 {
                         Display display = (Display) item;
                         // Stops at the first match: a type-1 display whose smallest side is 600dp
                         // sets true, while one of 599.9dp does not.
-                        if (display.getMinSizeDimensionDp() >= 600.0F) {
+                        android.util.DisplayMetrics metrics = new android.util.DisplayMetrics();
+                        display.getRealMetrics(metrics);
+                        if (Math.min(metrics.widthPixels, metrics.heightPixels) / metrics.density >= 600.0F) {
                             isLargeScreenDevice = true;
                             break;
                         }
@@ -126,7 +128,7 @@ public final class DesktopModule_ProvideDesktopStateFactory implements d_2 {
         // The closeable captures impl and goes to the tracker; the fence makes the $it write
         // visible before the closeable reaches another object.
         DesktopModule$provideDesktopState$1$1 desktopModuleProvideDesktopState1$1 = new DesktopModule$provideDesktopState$1$1();
-        desktopModuleProvideDesktopState1$1.$it = impl;
+        desktopModuleProvideDesktopState1$1.desktopState = impl;
         VarHandle.storeStoreFence();
         lifecycle.addCloseable(desktopModuleProvideDesktopState1$1);
         return impl;

@@ -9,17 +9,17 @@ package com.android.launcher3.dagger;
 
 import android.view.CrossWindowBlurListeners;
 
-import bc.c_2;
-import bc.d_2;
-
 import com.android.launcher3.util.DaggerSingletonTracker;
 import com.android.launcher3.util.Executors;
 import com.android.launcher3.util.MutableListenableRef;
 
 import java.lang.invoke.VarHandle;
 
-public final class StaticObjectModule_ProvideWindowBlurStateFactory implements d_2 {
-  public c_2 lifecycleProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class StaticObjectModule_ProvideWindowBlurStateFactory implements Factory {
+  public Provider lifecycleProvider;
 
   @Override
   public final Object get() {

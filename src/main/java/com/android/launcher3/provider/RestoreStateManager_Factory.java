@@ -4,13 +4,13 @@
  */
 package com.android.launcher3.provider;
 
-import di.DependencyProvider;
-import di.SafeModeProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.android.launcher3.LauncherPrefs;
 
-public final class RestoreStateManager_Factory implements DependencyProvider {
-    public SafeModeProvider launcherPrefsProvider;
+public final class RestoreStateManager_Factory implements Factory {
+    public Provider launcherPrefsProvider;
 
     @Override
     public final Object get() {

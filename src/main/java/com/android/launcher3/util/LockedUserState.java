@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.UserManager;
 
+import com.android.launcher3.provider.RestoreStateManager;
+
 /**
  * Whether the user has unlocked the device since it started, and the actions waiting for that.
  * Until then it listens for ACTION_USER_UNLOCKED; on unlock it runs the queued actions, and an
@@ -14,13 +16,15 @@ public class LockedUserState {
     public final LooperExecutor uiExecutor;
     public final RunnableList mUserUnlockedActions = new RunnableList();
     public volatile boolean isUserUnlocked;
+    public final RestoreStateManager restoreStateManager;
 
     private final UserManager mUserManager;
     private final SimpleBroadcastReceiver mUserUnlockedReceiver;
 
     public LockedUserState(Context context, LooperExecutor bgExecutor, LooperExecutor uiExecutor,
-            DaggerSingletonTracker tracker) {
+            RestoreStateManager restoreStateManager, DaggerSingletonTracker tracker) {
         this.uiExecutor = uiExecutor;
+        this.restoreStateManager = restoreStateManager;
         mUserManager = context.getSystemService(UserManager.class);
         mUserUnlockedReceiver = new SimpleBroadcastReceiver(context, bgExecutor, uiExecutor,
                 this::onUserUnlockedBroadcast);

@@ -2,18 +2,18 @@ package com.android.launcher3.util;
 
 import java.lang.invoke.VarHandle;
 
-import providers.DoubleCheckProvider;
-import providers.FactoryDelegateProvider;
-import providers.ObjectFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new PostUnlockObject on every get() call. Nothing is cached here.
  */
-public final class PostUnlockObject_Factory implements ObjectFactory {
-    public FactoryDelegateProvider itemProvider;
-    public FactoryDelegateProvider lockedUserStateProvider;
+public final class PostUnlockObject_Factory implements Factory {
+    public Provider itemProvider;
+    public Provider lockedUserStateProvider;
 
-    public static PostUnlockObject_Factory create(FactoryDelegateProvider itemProvider, FactoryDelegateProvider lockedUserStateProvider) {
+    public static PostUnlockObject_Factory create(Provider itemProvider, Provider lockedUserStateProvider) {
         PostUnlockObject_Factory postUnlockObject_Factory = new PostUnlockObject_Factory();
         postUnlockObject_Factory.itemProvider = itemProvider;
         postUnlockObject_Factory.lockedUserStateProvider = lockedUserStateProvider;
@@ -25,8 +25,8 @@ public final class PostUnlockObject_Factory implements ObjectFactory {
 
     @Override
     public final Object get() {
-        // The item provider is wrapped with DoubleCheckProvider.lazy instead of being called now.
+        // The item provider is wrapped with DoubleCheck.lazy instead of being called now.
         // The locked user state is fetched on each get().
-        return new PostUnlockObject(DoubleCheckProvider.lazy(this.itemProvider), (LockedUserState) this.lockedUserStateProvider.get());
+        return new PostUnlockObject(DoubleCheck.lazy(this.itemProvider), (LockedUserState) this.lockedUserStateProvider.get());
     }
 }

@@ -3,9 +3,9 @@
  */
 package com.android.launcher3.widget;
 
-import bc.DependencyProvider;
+import dagger.internal.Factory;
 
-public final class WidgetHostProvider_Factory implements DependencyProvider{
+public final class WidgetHostProvider_Factory implements Factory {
   @Override
   public final Object get() {
     return new WidgetHostProvider();

@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.UserManager;
 
+import com.android.launcher3.LauncherPrefs;
+import com.android.launcher3.provider.RestoreStateManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +30,8 @@ public class LockedUserStateTest {
         UserManager userManager = context.getSystemService(UserManager.class);
         shadowOf(userManager).setUserUnlocked(false);
         LockedUserState state = new LockedUserState(context, Executors.MAIN_EXECUTOR,
-                Executors.MAIN_EXECUTOR, new DaggerSingletonTracker(Executors.MAIN_EXECUTOR));
+                Executors.MAIN_EXECUTOR, new RestoreStateManager(new LauncherPrefs(context)),
+                new DaggerSingletonTracker(Executors.MAIN_EXECUTOR));
         AtomicInteger runs = new AtomicInteger();
         state.mUserUnlockedActions.addTask(runs::incrementAndGet, state.uiExecutor);
 
