@@ -9,32 +9,34 @@ import com.android.launcher3.pm.UserCache;
 
 import java.lang.invoke.VarHandle;
 
-import di.DelegateFactory;
-import di.DoubleCheckProvider;
-import di.Factory;
-import di.InstanceProvider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+
 
 /**
  * Dependency factory. Each get() resolves every provider and returns a new IconInvalidateHandler.
  */
 public final class IconInvalidateHandlerFactory implements Factory {
-    public InstanceProvider context;
-    public DoubleCheckProvider themeManager;
-    public DoubleCheckProvider themeState;
-    public DoubleCheckProvider modelDbController;
-    public DoubleCheckProvider userCache;
-    public DelegateFactory iconCache;
+    public Provider context;
+    public Provider themeManager;
+    public Provider themeState;
+    public Provider modelDbController;
+    public Provider userCache;
+    public Provider iconCache;
 
     /**
      * The parameter order differs from the field order: iconCache comes first and context last.
      * Callers must pass arguments in this order.
      */
-    public static IconInvalidateHandlerFactory create(DelegateFactory iconCacheDelegate,
-                                                      DoubleCheckProvider themeManagerProvider,
-                                                      DoubleCheckProvider themeStateProvider,
-                                                      DoubleCheckProvider modelDbControllerProvider,
-                                                      DoubleCheckProvider userCacheProvider,
-                                                      InstanceProvider contextProvider) {
+    public static IconInvalidateHandlerFactory create(Provider iconCacheDelegate,
+                                                      DoubleCheck themeManagerProvider,
+                                                      Provider themeStateProvider,
+                                                      DoubleCheck modelDbControllerProvider,
+                                                      Provider userCacheProvider,
+                                                      InstanceFactory contextProvider) {
         IconInvalidateHandlerFactory factory = new IconInvalidateHandlerFactory();
         factory.context = contextProvider;
         factory.themeManager = themeManagerProvider;

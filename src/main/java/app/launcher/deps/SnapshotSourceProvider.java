@@ -9,23 +9,24 @@ import com.android.quickstep.util.ContextualSearchStateManager;
 
 import java.lang.invoke.VarHandle;
 
-import inject.DoubleCheckProvider;
-import inject.Factory;
-import inject.FactoryDelegateProvider;
-import inject.InstanceProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+
 
 /**
  * Each get() builds a new LauncherSnapshotSource. The three providers are asked again on every
  * call, so their own scoping decides whether the dependencies are shared between snapshots.
  */
 public final class SnapshotSourceProvider implements Factory {
-    public InstanceProvider factoryHolder;
-    public InstanceProvider contextHolder;
-    public FactoryDelegateProvider prefsProvider;
-    public DoubleCheckProvider stateManagerProvider;
-    public DoubleCheckProvider oseManagerProvider;
+    public Provider factoryHolder;
+    public Provider contextHolder;
+    public Provider prefsProvider;
+    public Provider stateManagerProvider;
+    public Provider oseManagerProvider;
 
-    public static SnapshotSourceProvider create(InstanceProvider factoryHolder, InstanceProvider contextHolder, FactoryDelegateProvider prefsProvider, DoubleCheckProvider stateManagerProvider, DoubleCheckProvider oseManagerProvider) {
+    public static SnapshotSourceProvider create(Provider factoryHolder, InstanceFactory contextHolder, Provider prefsProvider, DoubleCheck stateManagerProvider, Provider oseManagerProvider) {
         SnapshotSourceProvider provider = new SnapshotSourceProvider();
         provider.factoryHolder = factoryHolder;
         provider.contextHolder = contextHolder;

@@ -2,7 +2,8 @@ package com.android.quickstep;
 
 import com.android.launcher3.AbstractFloatingViewHelper;
 
-import providers.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Each get() resolves the floating view helper again and builds a new Factory. Nothing is cached

@@ -7,7 +7,8 @@ import com.android.launcher3.util.DaggerSingletonTracker;
 
 import java.util.concurrent.Executor;
 
-import providers.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Every get() builds a new repository from freshly resolved dependencies. Whether callers share

@@ -4,7 +4,8 @@ import com.android.internal.policy.DesktopModeCompatPolicy;
 import com.android.launcher3.AbstractFloatingViewHelper;
 import com.android.wm.shell.shared.desktopmode.DesktopState;
 
-import providers.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Each get() resolves all four providers and builds a new DesktopShortcut$Factory. No instance is

@@ -2,7 +2,8 @@ package com.android.quickstep;
 
 import com.android.app.displaylib.PerDisplayRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Each get() resolves the repository provider again and returns a new FallbackActivityInterface.

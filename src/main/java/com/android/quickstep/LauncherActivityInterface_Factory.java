@@ -1,5 +1,5 @@
 /*
- * Builds LauncherActivityInterface objects from five stored h_2 fields. create is the only way to
+ * Builds LauncherActivityInterface objects from five stored Provider fields. create is the only way to
  * get a factory, because the constructor is private. Each get() call reads every field's get()
  * once, casts each result to the matching constructor parameter type and passes them through
  * newInstance, so every call builds a new LauncherActivityInterface. newInstance can also be
@@ -8,34 +8,35 @@
  */
 package com.android.quickstep;
 
-import bc.d_2;
-import bc.h_2;
 
 import com.android.app.displaylib.PerDisplayRepository;
 import com.android.launcher3.statehandlers.DesktopVisibilityController;
 import com.android.launcher3.util.ContextTracker;
 
-public final class LauncherActivityInterface_Factory implements d_2 {
-    private final h_2 topTaskTrackerProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private final h_2 systemUiProxyProvider;
+public final class LauncherActivityInterface_Factory implements Factory {
+    private final Provider topTaskTrackerProvider;
 
-    private final h_2 taskAnimationManagerRepoProvider;
+    private final Provider systemUiProxyProvider;
 
-    private final h_2 desktopVisibilityControllerProvider;
+    private final Provider taskAnimationManagerRepoProvider;
 
-    private final h_2 activityTrackerProvider;
+    private final Provider desktopVisibilityControllerProvider;
+
+    private final Provider activityTrackerProvider;
 
     /**
      * This constructor only stores the five arguments in the order create receives them, and calls
      * none of them.
      */
     private LauncherActivityInterface_Factory(
-            h_2 topTaskTrackerProvider,
-            h_2 systemUiProxyProvider,
-            h_2 taskAnimationManagerRepoProvider,
-            h_2 desktopVisibilityControllerProvider,
-            h_2 activityTrackerProvider) {
+            Provider topTaskTrackerProvider,
+            Provider systemUiProxyProvider,
+            Provider taskAnimationManagerRepoProvider,
+            Provider desktopVisibilityControllerProvider,
+            Provider activityTrackerProvider) {
         this.topTaskTrackerProvider = topTaskTrackerProvider;
         this.systemUiProxyProvider = systemUiProxyProvider;
         this.taskAnimationManagerRepoProvider = taskAnimationManagerRepoProvider;
@@ -44,11 +45,11 @@ public final class LauncherActivityInterface_Factory implements d_2 {
     }
 
     public static LauncherActivityInterface_Factory create(
-            h_2 topTaskTrackerProvider,
-            h_2 systemUiProxyProvider,
-            h_2 taskAnimationManagerRepoProvider,
-            h_2 desktopVisibilityControllerProvider,
-            h_2 activityTrackerProvider) {
+            Provider topTaskTrackerProvider,
+            Provider systemUiProxyProvider,
+            Provider taskAnimationManagerRepoProvider,
+            Provider desktopVisibilityControllerProvider,
+            Provider activityTrackerProvider) {
         return new LauncherActivityInterface_Factory(topTaskTrackerProvider,
                 systemUiProxyProvider, taskAnimationManagerRepoProvider,
                 desktopVisibilityControllerProvider, activityTrackerProvider);

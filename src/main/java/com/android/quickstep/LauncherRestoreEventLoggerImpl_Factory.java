@@ -1,5 +1,5 @@
 /*
- * Builds LauncherRestoreEventLoggerImpl objects from three stored h_2 fields, which supply the
+ * Builds LauncherRestoreEventLoggerImpl objects from three stored Provider fields, which supply the
  * Context, UserCache and RestoreStateManager. get() reads each field once, casts each result and
  * hands the results to newInstance, which calls the constructor. create is the public entry point
  * because the constructor is private.
@@ -8,32 +8,32 @@ package com.android.quickstep;
 
 import android.content.Context;
 
-import bc.d_2;
-import bc.h_2;
-
 import com.android.launcher3.pm.UserCache;
 import com.android.launcher3.provider.RestoreStateManager;
 
-public final class LauncherRestoreEventLoggerImpl_Factory implements d_2 {
-    private final h_2 contextProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private final h_2 userCacheProvider;
+public final class LauncherRestoreEventLoggerImpl_Factory implements Factory {
+    private final Provider contextProvider;
 
-    private final h_2 restoreStateManagerProvider;
+    private final Provider userCacheProvider;
+
+    private final Provider restoreStateManagerProvider;
 
     private LauncherRestoreEventLoggerImpl_Factory(
-            h_2 contextProvider,
-            h_2 userCacheProvider,
-            h_2 restoreStateManagerProvider) {
+            Provider contextProvider,
+            Provider userCacheProvider,
+            Provider restoreStateManagerProvider) {
         this.contextProvider = contextProvider;
         this.userCacheProvider = userCacheProvider;
         this.restoreStateManagerProvider = restoreStateManagerProvider;
     }
 
     public static LauncherRestoreEventLoggerImpl_Factory create(
-            h_2 contextProvider,
-            h_2 userCacheProvider,
-            h_2 restoreStateManagerProvider) {
+            Provider contextProvider,
+            Provider userCacheProvider,
+            Provider restoreStateManagerProvider) {
         return new LauncherRestoreEventLoggerImpl_Factory(contextProvider, userCacheProvider,
                 restoreStateManagerProvider);
     }

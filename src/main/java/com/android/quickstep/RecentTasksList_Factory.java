@@ -1,5 +1,5 @@
 /*
- * Builds RecentTasksList objects from eight stored h_2 fields. create wraps the fields through the
+ * Builds RecentTasksList objects from eight stored Provider fields. create wraps the fields through the
  * private constructor. Each get() reads all eight fields once, casts each result to the type
  * newInstance expects and builds a new RecentTasksList. newInstance takes ready instances in the
  * same order as the RecentTasksList constructor, so callers that already hold the dependencies can
@@ -9,9 +9,6 @@ package com.android.quickstep;
 
 import android.content.Context;
 
-import bc.d_2;
-import bc.h_2;
-
 import com.android.launcher3.automation.AutomationRepository;
 import com.android.launcher3.util.DaggerSingletonTracker;
 import com.android.launcher3.util.LooperExecutor;
@@ -19,39 +16,42 @@ import com.android.wm.shell.shared.desktopmode.DesktopState;
 
 import java.util.concurrent.Executor;
 
-public final class RecentTasksList_Factory implements d_2 {
-    private final h_2 contextProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private final h_2 mainThreadExecutorProvider;
+public final class RecentTasksList_Factory implements Factory {
+    private final Provider contextProvider;
 
-    private final h_2 sysUiProxyProvider;
+    private final Provider mainThreadExecutorProvider;
 
-    private final h_2 topTaskTrackerProvider;
+    private final Provider sysUiProxyProvider;
+
+    private final Provider topTaskTrackerProvider;
 
     /**
      * This field supplies the DaggerSingletonTracker argument. Its name differs from the
      * newInstance parameter it fills, so it has to be matched by position in get().
      */
-    private final h_2 trackerProvider;
+    private final Provider trackerProvider;
 
-    private final h_2 automationRepositoryProvider;
+    private final Provider automationRepositoryProvider;
 
     /**
      * This result is cast only to Executor, while the main thread executor is cast to
      * LooperExecutor. So only the main thread source has to return a LooperExecutor.
      */
-    private final h_2 lightweightBackgroundExecutorProvider;
+    private final Provider lightweightBackgroundExecutorProvider;
 
-    private final h_2 desktopStateProvider;
+    private final Provider desktopStateProvider;
 
-    private RecentTasksList_Factory(h_2 contextProvider,
-            h_2 mainThreadExecutorProvider,
-            h_2 sysUiProxyProvider,
-            h_2 topTaskTrackerProvider,
-            h_2 trackerProvider,
-            h_2 automationRepositoryProvider,
-            h_2 lightweightBackgroundExecutorProvider,
-            h_2 desktopStateProvider) {
+    private RecentTasksList_Factory(Provider contextProvider,
+            Provider mainThreadExecutorProvider,
+            Provider sysUiProxyProvider,
+            Provider topTaskTrackerProvider,
+            Provider trackerProvider,
+            Provider automationRepositoryProvider,
+            Provider lightweightBackgroundExecutorProvider,
+            Provider desktopStateProvider) {
         this.contextProvider = contextProvider;
         this.mainThreadExecutorProvider = mainThreadExecutorProvider;
         this.sysUiProxyProvider = sysUiProxyProvider;
@@ -63,18 +63,18 @@ public final class RecentTasksList_Factory implements d_2 {
     }
 
     /**
-     * All eight parameters have the same type, h_2, so swapping two of them compiles. The mistake
+     * All eight parameters have the same type, Provider, so swapping two of them compiles. The mistake
      * shows up only when get() casts: a DesktopState source placed in the topTaskTracker slot
      * throws ClassCastException on the fourth argument.
      */
-    public static RecentTasksList_Factory create(h_2 contextProvider,
-            h_2 mainThreadExecutorProvider,
-            h_2 sysUiProxyProvider,
-            h_2 topTaskTrackerProvider,
-            h_2 trackerProvider,
-            h_2 automationRepositoryProvider,
-            h_2 lightweightBackgroundExecutorProvider,
-            h_2 desktopStateProvider) {
+    public static RecentTasksList_Factory create(Provider contextProvider,
+            Provider mainThreadExecutorProvider,
+            Provider sysUiProxyProvider,
+            Provider topTaskTrackerProvider,
+            Provider trackerProvider,
+            Provider automationRepositoryProvider,
+            Provider lightweightBackgroundExecutorProvider,
+            Provider desktopStateProvider) {
         return new RecentTasksList_Factory(contextProvider, mainThreadExecutorProvider,
                 sysUiProxyProvider, topTaskTrackerProvider, trackerProvider,
                 automationRepositoryProvider, lightweightBackgroundExecutorProvider,

@@ -1,20 +1,22 @@
 /*
- * Supplies a device profile: get() casts contextProvider.a to ActivityContext and returns its
+ * Supplies a device profile: get() casts contextProvider.get() to ActivityContext and returns its
  * getDeviceProfile() result on each call, caching nothing.
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
-import bc.e_2;
 
 import com.android.launcher3.views.ActivityContext;
 
-public final class ActivityContextModule_Companion_ProvideDeviceProfileFactory implements d_2 {
-    public e_2 contextProvider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+
+public final class ActivityContextModule_Companion_ProvideDeviceProfileFactory implements Factory {
+    public Provider contextProvider;
 
     @Override
     public final Object get() {
-        ActivityContext context = (ActivityContext) contextProvider.a;
+        ActivityContext context = (ActivityContext) contextProvider.get();
         return context.getDeviceProfile();
     }
 }

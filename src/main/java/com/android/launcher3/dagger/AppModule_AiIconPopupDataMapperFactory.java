@@ -4,12 +4,13 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
 
 import aiicon.AiIconPopupData;
 import aiicon.AiIconPopupDataFactory;
 
-public final class AppModule_AiIconPopupDataMapperFactory implements d_2 {
+import dagger.internal.Factory;
+
+public final class AppModule_AiIconPopupDataMapperFactory implements Factory {
     public AiIconPopupDataFactory mapperProvider;
 
     @Override

@@ -4,8 +4,6 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.c_2;
-import bc.d_2;
 
 import defaults.NexusDefaults;
 
@@ -16,8 +14,12 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-public final class AppModule_Companion_ProvideSmartspaceEnabledSettingsDefaultFactory implements d_2 {
-    public c_2 nexusDefaultsProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class AppModule_Companion_ProvideSmartspaceEnabledSettingsDefaultFactory implements Factory {
+    public Provider nexusDefaultsProvider;
 
     @Override
     public final Object get() {

@@ -4,12 +4,13 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
 
 import com.android.launcher3.EncryptionType;
 import com.android.launcher3.LauncherPrefs;
 
-public final class AppModule_LegacyRemoteThemePrefKeyFactory implements d_2 {
+import dagger.internal.Factory;
+
+public final class AppModule_LegacyRemoteThemePrefKeyFactory implements Factory {
     @Override
     public final Object get() {
         LauncherPrefs.Companion companion = LauncherPrefs.Companion;

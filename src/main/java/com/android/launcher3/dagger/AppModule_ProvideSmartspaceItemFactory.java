@@ -6,9 +6,6 @@ package com.android.launcher3.dagger;
 
 import android.net.Uri;
 
-import bc.c_2;
-import bc.d_2;
-
 import smartspace.SmartspaceItemFactory;
 import smartspace.SmartspaceProviderInfo;
 
@@ -17,8 +14,12 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-public final class AppModule_ProvideSmartspaceItemFactory implements d_2 {
-    public c_2 providerProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class AppModule_ProvideSmartspaceItemFactory implements Factory {
+    public Provider providerProvider;
 
     @Override
     public final Object get() {

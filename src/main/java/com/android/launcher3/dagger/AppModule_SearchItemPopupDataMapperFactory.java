@@ -4,11 +4,12 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
 
 import com.google.android.apps.nexuslauncher.allapps.SearchItemPopupDataMapper;
 
-public final class AppModule_SearchItemPopupDataMapperFactory implements d_2 {
+import dagger.internal.Factory;
+
+public final class AppModule_SearchItemPopupDataMapperFactory implements Factory {
     @Override
     public final Object get() {
         return SearchItemPopupDataMapper.INSTANCE;

@@ -5,14 +5,16 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.c_2;
-import bc.d_2;
 
 import com.android.app.displaylib.DaggerDisplayLibComponent$DisplayLibComponentImpl;
 import com.android.app.displaylib.DisplayRepository;
 
-public final class DisplayLibModule_ProvidesDisplayRepositoryFactory implements d_2 {
-    public c_2 displayLibComponentProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class DisplayLibModule_ProvidesDisplayRepositoryFactory implements Factory {
+    public Provider displayLibComponentProvider;
 
     @Override
     public final Object get() {

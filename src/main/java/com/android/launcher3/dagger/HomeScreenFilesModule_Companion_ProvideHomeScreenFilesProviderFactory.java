@@ -9,16 +9,10 @@
  */
 package com.android.launcher3.dagger;
 
-import ac.a_2;
-
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 import android.provider.MediaStore;
-
-import bc.c_2;
-import bc.d_2;
-import bc.e_2;
 
 import com.android.launcher3.homescreenfiles.FileFactory;
 import com.android.launcher3.homescreenfiles.FileOperationServiceProxy;
@@ -47,19 +41,25 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.SynchronizedLazyImpl;
 
-public final class HomeScreenFilesModule_Companion_ProvideHomeScreenFilesProviderFactory implements d_2 {
-    public e_2 factoryProvider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+
+public final class HomeScreenFilesModule_Companion_ProvideHomeScreenFilesProviderFactory implements Factory {
+    public Provider factoryProvider;
 
     @Override
     public final Object get() {
-        HomeScreenFilesMediaStoreProvider_Factory_Impl factory = (HomeScreenFilesMediaStoreProvider_Factory_Impl) factoryProvider.a;
+        HomeScreenFilesMediaStoreProvider_Factory_Impl factory = (HomeScreenFilesMediaStoreProvider_Factory_Impl) factoryProvider.get();
         Object result;
         if (HomeScreenFilesUtils.isFeatureEnabled()) {
             // Every dependency comes from the delegate factory's providers and is resolved before
             // construction, so a failing provider aborts get() before any task, observer or
             // closeable has been set up.
             HomeScreenFilesMediaStoreProvider_Factory delegate = factory.delegateFactory;
-            Context context = (Context) delegate.contextProvider.a;
+            Context context = (Context) delegate.contextProvider.get();
 
             ScheduledExecutorService executorService = (ScheduledExecutorService) delegate.executorServiceProvider.get();
             // FileFactory is built directly here, so each provider gets its own FileFactory.
@@ -74,7 +74,7 @@ public final class HomeScreenFilesModule_Companion_ProvideHomeScreenFilesProvide
 
             ExecutorService orderedExecutorService = (ExecutorService) delegate.orderedExecutorServiceProvider.get();
 
-            a_2 stats = c_2.a(delegate.statsProvider);
+            Lazy stats = DoubleCheck.lazy(delegate.statsProvider);
             result = new HomeScreenFilesMediaStoreProvider();
 
             HomeScreenFilesMediaStoreProvider provider = (HomeScreenFilesMediaStoreProvider) result;
@@ -95,7 +95,7 @@ public final class HomeScreenFilesModule_Companion_ProvideHomeScreenFilesProvide
             provider.inProgressChangeExtras = new ConcurrentHashMap();
             provider.inProgressMoveToHomeScreenUriAliases = new ConcurrentHashMap();
 
-            // stats$delegate calls get() on the a_2 obtained from statsProvider through c_2.a at
+            // stats$delegate calls get() on the Lazy obtained from statsProvider through DoubleCheck.lazy at
             // most once, on first access, under the SynchronizedLazyImpl lock.
             HomeScreenFilesMediaStoreProvider$stats$2 statsInitializer = new HomeScreenFilesMediaStoreProvider$stats$2(0, stats, a_2.class, "get", "get()Ljava/lang/Object;", 0);
             provider.stats$delegate = new SynchronizedLazyImpl(statsInitializer);

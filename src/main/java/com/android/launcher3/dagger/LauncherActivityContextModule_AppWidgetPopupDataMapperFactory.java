@@ -4,12 +4,13 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
 
 import com.android.launcher3.popup.AppWidgetSystemShortcuts;
 import com.android.launcher3.popup.AppWidgetSystemShortcuts_Factory;
 
-public final class LauncherActivityContextModule_AppWidgetPopupDataMapperFactory implements d_2 {
+import dagger.internal.Factory;
+
+public final class LauncherActivityContextModule_AppWidgetPopupDataMapperFactory implements Factory {
     public AppWidgetSystemShortcuts_Factory widgetsProvider;
 
     @Override

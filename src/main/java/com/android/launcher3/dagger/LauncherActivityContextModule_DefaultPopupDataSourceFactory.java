@@ -4,11 +4,12 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
 
 import com.android.launcher3.popup.PopupDataSource;
 
-public final class LauncherActivityContextModule_DefaultPopupDataSourceFactory implements d_2 {
+import dagger.internal.Factory;
+
+public final class LauncherActivityContextModule_DefaultPopupDataSourceFactory implements Factory {
     @Override
     public final Object get() {
         return PopupDataSource.INSTANCE;

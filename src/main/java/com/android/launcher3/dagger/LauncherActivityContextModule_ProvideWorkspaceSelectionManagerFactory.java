@@ -4,18 +4,20 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
-import bc.e_2;
 
 import com.android.launcher3.selection.WorkspaceSelectionManagerStub;
 import com.android.launcher3.views.ActivityContext;
 
-public final class LauncherActivityContextModule_ProvideWorkspaceSelectionManagerFactory implements d_2 {
-    public e_2 activityContextProvider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+
+public final class LauncherActivityContextModule_ProvideWorkspaceSelectionManagerFactory implements Factory {
+    public Provider activityContextProvider;
 
     @Override
     public final Object get() {
-        ActivityContext activityContext = (ActivityContext) activityContextProvider.a;
+        ActivityContext activityContext = (ActivityContext) activityContextProvider.get();
         WorkspaceSelectionManagerStub manager = new WorkspaceSelectionManagerStub();
         return manager;
     }

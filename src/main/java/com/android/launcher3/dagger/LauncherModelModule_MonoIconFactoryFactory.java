@@ -4,11 +4,12 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
 
 import com.android.launcher3.graphics.theme.MonoIconThemeFactory;
 
-public final class LauncherModelModule_MonoIconFactoryFactory implements d_2 {
+import dagger.internal.Factory;
+
+public final class LauncherModelModule_MonoIconFactoryFactory implements Factory {
     @Override
     public final Object get() {
         return MonoIconThemeFactory.INSTANCE;

@@ -4,13 +4,15 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.c_2;
-import bc.d_2;
 
 import com.android.launcher3.model.NoOpGridPlacementTransformer;
 
-public final class LauncherModelModule_ProvideGridPlacementTransformerFactory implements d_2 {
-    public c_2 desktopTransformerProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class LauncherModelModule_ProvideGridPlacementTransformerFactory implements Factory {
+    public Provider desktopTransformerProvider;
 
     @Override
     public final Object get() {

@@ -4,15 +4,16 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.b_2;
-import bc.d_2;
 
 import com.android.launcher3.LauncherModel;
 
 import java.lang.invoke.VarHandle;
 
-public final class LauncherModelModule_ProvideModelReloaderFactory implements d_2 {
-    public b_2 modelProvider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+
+public final class LauncherModelModule_ProvideModelReloaderFactory implements Factory {
+    public DelegateFactory modelProvider;
 
     @Override
     public final Object get() {

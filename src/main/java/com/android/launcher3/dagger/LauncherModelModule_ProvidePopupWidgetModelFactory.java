@@ -4,14 +4,16 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.c_2;
-import bc.d_2;
 
 import com.android.launcher3.model.LegacyPopupWidgetModel_Factory;
 import com.android.launcher3.model.PopupWidgetModel;
 
-public final class LauncherModelModule_ProvidePopupWidgetModelFactory implements d_2 {
-    public c_2 implProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class LauncherModelModule_ProvidePopupWidgetModelFactory implements Factory {
+    public Provider implProvider;
     public LegacyPopupWidgetModel_Factory legacyProvider;
 
     @Override

@@ -6,14 +6,14 @@ package com.android.launcher3.dagger;
 
 import android.content.Context;
 
-import bc.d_2;
-import bc.h_2;
-
 import com.android.quickstep.util.RecentsOrientedState;
 import com.android.quickstep.views.RecentsViewContainer;
 
-public final class LauncherRecentsModule_Companion_ProvideRecentsOrientedStateFactory implements d_2 {
-    public h_2 contextProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class LauncherRecentsModule_Companion_ProvideRecentsOrientedStateFactory implements Factory {
+    public Provider contextProvider;
     public LauncherRecentsModule_Companion_ProvideRecentsViewContainerFactory recentsViewContainerProvider;
 
     @Override

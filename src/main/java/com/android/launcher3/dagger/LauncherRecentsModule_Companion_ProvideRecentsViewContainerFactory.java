@@ -4,18 +4,20 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
-import bc.e_2;
 
 import com.android.launcher3.views.ActivityContext;
 import com.android.quickstep.views.RecentsViewContainer;
 
-public final class LauncherRecentsModule_Companion_ProvideRecentsViewContainerFactory implements d_2 {
-    public e_2 contextProvider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+
+public final class LauncherRecentsModule_Companion_ProvideRecentsViewContainerFactory implements Factory {
+    public Provider contextProvider;
 
     @Override
     public final Object get() {
-        Object obj = (ActivityContext) this.contextProvider.a;
+        Object obj = (ActivityContext) this.contextProvider.get();
         // A context that does not implement RecentsViewContainer throws ClassCastException here.
         return (RecentsViewContainer) obj;
     }

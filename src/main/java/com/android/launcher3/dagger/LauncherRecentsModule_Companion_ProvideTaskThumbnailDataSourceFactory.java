@@ -4,14 +4,15 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
-import bc.h_2;
 
 import com.android.quickstep.RecentsModel;
 import com.android.quickstep.TaskThumbnailCache;
 
-public final class LauncherRecentsModule_Companion_ProvideTaskThumbnailDataSourceFactory implements d_2 {
-    public h_2 modelProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class LauncherRecentsModule_Companion_ProvideTaskThumbnailDataSourceFactory implements Factory {
+    public Provider modelProvider;
 
     @Override
     public final Object get() {

@@ -4,9 +4,10 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
+import dagger.internal.Factory;
 
-public final class NoOpLoggerModule_ProvideStatsLatencyLoggerFactory implements d_2 {
+
+public final class NoOpLoggerModule_ProvideStatsLatencyLoggerFactory implements Factory {
     @Override
     public final Object get() {
         return new NoOpLoggerModule$provideStatsLatencyLogger$1();

@@ -3,9 +3,10 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
+import dagger.internal.Factory;
 
-public final class NoOpLoggerModule_ProvideStatsLoggerFactory implements d_2 {
+
+public final class NoOpLoggerModule_ProvideStatsLoggerFactory implements Factory {
     @Override
     public final Object get() {
         return new NoOpLoggerModule$provideStatsLogger$1();

@@ -4,16 +4,18 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.c_2;
-import bc.d_2;
 
 import com.android.launcher3.util.LooperExecutor;
 import com.android.launcher3.util.ThreadSafeRunnableList;
 
 import java.lang.invoke.VarHandle;
 
-public final class PerDisplayCleanupTask_Factory implements d_2 {
-    public c_2 mainExecutorProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class PerDisplayCleanupTask_Factory implements Factory {
+    public Provider mainExecutorProvider;
 
     @Override
     public final Object get() {

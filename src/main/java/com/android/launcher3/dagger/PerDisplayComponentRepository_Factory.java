@@ -5,14 +5,15 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.h_2;
 
 import java.lang.invoke.VarHandle;
 
-public final class PerDisplayComponentRepository_Factory {
-    public h_2 perDisplayComponentRepositoryProvider;
+import javax.inject.Provider;
 
-    public static PerDisplayComponentRepository_Factory create(h_2 perDisplayComponentRepositoryProvider) {
+public final class PerDisplayComponentRepository_Factory {
+    public Provider perDisplayComponentRepositoryProvider;
+
+    public static PerDisplayComponentRepository_Factory create(Provider perDisplayComponentRepositoryProvider) {
         PerDisplayComponentRepository_Factory obj = new PerDisplayComponentRepository_Factory();
         obj.perDisplayComponentRepositoryProvider = perDisplayComponentRepositoryProvider;
         VarHandle.storeStoreFence();

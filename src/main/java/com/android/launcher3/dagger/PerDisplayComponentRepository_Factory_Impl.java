@@ -1,12 +1,11 @@
 /*
  * Adapts the delegate factory into a creator of per-display component repositories.
- * createFactoryProvider wraps a new Impl in e_2 for injection. createOptional assembles a
+ * createFactoryProvider wraps a new Impl in InstanceFactory for injection. createOptional assembles a
  * PerDisplayComponentRepository from a debug name, an object getter, an optional object getter and
  * the PerDisplayRepository supplied by the delegate.
  */
 package com.android.launcher3.dagger;
 
-import bc.e_2;
 
 import com.android.app.displaylib.PerDisplayRepository;
 
@@ -14,14 +13,17 @@ import java.lang.invoke.VarHandle;
 
 import zc.c_2;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+
 public final class PerDisplayComponentRepository_Factory_Impl {
     public PerDisplayComponentRepository_Factory delegateFactory;
 
-    public static e_2 createFactoryProvider(PerDisplayComponentRepository_Factory delegateFactory) {
+    public static InstanceFactory createFactoryProvider(PerDisplayComponentRepository_Factory delegateFactory) {
         PerDisplayComponentRepository_Factory_Impl obj = new PerDisplayComponentRepository_Factory_Impl();
         obj.delegateFactory = delegateFactory;
         VarHandle.storeStoreFence();
-        return new e_2(obj);
+        return InstanceFactory.create(obj);
     }
 
     /**

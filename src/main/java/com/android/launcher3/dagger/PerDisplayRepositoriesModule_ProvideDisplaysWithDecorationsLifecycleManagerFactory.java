@@ -6,15 +6,17 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.c_2;
-import bc.d_2;
 
 import com.android.app.displaylib.DisplaysWithDecorationsRepositoryImpl;
 
 import java.lang.invoke.VarHandle;
 
-public final class PerDisplayRepositoriesModule_ProvideDisplaysWithDecorationsLifecycleManagerFactory implements d_2 {
-    public c_2 displaysWithDecorationsRepositoryProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class PerDisplayRepositoriesModule_ProvideDisplaysWithDecorationsLifecycleManagerFactory implements Factory {
+    public Provider displaysWithDecorationsRepositoryProvider;
 
     @Override
     public final Object get() {

@@ -6,15 +6,17 @@ package com.android.launcher3.dagger;
 
 import b8.ObjectGetter;
 
-import bc.d_2;
-import bc.e_2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-public final class PerDisplayRepositoriesModule_ProvideRecentsSurfaceTrackerRepoFactory implements d_2 {
-    public e_2 repositoryFactoryProvider;
+
+public final class PerDisplayRepositoriesModule_ProvideRecentsSurfaceTrackerRepoFactory implements Factory {
+    public Provider repositoryFactoryProvider;
 
     @Override
     public final Object get() {
-        PerDisplayComponentRepository_Factory_Impl perDisplayComponentRepository_Factory_Impl = (PerDisplayComponentRepository_Factory_Impl) this.repositoryFactoryProvider.a;
+        PerDisplayComponentRepository_Factory_Impl perDisplayComponentRepository_Factory_Impl = (PerDisplayComponentRepository_Factory_Impl) this.repositoryFactoryProvider.get();
         // One getter object fills both the object getter and optional object getter roles, so both
         // lookups go through the same code.
         ObjectGetter getter = new ObjectGetter((byte) 4);

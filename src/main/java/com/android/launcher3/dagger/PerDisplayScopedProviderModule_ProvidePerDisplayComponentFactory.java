@@ -5,17 +5,18 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.c_2;
-import bc.d_2;
-import bc.h_2;
 
 import com.android.app.displaylib.PerDisplayRepository;
 
 import wd.Preconditions;
 
-public final class PerDisplayScopedProviderModule_ProvidePerDisplayComponentFactory implements d_2 {
-    public c_2 displayIdProvider;
-    public h_2 repoProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class PerDisplayScopedProviderModule_ProvidePerDisplayComponentFactory implements Factory {
+    public Provider displayIdProvider;
+    public Provider repoProvider;
 
     public static PerDisplayComponent providePerDisplayComponent(int i, PerDisplayRepository<PerDisplayComponent> perDisplayRepository) {
         PerDisplayComponent perDisplayComponent = perDisplayRepository.get(i);

@@ -4,11 +4,12 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
 
 import com.android.quickstep.RotationTouchHelper;
 
-public final class PerDisplayScopedProviderModule_ProvideRotationTouchHelperFactory implements d_2 {
+import dagger.internal.Factory;
+
+public final class PerDisplayScopedProviderModule_ProvideRotationTouchHelperFactory implements Factory {
     public PerDisplayScopedProviderModule_ProvidePerDisplayComponentFactory componentProvider;
 
     @Override

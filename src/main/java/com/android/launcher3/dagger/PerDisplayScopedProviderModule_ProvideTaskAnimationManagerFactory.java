@@ -4,11 +4,12 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
 
 import com.android.quickstep.TaskAnimationManager;
 
-public final class PerDisplayScopedProviderModule_ProvideTaskAnimationManagerFactory implements d_2 {
+import dagger.internal.Factory;
+
+public final class PerDisplayScopedProviderModule_ProvideTaskAnimationManagerFactory implements Factory {
     public PerDisplayScopedProviderModule_ProvidePerDisplayComponentFactory componentProvider;
 
     @Override

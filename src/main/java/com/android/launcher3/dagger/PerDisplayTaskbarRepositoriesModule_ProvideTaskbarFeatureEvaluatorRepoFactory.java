@@ -4,15 +4,17 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
-import bc.e_2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-public final class PerDisplayTaskbarRepositoriesModule_ProvideTaskbarFeatureEvaluatorRepoFactory implements d_2 {
-    public e_2 repositoryFactoryProvider;
+
+public final class PerDisplayTaskbarRepositoriesModule_ProvideTaskbarFeatureEvaluatorRepoFactory implements Factory {
+    public Provider repositoryFactoryProvider;
 
     @Override
     public final Object get() {
-        PerDisplayComponentRepository_Factory_Impl perDisplayComponentRepository_Factory_Impl = (PerDisplayComponentRepository_Factory_Impl) this.repositoryFactoryProvider.a;
+        PerDisplayComponentRepository_Factory_Impl perDisplayComponentRepository_Factory_Impl = (PerDisplayComponentRepository_Factory_Impl) this.repositoryFactoryProvider.get();
         // The single INSTANCE object fills both getter roles, so every repository built here
         // shares the same getter. No new getter is allocated per call, unlike the
         // ObjectGetter-based repositories.

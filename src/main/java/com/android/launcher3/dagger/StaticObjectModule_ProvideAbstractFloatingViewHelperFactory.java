@@ -4,11 +4,12 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
 
 import com.android.launcher3.AbstractFloatingViewHelper;
 
-public final class StaticObjectModule_ProvideAbstractFloatingViewHelperFactory implements d_2 {
+import dagger.internal.Factory;
+
+public final class StaticObjectModule_ProvideAbstractFloatingViewHelperFactory implements Factory {
     @Override
     public final Object get() {
         return AbstractFloatingViewHelper.INSTANCE;

@@ -4,11 +4,12 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
 
 import com.android.launcher3.Launcher;
 
-public final class StaticObjectModule_ProvideActivityTrackerFactory implements d_2 {
+import dagger.internal.Factory;
+
+public final class StaticObjectModule_ProvideActivityTrackerFactory implements Factory {
   @Override
   public final Object get() {
     return Launcher.ACTIVITY_TRACKER;

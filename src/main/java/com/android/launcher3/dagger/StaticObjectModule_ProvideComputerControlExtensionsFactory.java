@@ -10,21 +10,21 @@ import android.companion.virtual.VirtualDeviceManager;
 import android.content.Context;
 import android.util.ArrayMap;
 
-import bc.d_2;
-import bc.e_2;
-
 import com.android.extensions.computercontrol.ComputerControlExtensions;
 
 import java.lang.invoke.VarHandle;
 
-public final class StaticObjectModule_ProvideComputerControlExtensionsFactory implements d_2 {
-  public e_2 contextProvider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+
+public final class StaticObjectModule_ProvideComputerControlExtensionsFactory implements Factory {
+  public Provider contextProvider;
 
   @Override
   public final Object get() {
     // The provider's field a must hold a Context, otherwise this cast throws ClassCastException.
-    Context context = (Context) contextProvider.a;
-    int version = VirtualDeviceManager.COMPUTER_CONTROL_VERSION;
+    Context context = (Context) contextProvider.get();
     ComputerControlExtensions extensions;
     // Only available with secondary-display activity support and a virtual device manager
     if (context.getPackageManager().hasSystemFeature("android.software.activities_on_secondary_displays")

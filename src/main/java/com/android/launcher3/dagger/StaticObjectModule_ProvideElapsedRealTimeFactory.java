@@ -4,9 +4,10 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
+import dagger.internal.Factory;
 
-public final class StaticObjectModule_ProvideElapsedRealTimeFactory implements d_2 {
+
+public final class StaticObjectModule_ProvideElapsedRealTimeFactory implements Factory {
   @Override
   public final Object get() {
     return StaticObjectModule$provideElapsedRealTime$1.INSTANCE;

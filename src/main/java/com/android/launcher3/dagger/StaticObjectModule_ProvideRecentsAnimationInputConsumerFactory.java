@@ -4,11 +4,12 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
 
 import com.android.systemui.shared.system.InputConsumerController;
 
-public final class StaticObjectModule_ProvideRecentsAnimationInputConsumerFactory implements d_2 {
+import dagger.internal.Factory;
+
+public final class StaticObjectModule_ProvideRecentsAnimationInputConsumerFactory implements Factory {
   @Override
   public final Object get() {
     return InputConsumerController.getRecentsAnimationInputConsumer();

@@ -7,9 +7,6 @@ package com.android.launcher3.dagger;
 
 import android.content.Context;
 
-import bc.d_2;
-import bc.e_2;
-
 import com.android.quickstep.util.ContextualSearchStateManager;
 
 import java.util.Collections;
@@ -17,14 +14,18 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-public final class StaticObjectModule_ProvideSearchEntryPointsDefaultFactory implements d_2 {
-  public e_2 ctxProvider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+
+public final class StaticObjectModule_ProvideSearchEntryPointsDefaultFactory implements Factory {
+  public Provider ctxProvider;
 
   @Override
   public final Object get() {
     Set set;
     // Framework boolean resource
-    if (((Context) ctxProvider.a).getResources().getBoolean(17891987)) {
+    if (((Context) ctxProvider.get()).getResources().getBoolean(17891987)) {
       // Collections.singleton gives a read-only set, so neither branch returns a set that callers
       // may modify.
       set = Collections.singleton(ContextualSearchStateManager.SEARCH_ALL_ENTRYPOINTS_ENABLED_URI);

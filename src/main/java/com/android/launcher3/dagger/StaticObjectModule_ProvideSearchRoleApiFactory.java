@@ -4,14 +4,15 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
 
 import com.android.launcher3.qsb.SearchRoleApi;
 import com.android.launcher3.qsb.SearchRoleApiImpl_Factory;
 
 import d9.p_2;
 
-public final class StaticObjectModule_ProvideSearchRoleApiFactory implements d_2 {
+import dagger.internal.Factory;
+
+public final class StaticObjectModule_ProvideSearchRoleApiFactory implements Factory {
   public SearchRoleApiImpl_Factory implProvider;
 
   public p_2 legacyImplProvider;

@@ -4,11 +4,12 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
 
 import com.android.systemui.shared.system.TaskStackChangeListeners;
 
-public final class StaticObjectModule_ProvideTaskStackChangeListenersFactory implements d_2 {
+import dagger.internal.Factory;
+
+public final class StaticObjectModule_ProvideTaskStackChangeListenersFactory implements Factory {
   @Override
   public final Object get() {
     return TaskStackChangeListeners.getInstance();

@@ -3,11 +3,12 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
 
 import com.android.quickstep.TaskUtils;
 
-public final class StaticObjectModule_ProvideTaskUtilsFactory implements d_2 {
+import dagger.internal.Factory;
+
+public final class StaticObjectModule_ProvideTaskUtilsFactory implements Factory {
   @Override
   public final Object get() {
     return TaskUtils.INSTANCE;

@@ -5,22 +5,24 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
-import bc.e_2;
 
 import com.android.launcher3.dragndrop.SystemDragControllerImpl_Factory_Impl;
 import com.android.launcher3.dragndrop.SystemDragControllerStub;
 import com.android.launcher3.views.ActivityContext;
 
-public final class SystemDragModule_ProvideSystemDragControllerFactory implements d_2 {
-  public e_2 contextProvider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-  public e_2 factoryProvider;
+public final class SystemDragModule_ProvideSystemDragControllerFactory implements Factory {
+  public Provider contextProvider;
+
+  public Provider factoryProvider;
 
   @Override
   public final Object get() {
-    ActivityContext context = (ActivityContext) contextProvider.a;
-    SystemDragControllerImpl_Factory_Impl factory = (SystemDragControllerImpl_Factory_Impl) factoryProvider.a;
+    ActivityContext context = (ActivityContext) contextProvider.get();
+    SystemDragControllerImpl_Factory_Impl factory = (SystemDragControllerImpl_Factory_Impl) factoryProvider.get();
     return new SystemDragControllerStub();
   }
 }

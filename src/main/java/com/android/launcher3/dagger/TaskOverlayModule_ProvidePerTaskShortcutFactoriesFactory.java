@@ -7,8 +7,6 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.c_2;
-import bc.d_2;
 
 import com.android.quickstep.AspectRatioSystemShortcut$Factory;
 import com.android.quickstep.AspectRatioSystemShortcut_Factory_Factory;
@@ -23,14 +21,18 @@ import java.lang.invoke.VarHandle;
 
 import mc.v_2;
 
-public final class TaskOverlayModule_ProvidePerTaskShortcutFactoriesFactory implements d_2 {
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class TaskOverlayModule_ProvidePerTaskShortcutFactoriesFactory implements Factory {
   public AspectRatioSystemShortcut_Factory_Factory aspectRatioSystemShortcutFactoryProvider;
 
   public DesktopShortcut_Factory_Factory desktopShortcutFactoryProvider;
 
   public ExternalDisplayShortcut_Factory_Factory externalDisplayShortcutFactoryProvider;
 
-  public c_2 wellbeingShortcutFactoryProvider;
+  public Provider wellbeingShortcutFactoryProvider;
 
   /**
    * The parameters come in the order desktop, external display, aspect ratio, wellbeing, which
@@ -41,7 +43,7 @@ public final class TaskOverlayModule_ProvidePerTaskShortcutFactoriesFactory impl
       DesktopShortcut_Factory_Factory desktopShortcutFactoryProvider,
       ExternalDisplayShortcut_Factory_Factory externalDisplayShortcutFactoryProvider,
       AspectRatioSystemShortcut_Factory_Factory aspectRatioSystemShortcutFactoryProvider,
-      c_2 wellbeingShortcutFactoryProvider) {
+      Provider wellbeingShortcutFactoryProvider) {
     TaskOverlayModule_ProvidePerTaskShortcutFactoriesFactory factory = new TaskOverlayModule_ProvidePerTaskShortcutFactoriesFactory();
     factory.desktopShortcutFactoryProvider = desktopShortcutFactoryProvider;
     factory.externalDisplayShortcutFactoryProvider = externalDisplayShortcutFactoryProvider;

@@ -4,12 +4,13 @@
  */
 package com.android.launcher3.dagger;
 
-import bc.d_2;
 
 import com.android.launcher3.model.WellbeingModel;
 import com.android.quickstep.WellbeingShortcut$Factory;
 
-public final class TaskOverlayModule_ProvideWellbeingShortcutFactoryFactory implements d_2 {
+import dagger.internal.Factory;
+
+public final class TaskOverlayModule_ProvideWellbeingShortcutFactoryFactory implements Factory {
   @Override
   public final Object get() {
     return new WellbeingShortcut$Factory(WellbeingModel.SHORTCUT_FACTORY);

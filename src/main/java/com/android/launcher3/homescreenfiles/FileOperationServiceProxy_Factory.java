@@ -9,10 +9,6 @@ package com.android.launcher3.homescreenfiles;
 
 import android.content.Context;
 
-import inject.DependencyProvider;
-import inject.InstanceProvider;
-import inject.ObjectProvider;
-
 import com.android.launcher3.util.ApiWrapper;
 import com.android.launcher3.util.LooperExecutor;
 
@@ -21,14 +17,17 @@ import java.util.concurrent.Executor;
 
 import kotlin.SynchronizedLazyImpl;
 
-public final class FileOperationServiceProxy_Factory implements DependencyProvider {
-    public ObjectProvider apiWrapperProvider;
-    public InstanceProvider contextProvider;
-    public ObjectProvider looperExecutorProvider;
-    public ObjectProvider threadPoolExecutorProvider;
-    public ObjectProvider uiExecutorProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public static FileOperationServiceProxy_Factory create(ObjectProvider apiWrapperProvider, ObjectProvider looperExecutorProvider, ObjectProvider threadPoolExecutorProvider, ObjectProvider uiExecutorProvider, InstanceProvider contextProvider) {
+public final class FileOperationServiceProxy_Factory implements Factory {
+    public Provider apiWrapperProvider;
+    public Provider contextProvider;
+    public Provider looperExecutorProvider;
+    public Provider threadPoolExecutorProvider;
+    public Provider uiExecutorProvider;
+
+    public static FileOperationServiceProxy_Factory create(Provider apiWrapperProvider, Provider looperExecutorProvider, Provider threadPoolExecutorProvider, Provider uiExecutorProvider, Provider contextProvider) {
         FileOperationServiceProxy_Factory factory = new FileOperationServiceProxy_Factory();
         factory.apiWrapperProvider = apiWrapperProvider;
         factory.contextProvider = contextProvider;

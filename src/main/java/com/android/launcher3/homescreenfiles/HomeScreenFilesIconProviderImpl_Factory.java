@@ -8,23 +8,22 @@ package com.android.launcher3.homescreenfiles;
 
 import android.content.Context;
 
-import inject.DependencyProvider;
-import inject.InstanceProvider;
-import inject.ObjectProvider;
-
 import com.android.launcher3.InvariantDeviceProfile;
 import com.android.launcher3.graphics.ThemeManager;
 import com.android.launcher3.util.DaggerSingletonTracker;
 
 import java.lang.invoke.VarHandle;
 
-public final class HomeScreenFilesIconProviderImpl_Factory implements DependencyProvider {
-    public InstanceProvider contextProvider;
-    public ObjectProvider idpProvider;
-    public ObjectProvider lifecycleProvider;
-    public ObjectProvider themeManagerProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public static HomeScreenFilesIconProviderImpl_Factory create(InstanceProvider contextProvider, ObjectProvider idpProvider, ObjectProvider lifecycleProvider, ObjectProvider themeManagerProvider) {
+public final class HomeScreenFilesIconProviderImpl_Factory implements Factory {
+    public Provider contextProvider;
+    public Provider idpProvider;
+    public Provider lifecycleProvider;
+    public Provider themeManagerProvider;
+
+    public static HomeScreenFilesIconProviderImpl_Factory create(Provider contextProvider, Provider idpProvider, Provider lifecycleProvider, Provider themeManagerProvider) {
         HomeScreenFilesIconProviderImpl_Factory factory = new HomeScreenFilesIconProviderImpl_Factory();
         factory.contextProvider = contextProvider;
         factory.idpProvider = idpProvider;

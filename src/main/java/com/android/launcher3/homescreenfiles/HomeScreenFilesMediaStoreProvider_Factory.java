@@ -7,22 +7,22 @@
  */
 package com.android.launcher3.homescreenfiles;
 
-import inject.InstanceProvider;
-import inject.ObjectProvider;
 
 import java.lang.invoke.VarHandle;
 
-public final class HomeScreenFilesMediaStoreProvider_Factory {
-    public InstanceProvider contextProvider;
-    public ObjectProvider executorServiceProvider;
-    public ObjectProvider fileOperationServiceProxyProvider;
-    public ObjectProvider iconProvider;
-    public ObjectProvider lifecycleProvider;
-    public ObjectProvider modelDbControllerProvider;
-    public ObjectProvider orderedExecutorServiceProvider;
-    public ObjectProvider statsProvider;
+import javax.inject.Provider;
 
-    public static HomeScreenFilesMediaStoreProvider_Factory create(InstanceProvider contextProvider, ObjectProvider executorServiceProvider, ObjectProvider fileOperationServiceProxyProvider, ObjectProvider iconProvider, ObjectProvider lifecycleProvider, ObjectProvider modelDbControllerProvider, ObjectProvider orderedExecutorServiceProvider, ObjectProvider statsProvider) {
+public final class HomeScreenFilesMediaStoreProvider_Factory {
+    public Provider contextProvider;
+    public Provider executorServiceProvider;
+    public Provider fileOperationServiceProxyProvider;
+    public Provider iconProvider;
+    public Provider lifecycleProvider;
+    public Provider modelDbControllerProvider;
+    public Provider orderedExecutorServiceProvider;
+    public Provider statsProvider;
+
+    public static HomeScreenFilesMediaStoreProvider_Factory create(Provider contextProvider, Provider executorServiceProvider, Provider fileOperationServiceProxyProvider, Provider iconProvider, Provider lifecycleProvider, Provider modelDbControllerProvider, Provider orderedExecutorServiceProvider, Provider statsProvider) {
         HomeScreenFilesMediaStoreProvider_Factory factory = new HomeScreenFilesMediaStoreProvider_Factory();
         factory.contextProvider = contextProvider;
         factory.executorServiceProvider = executorServiceProvider;

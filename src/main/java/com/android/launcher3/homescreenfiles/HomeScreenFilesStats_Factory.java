@@ -6,17 +6,17 @@ package com.android.launcher3.homescreenfiles;
 
 import android.content.Context;
 
-import inject.DependencyProvider;
-import inject.InstanceProvider;
-
 import com.android.launcher3.logging.StatsLogManager$StatsLogManagerFactory;
 import com.android.launcher3.logging.StatsLogManager_StatsLogManagerFactory_Impl;
 
 import java.lang.invoke.VarHandle;
 
-public final class HomeScreenFilesStats_Factory implements DependencyProvider {
-    public InstanceProvider contextProvider;
-    public InstanceProvider statsLogManagerFactoryProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class HomeScreenFilesStats_Factory implements Factory {
+    public Provider contextProvider;
+    public Provider statsLogManagerFactoryProvider;
 
     @Override
     public final Object get() {

@@ -5,11 +5,12 @@ package com.android.launcher3.model;
 
 import com.android.launcher3.InvariantDeviceProfile;
 
-import di.DependencyFactory;
-import di.ValueProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DesktopGridPlacementTransformer_Factory implements DependencyFactory {
-    public ValueProvider invariantDeviceProfileProvider;
+
+public final class DesktopGridPlacementTransformer_Factory implements Factory {
+    public Provider invariantDeviceProfileProvider;
 
     @Override
     public final Object get() {

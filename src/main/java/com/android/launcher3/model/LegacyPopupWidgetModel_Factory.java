@@ -6,18 +6,17 @@ package com.android.launcher3.model;
 
 import android.content.Context;
 
-import inject.InstanceProvider;
-import inject.ObjectProvider;
-import inject.DependencyProvider;
-
 import com.android.launcher3.model.repository.HomeScreenRepository;
 
 import java.lang.invoke.VarHandle;
 
-public final class LegacyPopupWidgetModel_Factory implements DependencyProvider {
-    public InstanceProvider contextProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class LegacyPopupWidgetModel_Factory implements Factory {
+    public Provider contextProvider;
     public WidgetsModel_Factory modelProvider;
-    public ObjectProvider repoProvider;
+    public Provider repoProvider;
 
     @Override
     public final Object get() {

@@ -23,11 +23,11 @@ import com.android.quickstep.logging.SnapshotLogger_Factory;
 
 import java.lang.invoke.VarHandle;
 
-import inject.DelegateFactory;
-import inject.DoubleCheckProvider;
-import inject.Factory;
-import inject.InstanceProvider;
-import inject.FactoryDelegateProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+
 
 /**
  * A factory to inject a new {@link ModelInitializer}.
@@ -37,50 +37,50 @@ public final class ModelInitializer_Factory implements Factory {
      * These fields are public and mutable, but only create() assigns them. Writes made after
      * publication are not covered by the fence in create().
      */
-    public DoubleCheckProvider automationRepoProvider;
-    public InstanceProvider contextProvider;
-    public DoubleCheckProvider customWidgetManagerProvider;
-    public DoubleCheckProvider homeScreenFilesProvider;
-    public InstanceProvider homeScreenFilesUpdateTaskProvider;
-    public DelegateFactory iconCacheProvider;
-    public DoubleCheckProvider iconChangeTrackerProvider;
-    public DoubleCheckProvider iconPoolProvider;
-    public DoubleCheckProvider idpProvider;
-    public DoubleCheckProvider installSessionHelperProvider;
-    public DoubleCheckProvider lifeCycleProvider;
+    public Provider automationRepoProvider;
+    public Provider contextProvider;
+    public Provider customWidgetManagerProvider;
+    public Provider homeScreenFilesProvider;
+    public Provider homeScreenFilesUpdateTaskProvider;
+    public Provider iconCacheProvider;
+    public Provider iconChangeTrackerProvider;
+    public Provider iconPoolProvider;
+    public Provider idpProvider;
+    public Provider installSessionHelperProvider;
+    public Provider lifeCycleProvider;
     public NotificationBadgeDogfoodMigration_Factory notificationBadgeDogfoodMigrationProvider;
-    public DoubleCheckProvider notificationListenerLifecycleHelperProvider;
-    public FactoryDelegateProvider prefsProvider;
-    public DoubleCheckProvider settingsCacheProvider;
+    public Provider notificationListenerLifecycleHelperProvider;
+    public Provider prefsProvider;
+    public Provider settingsCacheProvider;
     public SnapshotLogger_Factory snapshotLoggerProvider;
-    public DoubleCheckProvider themeManagerProvider;
-    public DoubleCheckProvider userCacheProvider;
-    public FactoryDelegateProvider widgetHostProvider;
+    public Provider themeManagerProvider;
+    public Provider userCacheProvider;
+    public Provider widgetHostProvider;
 
     /**
      * Arguments are assigned purely by position and are not checked for null. A swapped or null
      * argument only shows up later, when get() casts or dereferences it.
      */
     public static ModelInitializer_Factory create(
-            InstanceProvider contextProvider,
-            DoubleCheckProvider iconPoolProvider,
-            DelegateFactory iconCacheProvider,
-            DoubleCheckProvider idpProvider,
-            DoubleCheckProvider themeManagerProvider,
-            DoubleCheckProvider userCacheProvider,
-            DoubleCheckProvider settingsCacheProvider,
-            DoubleCheckProvider customWidgetManagerProvider,
-            DoubleCheckProvider installSessionHelperProvider,
-            DoubleCheckProvider homeScreenFilesProvider,
-            DoubleCheckProvider lifeCycleProvider,
-            InstanceProvider homeScreenFilesUpdateTaskProvider,
-            DoubleCheckProvider iconChangeTrackerProvider,
-            FactoryDelegateProvider prefsProvider,
-            DoubleCheckProvider automationRepoProvider,
+            Provider contextProvider,
+            DoubleCheck iconPoolProvider,
+            Provider iconCacheProvider,
+            DoubleCheck idpProvider,
+            Provider themeManagerProvider,
+            DoubleCheck userCacheProvider,
+            Provider settingsCacheProvider,
+            DoubleCheck customWidgetManagerProvider,
+            Provider installSessionHelperProvider,
+            DoubleCheck homeScreenFilesProvider,
+            Provider lifeCycleProvider,
+            InstanceFactory homeScreenFilesUpdateTaskProvider,
+            Provider iconChangeTrackerProvider,
+            Provider prefsProvider,
+            Provider automationRepoProvider,
             SnapshotLogger_Factory snapshotLoggerProvider,
-            FactoryDelegateProvider widgetHostProvider,
+            Provider widgetHostProvider,
             NotificationBadgeDogfoodMigration_Factory notificationBadgeDogfoodMigrationProvider,
-            DoubleCheckProvider notificationListenerLifecycleHelperProvider) {
+            Provider notificationListenerLifecycleHelperProvider) {
         ModelInitializer_Factory factory = new ModelInitializer_Factory();
         factory.contextProvider = contextProvider;
         factory.iconPoolProvider = iconPoolProvider;

@@ -5,34 +5,33 @@
  */
 package com.android.launcher3.model;
 
-import inject.ProviderHandle;
-import inject.ObjectProvider;
-import inject.InstanceProvider;
 
 import com.android.launcher3.dagger.LauncherModelModule_ProvideGridPlacementTransformerFactory;
 import com.android.launcher3.dagger.LauncherModelModule_ProvideModelReloaderFactory;
 
 import java.lang.invoke.VarHandle;
 
+import javax.inject.Provider;
+
 public final class ModelWriter_Factory {
-    public InstanceProvider contextProvider;
+    public Provider contextProvider;
     public LauncherModelModule_ProvideGridPlacementTransformerFactory gridPlacementTransformerProvider;
-    public ObjectProvider idpProvider;
+    public Provider idpProvider;
     public LauncherModelModule_ProvideModelReloaderFactory modelReloaderProvider;
-    public ObjectProvider modelDbControllerProvider;
-    public ProviderHandle bgDataModelProvider;
-    public ProviderHandle itemSpaceFinderProvider;
-    public ObjectProvider snapshotStackProvider;
+    public Provider modelDbControllerProvider;
+    public Provider bgDataModelProvider;
+    public Provider itemSpaceFinderProvider;
+    public Provider snapshotStackProvider;
 
     /**
      * The parameter order differs from the field declaration order. Several parameters share the
-     * types ObjectProvider or ProviderHandle, so swapping two still compiles but wires the wrong
+     * type Provider, so swapping two still compiles but wires the wrong
      * dependency into the writer.
      */
-    public static ModelWriter_Factory create(InstanceProvider contextProvider, ObjectProvider idpProvider, ObjectProvider modelDbControllerProvider,
-                                             ProviderHandle bgDataModelProvider, ProviderHandle itemSpaceFinderProvider,
+    public static ModelWriter_Factory create(Provider contextProvider, Provider idpProvider, Provider modelDbControllerProvider,
+                                             Provider bgDataModelProvider, Provider itemSpaceFinderProvider,
                                              LauncherModelModule_ProvideGridPlacementTransformerFactory gridPlacementTransformerProvider,
-                                             ObjectProvider snapshotStackProvider,
+                                             Provider snapshotStackProvider,
                                              LauncherModelModule_ProvideModelReloaderFactory modelReloaderProvider) {
         ModelWriter_Factory modelWriterFactory = new ModelWriter_Factory();
         modelWriterFactory.contextProvider = contextProvider;

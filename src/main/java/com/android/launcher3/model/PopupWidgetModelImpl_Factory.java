@@ -3,8 +3,6 @@
  */
 package com.android.launcher3.model;
 
-import inject.ObjectProvider;
-import inject.DependencyProvider;
 
 import com.android.launcher3.model.repository.HomeScreenRepository;
 import com.android.launcher3.widget.data.WidgetDataSource;
@@ -14,8 +12,11 @@ import java.lang.invoke.VarHandle;
 
 import kotlin.collections.EmptyMap;
 
-public final class PopupWidgetModelImpl_Factory implements DependencyProvider {
-    public ObjectProvider repoProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class PopupWidgetModelImpl_Factory implements Factory {
+    public Provider repoProvider;
     public WidgetDataSource_Factory loaderProvider;
 
     /**

@@ -4,29 +4,29 @@
  */
 package com.android.launcher3.model;
 
-import inject.ProviderHandle;
-import inject.ObjectProvider;
-import inject.InstanceProvider;
 
 import java.lang.invoke.VarHandle;
 
-public final class PredictedItemFactory_Factory {
-    public InstanceProvider contextProvider;
-    public ProviderHandle iconCacheProvider;
-    public ObjectProvider automationRepoProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-    public ObjectProvider apiWrapperProvider;
-    public ObjectProvider pmHelperProvider;
-    public ObjectProvider userCacheProvider;
+public final class PredictedItemFactory_Factory {
+    public Provider contextProvider;
+    public Provider iconCacheProvider;
+    public Provider automationRepoProvider;
+
+    public Provider apiWrapperProvider;
+    public Provider pmHelperProvider;
+    public Provider userCacheProvider;
 
     /**
      * The argument order, icon cache first and context last, differs from the field order. Four
-     * arguments share the type ObjectProvider, so swapping any two still compiles but wires the
+     * arguments share the type Provider, so swapping any two still compiles but wires the
      * wrong dependency.
      */
-    public static PredictedItemFactory_Factory create(ProviderHandle iconCacheProvider, ObjectProvider pmHelperProvider,
-                                                      ObjectProvider userCacheProvider, ObjectProvider apiWrapperProvider,
-                                                      ObjectProvider automationRepoProvider, InstanceProvider contextProvider) {
+    public static PredictedItemFactory_Factory create(Provider iconCacheProvider, Provider pmHelperProvider,
+                                                      Provider userCacheProvider, Provider apiWrapperProvider,
+                                                      Provider automationRepoProvider, InstanceFactory contextProvider) {
         PredictedItemFactory_Factory predictedItemFactoryFactory = new PredictedItemFactory_Factory();
         predictedItemFactoryFactory.contextProvider = contextProvider;
         predictedItemFactoryFactory.pmHelperProvider = pmHelperProvider;

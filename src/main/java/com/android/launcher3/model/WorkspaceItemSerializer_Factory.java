@@ -6,22 +6,20 @@ package com.android.launcher3.model;
 
 import android.content.Context;
 
-import inject.ProviderHandle;
-import inject.ObjectProvider;
-import inject.DependencyProvider;
-import inject.InstanceProvider;
-
 import com.android.launcher3.InvariantDeviceProfile;
 import com.android.launcher3.icons.IconCache;
 import com.android.launcher3.pm.InstallSessionHelper;
 
 import java.lang.invoke.VarHandle;
 
-public final class WorkspaceItemSerializer_Factory implements DependencyProvider {
-    public InstanceProvider contextProvider;
-    public ProviderHandle iconCacheProvider;
-    public ObjectProvider idpProvider;
-    public ObjectProvider packageInstallerProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class WorkspaceItemSerializer_Factory implements Factory {
+    public Provider contextProvider;
+    public Provider iconCacheProvider;
+    public Provider idpProvider;
+    public Provider packageInstallerProvider;
 
     /**
      * Each call returns a new serializer. The context is read from the instance provider's field,
@@ -44,12 +42,12 @@ public final class WorkspaceItemSerializer_Factory implements DependencyProvider
     }
 
     /**
-     * The argument order matches the field order here. The two ObjectProvider arguments, device
+     * The argument order matches the field order here. The two Provider arguments, device
      * profile then package installer, could be swapped without a compile error, which would wire
      * the wrong dependency.
      */
-    public static WorkspaceItemSerializer_Factory create(InstanceProvider contextProvider, ProviderHandle iconCacheProvider,
-                                                         ObjectProvider idpProvider, ObjectProvider packageInstallerProvider) {
+    public static WorkspaceItemSerializer_Factory create(Provider contextProvider, Provider iconCacheProvider,
+                                                         Provider idpProvider, Provider packageInstallerProvider) {
         WorkspaceItemSerializer_Factory workspaceItemSerializer_Factory = new WorkspaceItemSerializer_Factory();
         workspaceItemSerializer_Factory.contextProvider = contextProvider;
         workspaceItemSerializer_Factory.iconCacheProvider = iconCacheProvider;

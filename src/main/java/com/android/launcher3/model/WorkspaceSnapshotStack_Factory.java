@@ -6,15 +6,15 @@ package com.android.launcher3.model;
 
 import android.content.Context;
 
-import inject.DependencyProvider;
-import inject.InstanceProvider;
-
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingDeque;
 
-public final class WorkspaceSnapshotStack_Factory implements DependencyProvider {
-    public InstanceProvider contextProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class WorkspaceSnapshotStack_Factory implements Factory {
+    public Provider contextProvider;
 
     @Override
     public final Object get() {

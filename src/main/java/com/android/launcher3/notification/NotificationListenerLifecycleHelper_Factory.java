@@ -10,10 +10,6 @@ package com.android.launcher3.notification;
 import android.content.ComponentName;
 import android.content.Context;
 
-import bc.c_2;
-import bc.d_2;
-import bc.e_2;
-
 import com.android.launcher3.model.repository.HomeScreenRepository;
 import com.android.launcher3.people.widget.PeopleSpaceWidgetProvider;
 import com.android.launcher3.util.DaggerSingletonTracker;
@@ -25,15 +21,20 @@ import com.android.launcher3.util.SettingsCache$BooleanSettingRef;
 
 import java.lang.invoke.VarHandle;
 
-public final class NotificationListenerLifecycleHelper_Factory implements d_2 {
-    public c_2 bgExecutorProvider;
-    public e_2 contextProvider;
-    public c_2 homeScreenRepositoryProvider;
-    public c_2 lifeCycleProvider;
-    public c_2 overviewComponentObserverProvider;
-    public c_2 settingsCacheProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-    public static NotificationListenerLifecycleHelper_Factory create(e_2 contextProvider2, c_2 settingsCacheProvider2, c_2 homeScreenRepositoryProvider2, c_2 overviewComponentObserverProvider2, c_2 bgExecutorProvider2, c_2 lifeCycleProvider2) {
+public final class NotificationListenerLifecycleHelper_Factory implements Factory {
+    public Provider bgExecutorProvider;
+    public Provider contextProvider;
+    public Provider homeScreenRepositoryProvider;
+    public Provider lifeCycleProvider;
+    public Provider overviewComponentObserverProvider;
+    public Provider settingsCacheProvider;
+
+    public static NotificationListenerLifecycleHelper_Factory create(InstanceFactory contextProvider2, Provider settingsCacheProvider2, Provider homeScreenRepositoryProvider2, Provider overviewComponentObserverProvider2, Provider bgExecutorProvider2, Provider lifeCycleProvider2) {
         NotificationListenerLifecycleHelper_Factory factory = new NotificationListenerLifecycleHelper_Factory();
         factory.contextProvider = contextProvider2;
         factory.settingsCacheProvider = settingsCacheProvider2;
@@ -48,10 +49,10 @@ public final class NotificationListenerLifecycleHelper_Factory implements d_2 {
 
     @Override
     public final Object get() {
-        Context context = (Context) this.contextProvider.a;
+        Context context = (Context) this.contextProvider.get();
         SettingsCache settingsCache = (SettingsCache) this.settingsCacheProvider.get();
         HomeScreenRepository homeScreenRepository = (HomeScreenRepository) this.homeScreenRepositoryProvider.get();
-        c_2.a(this.overviewComponentObserverProvider);
+        DoubleCheck.lazy(this.overviewComponentObserverProvider);
         LooperExecutor bgExecutor = (LooperExecutor) this.bgExecutorProvider.get();
         DaggerSingletonTracker lifeCycle = (DaggerSingletonTracker) this.lifeCycleProvider.get();
         NotificationListenerLifecycleHelper instance = new NotificationListenerLifecycleHelper();

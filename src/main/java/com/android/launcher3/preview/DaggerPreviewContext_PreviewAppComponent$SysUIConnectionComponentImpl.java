@@ -11,36 +11,35 @@ import com.android.quickstep.dagger.SysUIConnectionComponent;
 import com.android.quickstep.sysuiconnection.TISBinder;
 import com.android.quickstep.sysuiconnection.TISBinder_BindData_Factory;
 
-import inject.DelegateFactory;
-import inject.DoubleCheckProvider;
-import inject.FactoryDelegateProvider;
-import inject.InstanceProvider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 
 /**
  * Holds the providers wired by the builder's build(). The getters below are valid only because
  * build() filled every placeholder before returning.
  */
 public final class DaggerPreviewContext_PreviewAppComponent$SysUIConnectionComponentImpl implements SysUIConnectionComponent {
-    public DoubleCheckProvider actionCornerHandlerProvider;
-    public DoubleCheckProvider allAppsActionManagerProvider;
-    public DoubleCheckProvider allAppsIntentSenderProvider;
+    public Provider actionCornerHandlerProvider;
+    public Provider allAppsActionManagerProvider;
+    public Provider allAppsIntentSenderProvider;
     public TISBinder_BindData_Factory bindDataProvider;
-    public InstanceProvider factoryProvider;
-    public FactoryDelegateProvider factoryProvider2;
-    public FactoryDelegateProvider factoryProvider3;
-    public DoubleCheckProvider navClickReinjectorProvider;
-    public DoubleCheckProvider overviewCommandHelperProvider;
-    public DelegateFactory postUnlockObjectProvider;
+    public Provider factoryProvider;
+    public Provider factoryProvider2;
+    public Provider factoryProvider3;
+    public Provider navClickReinjectorProvider;
+    public Provider overviewCommandHelperProvider;
+    public Provider postUnlockObjectProvider;
     public PostUnlockObject_Factory postUnlockObjectProvider2;
     public PostUnlockObject_Factory postUnlockObjectProvider3;
     public PostUnlockObject_Factory postUnlockObjectProvider4;
     public DaggerPreviewContext_PreviewAppComponent$PreviewAppComponentImpl previewAppComponentImpl;
-    public InstanceProvider setConnectionCleanerProvider;
-    public DoubleCheckProvider tISBinderProvider;
-    public DoubleCheckProvider taskbarManagerImplProvider;
-    public DelegateFactory taskbarManagerImplWrapperProvider;
+    public Provider setConnectionCleanerProvider;
+    public Provider tISBinderProvider;
+    public Provider taskbarManagerImplProvider;
+    public Provider taskbarManagerImplWrapperProvider;
     public TaskbarNavButtonCallbacksImpl_Factory taskbarNavButtonCallbacksImplProvider;
-    public DelegateFactory touchInteractionHandlerProvider;
+    public Provider touchInteractionHandlerProvider;
 
     @Override // com.android.quickstep.dagger.SysUIConnectionComponent
     public final AllAppsActionManager getAllAppsActionManager() {
@@ -63,7 +62,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$SysUIConnectionCompo
     public final PostUnlockObject getOverviewCommandHelper() {
         // Each call makes a new holder. The command helper is wrapped lazily and not created until
         // used, while the locked user state is fetched right away.
-        return new PostUnlockObject(DoubleCheckProvider.lazy(this.overviewCommandHelperProvider),
+        return new PostUnlockObject(DoubleCheck.lazy(this.overviewCommandHelperProvider),
                 (LockedUserState) this.previewAppComponentImpl.lockedUserStateProvider.get());
     }
 

@@ -5,17 +5,17 @@ import android.content.Context;
 import com.android.launcher3.InvariantDeviceProfile;
 import com.android.launcher3.graphics.theme.ThemePreference;
 
-import inject.DoubleCheckProvider;
-import inject.Factory;
-import inject.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 
 /**
  * Each get builds a new handler, since this factory caches nothing itself.
  */
 public final class PreviewContext_NoOpWidgetSizeHandler_Factory implements Factory {
-    public InstanceProvider contextProvider;
-    public DoubleCheckProvider idpProvider;
-    public DoubleCheckProvider themePreferenceProvider;
+    public Provider contextProvider;
+    public Provider idpProvider;
+    public Provider themePreferenceProvider;
 
     @Override
     public final Object get() {

@@ -9,10 +9,6 @@ package com.android.launcher3.provider;
 
 import android.content.Context;
 
-import di.DependencyProvider;
-import di.InstanceProvider;
-import di.ProviderHandle;
-
 import com.android.launcher3.backuprestore.BackupRestoreModule_ProvidesRestoreAppWidgetIdsFactory;
 import com.android.launcher3.backuprestore.LauncherRestoreEventLogger;
 import com.android.launcher3.backuprestore.RestoreAppWidgetIds;
@@ -21,15 +17,18 @@ import com.android.quickstep.LauncherRestoreEventLoggerImpl_Factory;
 
 import java.lang.invoke.VarHandle;
 
-public final class RestoreDbTaskHandler_Factory implements DependencyProvider {
-    public InstanceProvider contextProvider;
-    public InstanceProvider factoryProvider;
-    public ProviderHandle modelWriterFactoryProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class RestoreDbTaskHandler_Factory implements Factory {
+    public Provider contextProvider;
+    public Provider factoryProvider;
+    public Provider modelWriterFactoryProvider;
     public BackupRestoreModule_ProvidesRestoreAppWidgetIdsFactory restoreAppWidgetIdsProvider;
     public LauncherRestoreEventLoggerImpl_Factory restoreEventLoggerProvider;
     public RestoreStateManager_Factory restoreStateManagerProvider;
 
-    public static RestoreDbTaskHandler_Factory create(InstanceProvider contextProvider, RestoreStateManager_Factory restoreStateManagerProvider, ProviderHandle modelWriterFactoryProvider, BackupRestoreModule_ProvidesRestoreAppWidgetIdsFactory restoreAppWidgetIdsProvider, LauncherRestoreEventLoggerImpl_Factory restoreEventLoggerProvider, InstanceProvider factoryProvider) {
+    public static RestoreDbTaskHandler_Factory create(Provider contextProvider, RestoreStateManager_Factory restoreStateManagerProvider, Provider modelWriterFactoryProvider, BackupRestoreModule_ProvidesRestoreAppWidgetIdsFactory restoreAppWidgetIdsProvider, LauncherRestoreEventLoggerImpl_Factory restoreEventLoggerProvider, Provider factoryProvider) {
         RestoreDbTaskHandler_Factory factory = new RestoreDbTaskHandler_Factory();
         factory.contextProvider = contextProvider;
         factory.restoreStateManagerProvider = restoreStateManagerProvider;

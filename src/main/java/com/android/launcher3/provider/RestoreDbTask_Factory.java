@@ -5,20 +5,21 @@
  */
 package com.android.launcher3.provider;
 
-import di.InstanceProvider;
 
 import com.android.launcher3.backuprestore.BackupRestoreModule_ProvidesBackupManagerFactory;
 import com.android.quickstep.LauncherRestoreEventLoggerImpl_Factory;
 
 import java.lang.invoke.VarHandle;
 
+import javax.inject.Provider;
+
 public final class RestoreDbTask_Factory {
-    public InstanceProvider contextProvider;
+    public Provider contextProvider;
     public BackupRestoreModule_ProvidesBackupManagerFactory backupManagerProvider;
     public LauncherRestoreEventLoggerImpl_Factory restoreEventLoggerProvider;
     public RestoreStateManager_Factory restoreStateManagerProvider;
 
-    public static RestoreDbTask_Factory create(InstanceProvider contextProvider, LauncherRestoreEventLoggerImpl_Factory restoreEventLoggerProvider, RestoreStateManager_Factory restoreStateManagerProvider, BackupRestoreModule_ProvidesBackupManagerFactory backupManagerProvider) {
+    public static RestoreDbTask_Factory create(Provider contextProvider, LauncherRestoreEventLoggerImpl_Factory restoreEventLoggerProvider, RestoreStateManager_Factory restoreStateManagerProvider, BackupRestoreModule_ProvidesBackupManagerFactory backupManagerProvider) {
         RestoreDbTask_Factory factory = new RestoreDbTask_Factory();
         factory.contextProvider = contextProvider;
         factory.restoreEventLoggerProvider = restoreEventLoggerProvider;

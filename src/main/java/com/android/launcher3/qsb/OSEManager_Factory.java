@@ -12,10 +12,6 @@ import android.app.SearchManager;
 import android.content.ComponentName;
 import android.content.Context;
 
-import di.DependencyProvider;
-import di.InstanceProvider;
-import di.ObjectProvider;
-
 import com.android.launcher3.logging.DumpManager;
 import com.android.launcher3.pm.InstallSessionHelper;
 import com.android.launcher3.util.DaggerSingletonTracker;
@@ -25,14 +21,17 @@ import com.google.android.apps.nexuslauncher.R;
 
 import java.lang.invoke.VarHandle;
 
-public final class OSEManager_Factory implements DependencyProvider {
-    public InstanceProvider contextProvider;
-    public ObjectProvider dumpManagerProvider;
-    public ObjectProvider installHelperProvider;
-    public ObjectProvider searchRoleApiProvider;
-    public ObjectProvider trackerProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public static OSEManager_Factory create(ObjectProvider searchRoleApiProvider, ObjectProvider installHelperProvider, ObjectProvider trackerProvider, ObjectProvider dumpManagerProvider, InstanceProvider contextProvider) {
+public final class OSEManager_Factory implements Factory {
+    public Provider contextProvider;
+    public Provider dumpManagerProvider;
+    public Provider installHelperProvider;
+    public Provider searchRoleApiProvider;
+    public Provider trackerProvider;
+
+    public static OSEManager_Factory create(Provider searchRoleApiProvider, Provider installHelperProvider, Provider trackerProvider, Provider dumpManagerProvider, Provider contextProvider) {
         OSEManager_Factory factory = new OSEManager_Factory();
         factory.contextProvider = contextProvider;
         factory.searchRoleApiProvider = searchRoleApiProvider;

@@ -5,13 +5,14 @@
  */
 package com.android.launcher3.qsb;
 
-import di.DependencyProvider;
-import di.InstanceProvider;
 
 import java.lang.invoke.VarHandle;
 
-public final class OseCustomWidget_Factory implements DependencyProvider {
-    public InstanceProvider widgetViewFactoryProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class OseCustomWidget_Factory implements Factory {
+    public Provider widgetViewFactoryProvider;
 
     @Override
     public final Object get() {

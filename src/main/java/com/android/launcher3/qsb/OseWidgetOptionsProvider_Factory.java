@@ -4,16 +4,16 @@
  */
 package com.android.launcher3.qsb;
 
-import di.DependencyProvider;
-import di.ObjectProvider;
-import di.SafeModeProvider;
 
 import com.android.launcher3.LauncherPrefs;
 
-public final class OseWidgetOptionsProvider_Factory implements DependencyProvider {
-    public ObjectProvider oseManagerProvider;
-    public SafeModeProvider oseWidgetManagerProvider;
-    public SafeModeProvider prefsProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class OseWidgetOptionsProvider_Factory implements Factory {
+    public Provider oseManagerProvider;
+    public Provider oseWidgetManagerProvider;
+    public Provider prefsProvider;
 
     @Override
     public final Object get() {

@@ -5,22 +5,22 @@
  */
 package com.android.launcher3.qsb;
 
-import di.ObjectProvider;
-import di.SafeModeProvider;
 
 import java.lang.invoke.VarHandle;
 
+import javax.inject.Provider;
+
 public final class OseWidgetView_Factory {
-    public ObjectProvider oseManagerProvider;
-    public SafeModeProvider oseWidgetManagerProvider;
+    public Provider oseManagerProvider;
+    public Provider oseWidgetManagerProvider;
     /**
      * Because this is an OseWidgetOptionsProvider_Factory, each get() on it yields a fresh options
      * provider.
      */
     public OseWidgetOptionsProvider_Factory optionsProvider;
-    public ObjectProvider roleApiProvider;
+    public Provider roleApiProvider;
 
-    public static OseWidgetView_Factory create(SafeModeProvider oseWidgetManagerProvider, OseWidgetOptionsProvider_Factory optionsProvider, ObjectProvider oseManagerProvider, ObjectProvider roleApiProvider) {
+    public static OseWidgetView_Factory create(Provider oseWidgetManagerProvider, OseWidgetOptionsProvider_Factory optionsProvider, Provider oseManagerProvider, Provider roleApiProvider) {
         OseWidgetView_Factory factory = new OseWidgetView_Factory();
         factory.oseWidgetManagerProvider = oseWidgetManagerProvider;
         factory.optionsProvider = optionsProvider;

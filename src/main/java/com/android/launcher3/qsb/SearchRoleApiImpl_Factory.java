@@ -9,13 +9,13 @@ import android.app.SearchManager;
 import android.app.role.RoleManager;
 import android.content.Context;
 
-import inject.DependencyProvider;
-import inject.InstanceProvider;
-
 import java.lang.invoke.VarHandle;
 
-public final class SearchRoleApiImpl_Factory implements DependencyProvider {
-    public InstanceProvider contextProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class SearchRoleApiImpl_Factory implements Factory {
+    public Provider contextProvider;
 
     @Override
     public final Object get() {

@@ -13,17 +13,17 @@ import java.lang.invoke.VarHandle;
 
 import kotlin.SynchronizedLazyImpl;
 
-import providers.FactoryDelegateProvider;
-import providers.InstanceProvider;
-import providers.ObjectFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 
 /**
  * Builds a QuickstepBackgroundBlurHelper with its folder snapshot renderer from the activity
  * context and the blur state.
  */
-public final class QuickstepBackgroundBlurHelper_Factory implements ObjectFactory {
-    public InstanceProvider activityContextProvider;
-    public FactoryDelegateProvider blurStateProvider;
+public final class QuickstepBackgroundBlurHelper_Factory implements Factory {
+    public Provider activityContextProvider;
+    public Provider blurStateProvider;
 
     @Override
     public final Object get() {

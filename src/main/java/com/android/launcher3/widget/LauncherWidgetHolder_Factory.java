@@ -3,9 +3,9 @@
  */
 package com.android.launcher3.widget;
 
-import bc.SafeModeProvider;
 
 import m9.ViewFactory;
+
 
 public final class LauncherWidgetHolder_Factory{
   public SafeModeProvider hostProvider;

@@ -1,5 +1,5 @@
 /*
- * Builds QuickstepKeyGestureEventsManager objects from five h_2 sources: context, SysUI connection
+ * Builds QuickstepKeyGestureEventsManager objects from five Provider sources: context, SysUI connection
  * tracker, UI executor, lifecycle tracker and settings cache. create stores them through the
  * private constructor. Each get() reads all five, casts them and forwards them to newInstance,
  * which calls the manager constructor directly.
@@ -8,37 +8,37 @@ package com.android.quickstep.input;
 
 import android.content.Context;
 
-import bc.d_2;
-import bc.h_2;
-
 import com.android.launcher3.util.DaggerSingletonTracker;
 import com.android.launcher3.util.LooperExecutor;
 import com.android.launcher3.util.SettingsCache;
 import com.android.quickstep.sysuiconnection.SysUIConnectionTracker;
 
-public final class QuickstepKeyGestureEventsManager_Factory implements d_2 {
-  private final h_2 contextProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final h_2 sysUIConnectionTrackerProvider;
+public final class QuickstepKeyGestureEventsManager_Factory implements Factory {
+  private final Provider contextProvider;
+
+  private final Provider sysUIConnectionTrackerProvider;
 
   /**
    * Must yield a LooperExecutor, not just any Executor, or the cast in get() fails.
    */
-  private final h_2 uiExecutorProvider;
+  private final Provider uiExecutorProvider;
 
   /**
    * The cast in get() requires this source to yield a DaggerSingletonTracker. The field name and
    * the type differ, so go by the cast, not the name.
    */
-  private final h_2 lifecycleProvider;
+  private final Provider lifecycleProvider;
 
-  private final h_2 settingsCacheProvider;
+  private final Provider settingsCacheProvider;
 
-  private QuickstepKeyGestureEventsManager_Factory(h_2 contextProvider,
-      h_2 sysUIConnectionTrackerProvider,
-      h_2 uiExecutorProvider,
-      h_2 lifecycleProvider,
-      h_2 settingsCacheProvider) {
+  private QuickstepKeyGestureEventsManager_Factory(Provider contextProvider,
+      Provider sysUIConnectionTrackerProvider,
+      Provider uiExecutorProvider,
+      Provider lifecycleProvider,
+      Provider settingsCacheProvider) {
     this.contextProvider = contextProvider;
     this.sysUIConnectionTrackerProvider = sysUIConnectionTrackerProvider;
     this.uiExecutorProvider = uiExecutorProvider;
@@ -52,12 +52,12 @@ public final class QuickstepKeyGestureEventsManager_Factory implements d_2 {
   }
 
   public static QuickstepKeyGestureEventsManager_Factory create(
-      h_2 contextProvider,
-      h_2 sysUIConnectionTrackerProvider,
-      h_2 uiExecutorProvider,
-      h_2 lifecycleProvider,
-      h_2 settingsCacheProvider) {
-    // All five parameters share the type h_2, so only their position ties each source to its
+      Provider contextProvider,
+      Provider sysUIConnectionTrackerProvider,
+      Provider uiExecutorProvider,
+      Provider lifecycleProvider,
+      Provider settingsCacheProvider) {
+    // All five parameters share the type Provider, so only their position ties each source to its
     // field.
     return new QuickstepKeyGestureEventsManager_Factory(contextProvider, sysUIConnectionTrackerProvider, uiExecutorProvider, lifecycleProvider, settingsCacheProvider);
   }

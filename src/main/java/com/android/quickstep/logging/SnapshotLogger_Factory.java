@@ -8,26 +8,26 @@ package com.android.quickstep.logging;
 
 import android.content.Context;
 
-import bc.d_2;
-import bc.h_2;
-
 import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.model.repository.HomeScreenRepository;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class SnapshotLogger_Factory implements d_2 {
-    private final h_2 additionalSourcesProvider;
-    private final h_2 bgExecutorProvider;
-    private final h_2 contextProvider;
-    private final h_2 prefsProvider;
-    private final h_2 repoProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class SnapshotLogger_Factory implements Factory {
+    private final Provider additionalSourcesProvider;
+    private final Provider bgExecutorProvider;
+    private final Provider contextProvider;
+    private final Provider prefsProvider;
+    private final Provider repoProvider;
 
     /**
      * The sources are only stored here; none is read until get.
      */
-    private SnapshotLogger_Factory(h_2 contextProvider, h_2 bgExecutorProvider, h_2 repoProvider, h_2 prefsProvider, h_2 additionalSourcesProvider) {
+    private SnapshotLogger_Factory(Provider contextProvider, Provider bgExecutorProvider, Provider repoProvider, Provider prefsProvider, Provider additionalSourcesProvider) {
         this.contextProvider = contextProvider;
         this.bgExecutorProvider = bgExecutorProvider;
         this.repoProvider = repoProvider;
@@ -35,7 +35,7 @@ public final class SnapshotLogger_Factory implements d_2 {
         this.additionalSourcesProvider = additionalSourcesProvider;
     }
 
-    public static SnapshotLogger_Factory create(h_2 contextProvider, h_2 bgExecutorProvider, h_2 repoProvider, h_2 prefsProvider, h_2 additionalSourcesProvider) {
+    public static SnapshotLogger_Factory create(Provider contextProvider, Provider bgExecutorProvider, Provider repoProvider, Provider prefsProvider, Provider additionalSourcesProvider) {
         return new SnapshotLogger_Factory(contextProvider, bgExecutorProvider, repoProvider, prefsProvider, additionalSourcesProvider);
     }
 

@@ -7,17 +7,18 @@ package com.android.quickstep.logging;
 
 import android.uilatencystats.UiLatencyStatsManager;
 
-import bc.d_2;
-import bc.h_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class StatsLogCompatManager_StatsCompatLatencyLogger_Factory implements d_2 {
-    private final h_2 uiLatencyStatsManagerProvider;
 
-    private StatsLogCompatManager_StatsCompatLatencyLogger_Factory(h_2 uiLatencyStatsManagerProvider) {
+public final class StatsLogCompatManager_StatsCompatLatencyLogger_Factory implements Factory {
+    private final Provider uiLatencyStatsManagerProvider;
+
+    private StatsLogCompatManager_StatsCompatLatencyLogger_Factory(Provider uiLatencyStatsManagerProvider) {
         this.uiLatencyStatsManagerProvider = uiLatencyStatsManagerProvider;
     }
 
-    public static StatsLogCompatManager_StatsCompatLatencyLogger_Factory create(h_2 uiLatencyStatsManagerProvider) {
+    public static StatsLogCompatManager_StatsCompatLatencyLogger_Factory create(Provider uiLatencyStatsManagerProvider) {
         return new StatsLogCompatManager_StatsCompatLatencyLogger_Factory(uiLatencyStatsManagerProvider);
     }
 

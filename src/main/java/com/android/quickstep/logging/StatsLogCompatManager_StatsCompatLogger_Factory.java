@@ -7,33 +7,33 @@ package com.android.quickstep.logging;
 
 import android.content.Context;
 
-import bc.d_2;
-import bc.h_2;
-
 import com.android.launcher3.display.DisplayController;
 import com.android.launcher3.model.repository.HomeScreenRepository;
 
 import java.util.concurrent.Executor;
 
-public final class StatsLogCompatManager_StatsCompatLogger_Factory implements d_2 {
-    private final h_2 bgExecutorProvider;
-    private final h_2 contextProvider;
-    private final h_2 displayControllerProvider;
-    private final h_2 homeScreenRepositoryProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class StatsLogCompatManager_StatsCompatLogger_Factory implements Factory {
+    private final Provider bgExecutorProvider;
+    private final Provider contextProvider;
+    private final Provider displayControllerProvider;
+    private final Provider homeScreenRepositoryProvider;
 
     /**
      * Parameters come in the order context, display controller, repository, executor. This matches
      * newInstance and the logger constructor but not the field declaration order, so callers of
      * create must keep it.
      */
-    private StatsLogCompatManager_StatsCompatLogger_Factory(h_2 contextProvider, h_2 displayControllerProvider, h_2 homeScreenRepositoryProvider, h_2 bgExecutorProvider) {
+    private StatsLogCompatManager_StatsCompatLogger_Factory(Provider contextProvider, Provider displayControllerProvider, Provider homeScreenRepositoryProvider, Provider bgExecutorProvider) {
         this.contextProvider = contextProvider;
         this.displayControllerProvider = displayControllerProvider;
         this.homeScreenRepositoryProvider = homeScreenRepositoryProvider;
         this.bgExecutorProvider = bgExecutorProvider;
     }
 
-    public static StatsLogCompatManager_StatsCompatLogger_Factory create(h_2 contextProvider, h_2 displayControllerProvider, h_2 homeScreenRepositoryProvider, h_2 bgExecutorProvider) {
+    public static StatsLogCompatManager_StatsCompatLogger_Factory create(Provider contextProvider, Provider displayControllerProvider, Provider homeScreenRepositoryProvider, Provider bgExecutorProvider) {
         return new StatsLogCompatManager_StatsCompatLogger_Factory(contextProvider, displayControllerProvider, homeScreenRepositoryProvider, bgExecutorProvider);
     }
 

@@ -6,7 +6,8 @@ import com.android.launcher3.logging.StatsLogManager;
 import com.android.quickstep.SystemUiProxy;
 import com.android.quickstep.TopTaskTracker;
 
-import di.Provider;
+import javax.inject.Provider;
+
 
 /**
  * Holds the providers without calling them; nothing is resolved until get().

@@ -7,9 +7,6 @@
  */
 package com.android.launcher3.graphics.theme;
 
-import inject.DependencyProvider;
-import inject.MapProvider;
-import inject.SafeModeProvider;
 
 import com.android.launcher3.ConstantItem;
 import com.android.launcher3.LauncherPrefs;
@@ -22,9 +19,12 @@ import java.util.Map;
 
 import collections.CollectionsExt;
 
-public final class ThemePreference_Factory implements DependencyProvider {
-    public MapProvider legacyThemeKeysProvider;
-    public SafeModeProvider prefsProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ThemePreference_Factory implements Factory {
+    public Provider legacyThemeKeysProvider;
+    public Provider prefsProvider;
 
     @Override
     public final Object get() {

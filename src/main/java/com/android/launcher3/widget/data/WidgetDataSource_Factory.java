@@ -7,17 +7,13 @@ package com.android.launcher3.widget.data;
 
 import android.content.Context;
 
-import bc.DependencyProvider;
-import bc.InstanceProvider;
-import bc.ObjectProvider;
-import bc.ProviderHandle;
-
 import com.android.launcher3.AppFilter;
 import com.android.launcher3.AppFilter_Factory;
 import com.android.launcher3.icons.IconCache;
 import com.android.launcher3.pm.UserCache;
 
 import java.lang.invoke.VarHandle;
+
 
 public final class WidgetDataSource_Factory implements DependencyProvider{
   public InstanceProvider contextProvider;  public ObjectProvider userCacheProvider;  public AppFilter_Factory appFilterProvider;  public ProviderHandle iconCacheProvider;

@@ -7,12 +7,9 @@ package com.android.launcher3.widget.util;
 
 import android.content.Context;
 
-import bc.DependencyProvider;
-import bc.InstanceProvider;
-import bc.ObjectProvider;
-
 import com.android.launcher3.InvariantDeviceProfile;
 import com.android.launcher3.graphics.theme.ThemePreference;
+
 
 public final class WidgetSizeHandler_Factory implements DependencyProvider{
   public InstanceProvider contextProvider;  public ObjectProvider idpProvider;  public ObjectProvider themePreferenceProvider;

@@ -6,12 +6,9 @@ package com.android.launcher3.widgetpicker.datasource;
 
 import android.content.Context;
 
-import bc.DependencyProvider;
-import bc.InstanceProvider;
-import bc.ObjectProvider;
-
 import com.android.launcher3.util.DaggerSingletonTracker;
 import com.android.launcher3.util.LooperExecutor;
+
 
 public final class WidgetCreatorAppPackageProviderImpl_Factory implements DependencyProvider {
     public InstanceProvider appContextProvider;

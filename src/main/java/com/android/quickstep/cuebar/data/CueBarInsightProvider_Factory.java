@@ -4,9 +4,10 @@
  */
 package com.android.quickstep.cuebar.data;
 
-import bc.d_2;
+import dagger.internal.Factory;
 
-public final class CueBarInsightProvider_Factory implements d_2 {
+
+public final class CueBarInsightProvider_Factory implements Factory {
   @Override
   public CueBarInsightProvider get() {
     return newInstance();

@@ -1,23 +1,24 @@
 /*
- * Builds CueBarPrefsImpl from two h_2 sources, one yielding LauncherPrefs and one yielding
+ * Builds CueBarPrefsImpl from two Provider sources, one yielding LauncherPrefs and one yielding
  * DaggerSingletonTracker. create wraps the sources, and get() reads both on each call and passes
  * them, in that order, to newInstance.
  */
 package com.android.quickstep.cuebar.data;
 
-import bc.d_2;
-import bc.h_2;
 
 import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.util.DaggerSingletonTracker;
 
-public final class CueBarPrefsImpl_Factory implements d_2 {
-  private final h_2 launcherPrefsProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final h_2 daggerSingletonTrackerProvider;
+public final class CueBarPrefsImpl_Factory implements Factory {
+  private final Provider launcherPrefsProvider;
 
-  private CueBarPrefsImpl_Factory(h_2 launcherPrefsProvider,
-      h_2 daggerSingletonTrackerProvider) {
+  private final Provider daggerSingletonTrackerProvider;
+
+  private CueBarPrefsImpl_Factory(Provider launcherPrefsProvider,
+      Provider daggerSingletonTrackerProvider) {
     this.launcherPrefsProvider = launcherPrefsProvider;
     this.daggerSingletonTrackerProvider = daggerSingletonTrackerProvider;
   }
@@ -30,8 +31,8 @@ public final class CueBarPrefsImpl_Factory implements d_2 {
   }
 
   public static CueBarPrefsImpl_Factory create(
-      h_2 launcherPrefsProvider,
-      h_2 daggerSingletonTrackerProvider) {
+      Provider launcherPrefsProvider,
+      Provider daggerSingletonTrackerProvider) {
     return new CueBarPrefsImpl_Factory(launcherPrefsProvider, daggerSingletonTrackerProvider);
   }
 
