@@ -161,9 +161,6 @@ import searchrole.NexusSecureSettingsRoleApiImpl;
 
 import intentcreator.LiveDataIntentCreatorImpl;
 
-import gd.h0_2;
-import gd.j0_2;
-import gd.m2_2;
 
 import icontheme.AIIconThemeControllerBuilder;
 import app.icons.theme.IconInvalidateHandlerFactory;
@@ -177,12 +174,16 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import jd.c1_2;
 
 import intelligence.OnDeviceIntelligenceManager;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import chips.ActionChips;
 import chips.ContentBlock;
@@ -207,14 +208,15 @@ import widgetview.WidgetViewFactory;
 import foldername.CDBCategories;
 import foldername.PlayFolderName;
 
-import wb.b_2;
-import wb.c_2;
-import wb.e_2;
-import wb.f_2;
-import wb.k_2;
-
 import browsermigration.BrowserMigrationConditionEvaluator;
 import browsermigration.NexusLauncherModelDelegate;
+
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapFactory;
+import dagger.internal.SetFactory;
+import javax.inject.Provider;
 
 /**
  * LauncherAppComponent implementation. Every getter reads a provider field or appContext with no
@@ -224,249 +226,249 @@ import browsermigration.NexusLauncherModelDelegate;
  */
 public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implements LauncherAppComponent {
     public ThemeManagerProvider aIIconPopupDataMapperProvider;
-    public c_2 actionChipsProvider;
-    public c_2 activeTrackpadListProvider;
-    public c_2 activityPreloadUtilProvider;
+    public Provider actionChipsProvider;
+    public Provider activeTrackpadListProvider;
+    public Provider activityPreloadUtilProvider;
     public AppModule_AiIconPopupDataMapperFactory aiIconPopupDataMapperProvider;
-    public c_2 allAppsAceLoggerProvider;
-    public c_2 allAppsListProvider;
+    public Provider allAppsAceLoggerProvider;
+    public Provider allAppsListProvider;
     public Context appContext;
-    public e_2 appContextProvider;
+    public InstanceFactory appContextProvider;
     public AppFilter_Factory appFilterProvider;
-    public c_2 appsListRepositoryProvider;
-    public c_2 asyncBitmapInfoProvider;
-    public c_2 asyncClockEventDelegateProvider;
-    public c_2 asyncContentUriBitmapProvider;
-    public c_2 automationRepositoryImplProvider;
-    public b_2 bgDataModelProvider;
+    public Provider appsListRepositoryProvider;
+    public Provider asyncBitmapInfoProvider;
+    public Provider asyncClockEventDelegateProvider;
+    public Provider asyncContentUriBitmapProvider;
+    public Provider automationRepositoryImplProvider;
+    public DelegateFactory bgDataModelProvider;
     public BlurredWidgetFactor blurredWidgetFactorProvider;
-    public e_2 browserIconMigratorFactoryProvider;
+    public InstanceFactory browserIconMigratorFactoryProvider;
     public BrowserMigrationConditionEvaluator browserMigrationConditionEvaluatorImplProvider;
-    public c_2 bubbleActivityStarterProvider;
+    public Provider bubbleActivityStarterProvider;
     public CDBCategories cDBCategoriesProvider;
-    public c_2 cachedShortcutInfoProvider;
-    public c_2 configResourceFeaturedWidgetsDataSourceProvider;
-    public c_2 connectorAvailabilityRepositoryProvider;
-    public c_2 contentBlockProvider;
-    public c_2 contextualSearchHapticManagerProvider;
+    public Provider cachedShortcutInfoProvider;
+    public Provider configResourceFeaturedWidgetsDataSourceProvider;
+    public Provider connectorAvailabilityRepositoryProvider;
+    public Provider contentBlockProvider;
+    public Provider contextualSearchHapticManagerProvider;
     public ContextualSearchInvoker_Factory contextualSearchInvokerProvider;
-    public c_2 cueBarInsightProvider;
-    public c_2 cueBarPrefsImplProvider;
-    public c_2 customWidgetManagerProvider;
-    public c_2 daggerSingletonTrackerProvider;
-    public c_2 defaultConnectorChannelCreatorProvider;
-    public c_2 defaultTraceWrapperProvider;
-    public c_2 desktopGridPlacementTransformerProvider;
-    public c_2 desktopVisibilityControllerProvider;
-    public c_2 displayControllerImplProvider;
-    public c_2 displayLibComponentProvider;
-    public c_2 dumpManagerProvider;
-    public c_2 dynamicResourceProvider;
-    public e_2 factoryProvider;
-    public e_2 factoryProvider10;
-    public e_2 factoryProvider11;
-    public e_2 factoryProvider12;
-    public e_2 factoryProvider13;
-    public e_2 factoryProvider14;
-    public e_2 factoryProvider15;
-    public e_2 factoryProvider16;
+    public Provider cueBarInsightProvider;
+    public Provider cueBarPrefsImplProvider;
+    public Provider customWidgetManagerProvider;
+    public Provider daggerSingletonTrackerProvider;
+    public Provider defaultConnectorChannelCreatorProvider;
+    public Provider defaultTraceWrapperProvider;
+    public Provider desktopGridPlacementTransformerProvider;
+    public Provider desktopVisibilityControllerProvider;
+    public Provider displayControllerImplProvider;
+    public Provider displayLibComponentProvider;
+    public Provider dumpManagerProvider;
+    public Provider dynamicResourceProvider;
+    public InstanceFactory factoryProvider;
+    public InstanceFactory factoryProvider10;
+    public InstanceFactory factoryProvider11;
+    public InstanceFactory factoryProvider12;
+    public InstanceFactory factoryProvider13;
+    public InstanceFactory factoryProvider14;
+    public InstanceFactory factoryProvider15;
+    public InstanceFactory factoryProvider16;
     public DesktopShortcut_Factory_Factory factoryProvider17;
     public ExternalDisplayShortcut_Factory_Factory factoryProvider18;
     public AspectRatioSystemShortcut_Factory_Factory factoryProvider19;
-    public e_2 factoryProvider2;
-    public e_2 factoryProvider20;
-    public e_2 factoryProvider21;
-    public e_2 factoryProvider22;
-    public e_2 factoryProvider23;
-    public b_2 factoryProvider3;
-    public e_2 factoryProvider4;
-    public e_2 factoryProvider5;
-    public e_2 factoryProvider6;
-    public e_2 factoryProvider7;
-    public e_2 factoryProvider8;
-    public e_2 factoryProvider9;
-    public c_2 fallbackActivityInterfaceProvider;
-    public c_2 fileOperationServiceProxyProvider;
+    public InstanceFactory factoryProvider2;
+    public InstanceFactory factoryProvider20;
+    public InstanceFactory factoryProvider21;
+    public InstanceFactory factoryProvider22;
+    public InstanceFactory factoryProvider23;
+    public DelegateFactory factoryProvider3;
+    public InstanceFactory factoryProvider4;
+    public InstanceFactory factoryProvider5;
+    public InstanceFactory factoryProvider6;
+    public InstanceFactory factoryProvider7;
+    public InstanceFactory factoryProvider8;
+    public InstanceFactory factoryProvider9;
+    public Provider fallbackActivityInterfaceProvider;
+    public Provider fileOperationServiceProxyProvider;
     public FirstScreenBroadcastHelper_Factory firstScreenBroadcastHelperProvider;
     public DaggerLauncherAppComponent$LauncherAppComponentImpl$1 getPerDisplayComponentFactoryProvider;
-    public c_2 glowMaskCacheProvider;
+    public Provider glowMaskCacheProvider;
     public GridSizeMigrationLogic_Factory gridSizeMigrationLogicProvider;
-    public c_2 handoffSuggestionRepositoryProvider;
-    public c_2 homeScreenFilesIconProviderImplProvider;
-    public c_2 homeScreenFilesRenameDialogFactoryProvider;
-    public c_2 homeScreenFilesStatsProvider;
-    public c_2 homeScreenRepositoryProvider;
-    public b_2 iconCacheProvider;
-    public c_2 iconChangeTrackerProvider;
+    public Provider handoffSuggestionRepositoryProvider;
+    public Provider homeScreenFilesIconProviderImplProvider;
+    public Provider homeScreenFilesRenameDialogFactoryProvider;
+    public Provider homeScreenFilesStatsProvider;
+    public Provider homeScreenRepositoryProvider;
+    public DelegateFactory iconCacheProvider;
+    public Provider iconChangeTrackerProvider;
     public IconInvalidateHandlerFactory iconInvalidateHandlerProvider;
-    public c_2 iconPoolProvider;
-    public e_2 iconsDbNameProvider;
-    public c_2 inMemoryWidgetSearchAlgorithmProvider;
-    public c_2 installSessionHelperProvider;
+    public Provider iconPoolProvider;
+    public InstanceFactory iconsDbNameProvider;
+    public Provider inMemoryWidgetSearchAlgorithmProvider;
+    public Provider installSessionHelperProvider;
     public InstantAppResolverImpl_Factory instantAppResolverImplProvider;
-    public c_2 invariantDeviceProfileProvider;
-    public b_2 itemInstallQueueProvider;
-    public c_2 launcherActivityInterfaceProvider;
+    public Provider invariantDeviceProfileProvider;
+    public DelegateFactory itemInstallQueueProvider;
+    public Provider launcherActivityInterfaceProvider;
     public DaggerLauncherAppComponent$LauncherAppComponentImpl launcherAppComponentImpl;
-    public c_2 launcherIconProviderImplProvider;
-    public e_2 launcherIconsFactoryProvider;
-    public b_2 launcherModelProvider;
-    public c_2 launcherPrefsProvider;
+    public Provider launcherIconProviderImplProvider;
+    public InstanceFactory launcherIconsFactoryProvider;
+    public DelegateFactory launcherModelProvider;
+    public Provider launcherPrefsProvider;
     public LauncherRestoreEventLoggerImpl_Factory launcherRestoreEventLoggerImplProvider;
-    public c_2 launcherTileLifeCycleManagerProvider;
-    public c_2 layoutParserFactoryProvider;
+    public Provider launcherTileLifeCycleManagerProvider;
+    public Provider layoutParserFactoryProvider;
     public LegacyPopupWidgetModel_Factory legacyPopupWidgetModelProvider;
-    public e_2 loaderCursorFactoryProvider;
-    public e_2 loaderTaskFactoryProvider;
-    public c_2 lockedUserStateProvider;
-    public c_2 mSDLPlayerWrapperProvider;
-    public c_2 modelDbControllerProvider;
+    public InstanceFactory loaderCursorFactoryProvider;
+    public InstanceFactory loaderTaskFactoryProvider;
+    public Provider lockedUserStateProvider;
+    public Provider mSDLPlayerWrapperProvider;
+    public Provider modelDbControllerProvider;
     public ModelInitializer_Factory modelInitializerProvider;
     public ModelTaskController_Factory modelTaskControllerProvider;
-    public f_2 namedMapOfStringAndConstantItemOfStringProvider;
-    public f_2 namedMapOfStringAndIconThemeFactoryProvider;
-    public k_2 namedSetOfCustomWidgetProvider;
-    public k_2 namedSetOfItemInfoProvider;
-    public k_2 namedSetOfUriProvider;
-    public c_2 nexusContextualSearchStateManagerProvider;
-    public c_2 nexusDefaultsValueProvider;
+    public MapFactory namedMapOfStringAndConstantItemOfStringProvider;
+    public MapFactory namedMapOfStringAndIconThemeFactoryProvider;
+    public SetFactory namedSetOfCustomWidgetProvider;
+    public SetFactory namedSetOfItemInfoProvider;
+    public SetFactory namedSetOfUriProvider;
+    public Provider nexusContextualSearchStateManagerProvider;
+    public Provider nexusDefaultsValueProvider;
     public NexusLauncherModelDelegate nexusLauncherModelDelegateProvider;
     public SnapshotSourceProvider nexusLauncherSnapshotSourceProvider;
     public NexusSecureSettingsRoleApiImpl nexusSecureSettingsRoleApiImplProvider;
     public NoOpRestoreAppWidgetIds_Factory noOpRestoreAppWidgetIdsProvider;
     public NotificationBadgeDogfoodMigration_Factory notificationBadgeDogfoodMigrationProvider;
-    public c_2 notificationListenerLifecycleHelperProvider;
-    public c_2 notificationRepositoryProvider;
-    public c_2 oSEManagerProvider;
+    public Provider notificationListenerLifecycleHelperProvider;
+    public Provider notificationRepositoryProvider;
+    public Provider oSEManagerProvider;
     public OneGridMigrationEduScheduler oneGridMigrationEduSchedulerProvider;
     public OseCustomWidget_Factory oseCustomWidgetProvider;
-    public c_2 oseWidgetManagerProvider;
+    public Provider oseWidgetManagerProvider;
     public OseWidgetOptionsProvider_Factory oseWidgetOptionsProvider;
-    public c_2 overlayChangeHandlerProvider;
-    public c_2 overviewComponentObserverProvider;
-    public c_2 packageManagerHelperProvider;
-    public c_2 pillColorProvider;
-    public c_2 pinnedLayerHelperProvider;
+    public Provider overlayChangeHandlerProvider;
+    public Provider overviewComponentObserverProvider;
+    public Provider packageManagerHelperProvider;
+    public Provider pillColorProvider;
+    public Provider pinnedLayerHelperProvider;
     public PlayFolderName playFolderNameProvider;
-    public c_2 pluginManagerWrapperImplProvider;
-    public c_2 popupDataSorterProvider;
-    public c_2 popupWidgetModelImplProvider;
+    public Provider pluginManagerWrapperImplProvider;
+    public Provider popupDataSorterProvider;
+    public Provider popupWidgetModelImplProvider;
     public PostUnlockObject_Factory postUnlockObjectProvider;
     public PostUnlockObject_Factory postUnlockObjectProvider2;
     public PostUnlockObject_Factory postUnlockObjectProvider3;
-    public c_2 productionDispatchersProvider;
+    public Provider productionDispatchersProvider;
     public BackupRestoreModule_ProvideAppWidgetHostFactory provideAppWidgetHostProvider;
-    public c_2 provideBackgroundDispatcherProvider;
-    public c_2 provideBackgroundLooperExecutorProvider;
-    public c_2 provideBackgroundScopeProvider;
-    public c_2 provideBgCoroutineScopeProvider;
+    public Provider provideBackgroundDispatcherProvider;
+    public Provider provideBackgroundLooperExecutorProvider;
+    public Provider provideBackgroundScopeProvider;
+    public Provider provideBgCoroutineScopeProvider;
     public StaticObjectModule_ProvideComputerControlExtensionsFactory provideComputerControlExtensionsProvider;
-    public c_2 provideDataExecutorServiceProvider;
-    public c_2 provideDesktopModeCompatPolicyProvider;
-    public c_2 provideDesktopStateProvider;
-    public c_2 provideDisplaysWithDecorationsLifecycleManagerProvider;
+    public Provider provideDataExecutorServiceProvider;
+    public Provider provideDesktopModeCompatPolicyProvider;
+    public Provider provideDesktopStateProvider;
+    public Provider provideDisplaysWithDecorationsLifecycleManagerProvider;
     public LauncherModelModule_ProvideGridPlacementTransformerFactory provideGridPlacementTransformerProvider;
-    public c_2 provideHomeScreenFilesProvider;
+    public Provider provideHomeScreenFilesProvider;
     public StaticObjectModule_ProvideLatencyTrackerFactory provideLatencyTrackerProvider;
     public LauncherModelModule_ProvideModelReloaderFactory provideModelReloaderProvider;
     public OnDeviceIntelligenceManager provideOnDeviceIntelligenceManagerProvider;
-    public c_2 provideOverlayActivityTrackerRepoProvider;
+    public Provider provideOverlayActivityTrackerRepoProvider;
     public StaticObjectModule_ProvidePackageManagerFactory providePackageManagerProvider;
-    public c_2 providePerDisplayComponentProvider;
-    public c_2 providePerTaskShortcutFactoriesProvider;
+    public Provider providePerDisplayComponentProvider;
+    public Provider providePerTaskShortcutFactoriesProvider;
     public LauncherModelModule_ProvidePopupWidgetModelFactory providePopupWidgetModelProvider;
-    public c_2 provideRecentsAnimationDeviceStateRepoProvider;
-    public c_2 provideRecentsAnimationInputConsumerProvider;
-    public c_2 provideRecentsSurfaceContextRepoProvider;
-    public c_2 provideRecentsSurfaceInterfaceRepoProvider;
-    public c_2 provideRecentsSurfaceManagerRepoProvider;
-    public c_2 provideRecentsSurfaceTrackerRepoProvider;
-    public c_2 provideRotationTouchHandlerRepoProvider;
+    public Provider provideRecentsAnimationDeviceStateRepoProvider;
+    public Provider provideRecentsAnimationInputConsumerProvider;
+    public Provider provideRecentsSurfaceContextRepoProvider;
+    public Provider provideRecentsSurfaceInterfaceRepoProvider;
+    public Provider provideRecentsSurfaceManagerRepoProvider;
+    public Provider provideRecentsSurfaceTrackerRepoProvider;
+    public Provider provideRotationTouchHandlerRepoProvider;
     public StaticObjectModule_ProvideSearchEntryPointsDefaultFactory provideSearchEntryPointsDefaultProvider;
-    public c_2 provideSearchRoleApiProvider;
-    public c_2 provideSecondaryDisplayLauncherTrackerRepoProvider;
+    public Provider provideSearchRoleApiProvider;
+    public Provider provideSecondaryDisplayLauncherTrackerRepoProvider;
     public AppModule_Companion_ProvideSmartspaceEnabledSettingsDefaultFactory provideSmartspaceEnabledSettingsDefaultProvider;
     public AppModule_ProvideSmartspaceItemFactory provideSmartspaceItemProvider;
-    public c_2 provideTaskAnimationManagerRepoProvider;
-    public c_2 provideTaskDescriptionAllowlistProvider;
-    public c_2 provideTaskbarFeatureEvaluatorRepoProvider;
-    public c_2 provideTaskbarUiDispatcherProvider;
-    public c_2 provideTaskbarUiLooperExecutorProvider;
-    public c_2 provideThreadPoolDispatcherProvider;
-    public c_2 provideThreadPoolExecutorServiceProvider;
-    public c_2 provideUiDispatcherProvider;
-    public c_2 provideUiHelperLooperExecutorProvider;
+    public Provider provideTaskAnimationManagerRepoProvider;
+    public Provider provideTaskDescriptionAllowlistProvider;
+    public Provider provideTaskbarFeatureEvaluatorRepoProvider;
+    public Provider provideTaskbarUiDispatcherProvider;
+    public Provider provideTaskbarUiLooperExecutorProvider;
+    public Provider provideThreadPoolDispatcherProvider;
+    public Provider provideThreadPoolExecutorServiceProvider;
+    public Provider provideUiDispatcherProvider;
+    public Provider provideUiHelperLooperExecutorProvider;
     public StaticObjectModule_ProvideUiLatencyStatsManagerFactory provideUiLatencyStatsManagerProvider;
-    public c_2 provideUiLightweightDispatcherProvider;
-    public c_2 provideUiLooperExecutorProvider;
-    public c_2 provideWellbeingShortcutFactoryProvider;
-    public c_2 provideWindowBlurStateProvider;
+    public Provider provideUiLightweightDispatcherProvider;
+    public Provider provideUiLooperExecutorProvider;
+    public Provider provideWellbeingShortcutFactoryProvider;
+    public Provider provideWindowBlurStateProvider;
     public BackupRestoreModule_ProvidesBackupManagerFactory providesBackupManagerProvider;
-    public c_2 providesCustomEffectsEnabledProvider;
-    public c_2 providesDisplayRepositoryProvider;
-    public c_2 providesDisplaysWithDecorationsRepositoryCompatProvider;
-    public c_2 providesDisplaysWithDecorationsRepositoryProvider;
-    public c_2 providesIsDesktopProvider;
+    public Provider providesCustomEffectsEnabledProvider;
+    public Provider providesDisplayRepositoryProvider;
+    public Provider providesDisplaysWithDecorationsRepositoryCompatProvider;
+    public Provider providesDisplaysWithDecorationsRepositoryProvider;
+    public Provider providesIsDesktopProvider;
     public BackupRestoreModule_ProvidesRestoreAppWidgetIdsFactory providesRestoreAppWidgetIdsProvider;
-    public c_2 quickstepKeyGestureEventsManagerProvider;
-    public c_2 recentTasksListProvider;
-    public c_2 recentsModelProvider;
-    public c_2 remoteIconControllerFactoryProvider;
-    public c_2 removeAnimationSettingsTrackerProvider;
+    public Provider quickstepKeyGestureEventsManagerProvider;
+    public Provider recentTasksListProvider;
+    public Provider recentsModelProvider;
+    public Provider remoteIconControllerFactoryProvider;
+    public Provider removeAnimationSettingsTrackerProvider;
     public RestoreAppWidgetIdsImpl_Factory restoreAppWidgetIdsImplProvider;
     public RestoreDbTaskHandler_Factory restoreDbTaskHandlerProvider;
     public RestoreStateManager_Factory restoreStateManagerProvider;
-    public c_2 screenOnTrackerProvider;
-    public c_2 searchConfigProvider;
-    public c_2 searchExperienceCheckerProvider;
+    public Provider screenOnTrackerProvider;
+    public Provider searchConfigProvider;
+    public Provider searchExperienceCheckerProvider;
     public SearchRoleApiImpl_Factory searchRoleApiImplProvider;
-    public k_2 setOfSnapshotSourceProvider;
+    public SetFactory setOfSnapshotSourceProvider;
     public Boolean setSafeModeEnabled;
-    public e_2 setSafeModeEnabledProvider;
-    public c_2 settingsCacheProvider;
-    public c_2 settingsChangeLoggerProvider;
-    public c_2 simpleOrientationTouchTransformerProvider;
-    public c_2 smartspaceInteractorProvider;
-    public c_2 smartspaceProvider;
-    public c_2 smartspaceRepositoryProvider;
+    public InstanceFactory setSafeModeEnabledProvider;
+    public Provider settingsCacheProvider;
+    public Provider settingsChangeLoggerProvider;
+    public Provider simpleOrientationTouchTransformerProvider;
+    public Provider smartspaceInteractorProvider;
+    public Provider smartspaceProvider;
+    public Provider smartspaceRepositoryProvider;
     public SnapshotLogger_Factory snapshotLoggerProvider;
     public StatsLogCompatManager_StatsCompatLatencyLogger_Factory statsCompatLatencyLoggerProvider;
     public StatsLogCompatManager_StatsCompatLogger_Factory statsCompatLoggerProvider;
-    public e_2 statsLogManagerFactoryProvider;
-    public c_2 stringCacheRepositoryProvider;
-    public c_2 sysUIConnectionTrackerProvider;
-    public c_2 systemApiWrapperProvider;
-    public c_2 systemDecorationChangeObserverProvider;
-    public c_2 systemUiProxyProvider;
-    public c_2 systemWindowManagerProxyProvider;
-    public c_2 taskIconCacheProvider;
+    public InstanceFactory statsLogManagerFactoryProvider;
+    public Provider stringCacheRepositoryProvider;
+    public Provider sysUIConnectionTrackerProvider;
+    public Provider systemApiWrapperProvider;
+    public Provider systemDecorationChangeObserverProvider;
+    public Provider systemUiProxyProvider;
+    public Provider systemWindowManagerProxyProvider;
+    public Provider taskIconCacheProvider;
     public TaskThumbnailCache_Factory taskThumbnailCacheProvider;
-    public c_2 taskViewUtilsProvider;
-    public c_2 taskbarModeUtilProvider;
-    public c_2 taskbarUiStateMonitorProvider;
-    public c_2 themeCustomizationsProxyProvider;
-    public c_2 themeInfoStoreProvider;
-    public c_2 themeManagerProvider;
-    public c_2 themePreferenceProvider;
-    public c_2 topTaskTrackerProvider;
-    public c_2 userCacheProvider;
-    public c_2 vibratorWrapperProvider;
+    public Provider taskViewUtilsProvider;
+    public Provider taskbarModeUtilProvider;
+    public Provider taskbarUiStateMonitorProvider;
+    public Provider themeCustomizationsProxyProvider;
+    public Provider themeInfoStoreProvider;
+    public Provider themeManagerProvider;
+    public Provider themePreferenceProvider;
+    public Provider topTaskTrackerProvider;
+    public Provider userCacheProvider;
+    public Provider vibratorWrapperProvider;
     public RecentWallpapersProviderFactory wallpaperApiWrapperProvider;
-    public c_2 wallpaperColorHintsProvider;
-    public c_2 wallpaperPreviewRepoProvider;
-    public c_2 wellbeingModelProvider;
-    public c_2 widgetCreatorAppPackageProviderImplProvider;
+    public Provider wallpaperColorHintsProvider;
+    public Provider wallpaperPreviewRepoProvider;
+    public Provider wellbeingModelProvider;
+    public Provider widgetCreatorAppPackageProviderImplProvider;
     public WidgetDataSource_Factory widgetDataSourceProvider;
-    public e_2 widgetHolderFactoryProvider;
+    public InstanceFactory widgetHolderFactoryProvider;
     public DaggerLauncherAppComponent$LauncherAppComponentImpl$1 widgetPickerComponentFactoryProvider;
     public WidgetSizeHandler_Factory widgetSizeHandlerProvider;
-    public c_2 widgetSuggestionsFetcherProvider;
+    public Provider widgetSuggestionsFetcherProvider;
     public WidgetsModel_Factory widgetsModelProvider;
     public DaggerLauncherAppComponent$LauncherAppComponentImpl$1 workspaceFunctionsComponentBuilderProvider;
     public WorkspaceItemSerializer_Factory workspaceItemSerializerProvider;
-    public b_2 workspaceItemSpaceFinderProvider;
-    public c_2 workspaceSnapshotStackProvider;
-    public c_2 zeroStateSuggestionRepositoryProvider;
+    public DelegateFactory workspaceItemSpaceFinderProvider;
+    public Provider workspaceSnapshotStackProvider;
+    public Provider zeroStateSuggestionRepositoryProvider;
 
     @Override
     public final void inject(CueBarInsightBridgeService cueBarInsightBridgeService) {
@@ -729,7 +731,7 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
 
     @Override
     public final LoaderCursor_LoaderCursorFactory_Impl getLoaderCursorFactory() {
-        return (LoaderCursor_LoaderCursorFactory_Impl) loaderCursorFactoryProvider.a;
+        return (LoaderCursor_LoaderCursorFactory_Impl) loaderCursorFactoryProvider.get();
     }
 
     @Override
@@ -766,7 +768,7 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
     public final NavHandleLongPressHandler getNavHandleLongPressHandler() {
         // A new handler is built per call. Its collaborators come from the same provider fields
         // that the single getters such as getTopTaskTracker() read.
-        return new NavHandleLongPressHandler(appContext, (VibratorWrapper) vibratorWrapperProvider.get(), (ContextualSearchHapticManager) contextualSearchHapticManagerProvider.get(), (TopTaskTracker) topTaskTrackerProvider.get(), (StatsLogManager$StatsLogManagerFactory) statsLogManagerFactoryProvider.a, (ContextualSearchStateManager) nexusContextualSearchStateManagerProvider.get(), (ContextualSearchInvoker) contextualSearchInvokerProvider.get());
+        return new NavHandleLongPressHandler(appContext, (VibratorWrapper) vibratorWrapperProvider.get(), (ContextualSearchHapticManager) contextualSearchHapticManagerProvider.get(), (TopTaskTracker) topTaskTrackerProvider.get(), (StatsLogManager$StatsLogManagerFactory) statsLogManagerFactoryProvider.get(), (ContextualSearchStateManager) nexusContextualSearchStateManagerProvider.get(), (ContextualSearchInvoker) contextualSearchInvokerProvider.get());
     }
 
     @Override
@@ -834,7 +836,7 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
 
     @Override
     public final OseWidgetView_Factory_Impl getQsbWidgetFactory() {
-        return (OseWidgetView_Factory_Impl) factoryProvider.a;
+        return (OseWidgetView_Factory_Impl) factoryProvider.get();
     }
 
     @Override
@@ -867,7 +869,7 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
         // A new RestoreStateManager is built per call from the current LauncherPrefs.
         // providesRestoreAppWidgetIds is handed both the real and the no-op factory along with
         // appContext and returns the one it picks.
-        return new RestoreDbTaskHandler(appContext, new RestoreStateManager((LauncherPrefs) launcherPrefsProvider.get()), (ModelWriter_Factory_Impl) factoryProvider3.get(), BackupRestoreModule_ProvidesRestoreAppWidgetIdsFactory.providesRestoreAppWidgetIds(appContext, restoreAppWidgetIdsImplProvider, noOpRestoreAppWidgetIdsProvider), (LauncherRestoreEventLogger) launcherRestoreEventLoggerImplProvider.get(), (RestoreDbTask_Factory_Impl) factoryProvider4.a);
+        return new RestoreDbTaskHandler(appContext, new RestoreStateManager((LauncherPrefs) launcherPrefsProvider.get()), (ModelWriter_Factory_Impl) factoryProvider3.get(), BackupRestoreModule_ProvidesRestoreAppWidgetIdsFactory.providesRestoreAppWidgetIds(appContext, restoreAppWidgetIdsImplProvider, noOpRestoreAppWidgetIdsProvider), (LauncherRestoreEventLogger) launcherRestoreEventLoggerImplProvider.get(), (RestoreDbTask_Factory_Impl) factoryProvider4.get());
     }
 
     @Override
@@ -912,7 +914,7 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
 
     @Override
     public final StatsLogManager$StatsLogManagerFactory getStatsLogManagerFactory() {
-        return (StatsLogManager$StatsLogManagerFactory) statsLogManagerFactoryProvider.a;
+        return (StatsLogManager$StatsLogManagerFactory) statsLogManagerFactoryProvider.get();
     }
 
     @Override
@@ -954,7 +956,7 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
     public final TaskOverlayFactory getTaskOverlayFactory() {
         // Callers receive a NexusTaskOverlayFactory, newly built on each call, typed as the plain
         // TaskOverlayFactory.
-        return new NexusTaskOverlayFactory(appContext, c_2.a(wellbeingModelProvider), (List) providePerTaskShortcutFactoriesProvider.get(), (DisplayController) displayControllerImplProvider.get());
+        return new NexusTaskOverlayFactory(appContext, DoubleCheck.lazy(wellbeingModelProvider), (List) providePerTaskShortcutFactoriesProvider.get(), (DisplayController) displayControllerImplProvider.get());
     }
 
     @Override
@@ -1040,7 +1042,7 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
 
     @Override
     public final LauncherWidgetHolder_WidgetHolderFactory_Impl getWidgetHolderFactory() {
-        return (LauncherWidgetHolder_WidgetHolderFactory_Impl) widgetHolderFactoryProvider.a;
+        return (LauncherWidgetHolder_WidgetHolderFactory_Impl) widgetHolderFactoryProvider.get();
     }
 
     @Override
@@ -1078,7 +1080,7 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
         // resolves it again for its own new loader.
         previewLoader.mDeviceProfile = previewDeviceProfile.getDeviceProfile(previewContext);
         previewLoader.mIconCache = previewIconCache;
-        kc.i_2 repositoryDispatcher = (kc.i_2) provideBackgroundDispatcherProvider.get();
+        CoroutineContext repositoryDispatcher = (CoroutineContext) provideBackgroundDispatcherProvider.get();
         WidgetsRepositoryImpl widgetsRepository = new WidgetsRepositoryImpl();
         widgetsRepository.appContext = appContext;
         widgetsRepository.widgetModelProvider = widgetsModelProvider;
@@ -1093,18 +1095,18 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
         // The scope is built on repositoryDispatcher, the same object stored as backgroundContext
         // above. Work launched in this scope and work switched onto backgroundContext therefore
         // use one dispatcher.
-        widgetsRepository.backgroundScope = j0_2.a(kc.f_2.c(m2_2.a(), repositoryDispatcher).l(new h0_2("WidgetsRepository")));
+        widgetsRepository.backgroundScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(repositoryDispatcher).plus(new CoroutineName("WidgetsRepository")));
         // The repository starts from EmptyMap and EmptyList rather than null, so a read before any
         // widgets are loaded finds no entries.
-        widgetsRepository.allWidgetsByComponentKey = EmptyMap.INSTANCE;
-        widgetsRepository._pickableWidgetItemsByPackage = c1_2.a(EmptyList.INSTANCE);
+        widgetsRepository.allWidgetsByComponentKey = MapsKt.emptyMap();
+        widgetsRepository._pickableWidgetItemsByPackage = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         // Fields assigned after construction get no final-field visibility guarantee. This fence
         // keeps all the widgetsRepository stores above from being reordered past later stores that
         // hand the object on, so no other thread sees a half-filled repository.
         VarHandle.storeStoreFence();
         Context usersContext = this.appContext;
         UserCache usersUserCache = (UserCache) userCacheProvider.get();
-        kc.i_2 usersDispatcher = (kc.i_2) provideBackgroundDispatcherProvider.get();
+        CoroutineContext usersDispatcher = (CoroutineContext) provideBackgroundDispatcherProvider.get();
         Executor backgroundExecutor = (Executor) provideBackgroundLooperExecutorProvider.get();
         WidgetUsersRepositoryImpl widgetUsersRepository = new WidgetUsersRepositoryImpl();
         widgetUsersRepository.appContext = usersContext;
@@ -1114,17 +1116,17 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
         widgetUsersRepository.stringCache = StringCache.EMPTY;
         // The profile state starts from null, not an empty list, so code reading it must handle
         // null.
-        widgetUsersRepository._userProfiles = c1_2.a(null);
+        widgetUsersRepository._userProfiles = StateFlowKt.MutableStateFlow(null);
         // This uses usersDispatcher, taken by a separate get() on the background dispatcher
         // provider, not repositoryDispatcher. The two are the same object only if that provider
         // returns one shared instance.
-        widgetUsersRepository.backgroundScope = j0_2.a(kc.f_2.c(m2_2.a(), usersDispatcher).l(new h0_2("widgetUsersRepositoryBackgroundWork")));
+        widgetUsersRepository.backgroundScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(usersDispatcher).plus(new CoroutineName("widgetUsersRepositoryBackgroundWork")));
         VarHandle.storeStoreFence();
         IconCache appIconsIconCache = (IconCache) iconCacheProvider.get();
         WidgetAppIconsRepositoryImpl widgetAppIconsRepository = new WidgetAppIconsRepositoryImpl();
         widgetAppIconsRepository.iconCache = appIconsIconCache;
         VarHandle.storeStoreFence();
-        kc.i_2 wrapperDispatcher = (kc.i_2) provideBackgroundDispatcherProvider.get();
+        CoroutineContext wrapperDispatcher = (CoroutineContext) provideBackgroundDispatcherProvider.get();
         Context wrapperContext = this.appContext;
         // Auto-unboxing: if either provider yields a null Boolean, this line throws
         // NullPointerException before the wrapper is built.

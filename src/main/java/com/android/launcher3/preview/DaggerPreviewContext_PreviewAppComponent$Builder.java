@@ -269,17 +269,16 @@ import theme.RemoteIconControllerFactory_Factory;
 import theme.ThemeCustomizationsProxy_Factory;
 import theme.ThemeInfoStore_Factory;
 
-import wb.a_2;
-import wb.b_2;
-import wb.c_2;
-import wb.e_2;
-import wb.f_2;
-import wb.g_2;
-import wb.j_2;
-import wb.k_2;
-
 import widget.BlurredWidgetFactor_Factory;
 import widget.MaterialColorsGenerator_Factory;
+
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SetFactory;
+import javax.inject.Provider;
 
 /**
  * Builder for the preview app component. build() wires every provider of one new
@@ -316,17 +315,17 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
     /**
      * Creates a new component on every call. Each call builds fresh factory objects, so two calls
      * give two separate graphs. Only the static INSTANCE objects used below are shared between
-     * them. bindPrefs is read into the graph but is not among the values handed to g_2.a first.
+     * them. bindPrefs is read into the graph but is not among the values handed to Preconditions.checkBuilderRequirement first.
      */
     @Override
     public final LauncherBaseAppComponent build() {
-        // Each required input is handed to g_2.a with a type before anything reads it. appContext
+        // Each required input is handed to Preconditions.checkBuilderRequirement with a type before anything reads it. appContext
         // is paired with Context.class rather than LauncherApplication.
-        g_2.a(this.appContext, Context.class);
-        g_2.a(this.setSafeModeEnabled, Boolean.class);
-        g_2.a(this.bindWidgetHostProvider, WidgetHostProvider.class);
-        g_2.a(this.bindLoaderParams, LoaderParams.class);
-        g_2.a(this.bindOseWidgetManager, OseWidgetManager.class);
+        Preconditions.checkBuilderRequirement(this.appContext, Context.class);
+        Preconditions.checkBuilderRequirement(this.setSafeModeEnabled, Boolean.class);
+        Preconditions.checkBuilderRequirement(this.bindWidgetHostProvider, WidgetHostProvider.class);
+        Preconditions.checkBuilderRequirement(this.bindLoaderParams, LoaderParams.class);
+        Preconditions.checkBuilderRequirement(this.bindOseWidgetManager, OseWidgetManager.class);
         // The inputs are copied into locals after those calls, so the impl keeps the references
         // held at this moment. Reassigning a builder field later does not reach an impl that is
         // already built.
@@ -346,29 +345,29 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         impl.appContext = appContext;
         impl.setSafeModeEnabled = setSafeModeEnabled;
         // The raw WidgetHostProvider goes into bindWidgetHostProvider2. The impl field named
-        // bindWidgetHostProvider is assigned later with the e_2.a wrapper of the same value. Keep
+        // bindWidgetHostProvider is assigned later with the InstanceFactory.create wrapper of the same value. Keep
         // the two apart when renaming.
         impl.bindWidgetHostProvider2 = bindWidgetHostProvider;
         impl.bindOseWidgetManager = bindOseWidgetManager;
 
         // Each factory is filled in field by field; the fence publishes those fields before the factory is shared.
-        impl.provideUiLooperExecutorProvider = c_2.b(LauncherExecutorsModule_Companion_ProvideUiLooperExecutorFactory$InstanceHolder.INSTANCE);
+        impl.provideUiLooperExecutorProvider = DoubleCheck.provider(LauncherExecutorsModule_Companion_ProvideUiLooperExecutorFactory$InstanceHolder.INSTANCE);
         // The singleton tracker is built right after the UI executor because almost every factory
         // below takes daggerSingletonTrackerProvider. Its only input is mainExecutorProvider,
         // which is therefore assigned on the line above.
         DaggerSingletonTracker_Factory daggerSingletonTrackerFactory = new DaggerSingletonTracker_Factory();
         daggerSingletonTrackerFactory.mainExecutorProvider = impl.provideUiLooperExecutorProvider;
         VarHandle.storeStoreFence();
-        impl.daggerSingletonTrackerProvider = c_2.b(daggerSingletonTrackerFactory);
+        impl.daggerSingletonTrackerProvider = DoubleCheck.provider(daggerSingletonTrackerFactory);
         // appContextProvider is the most widely shared input. It has to exist before the first
         // factory that takes a context, which is the one on the next line.
-        impl.appContextProvider = e_2.a(appContext);
+        impl.appContextProvider = InstanceFactory.create(appContext);
         SystemApiWrapper_Factory systemApiWrapperFactory = new SystemApiWrapper_Factory();
         systemApiWrapperFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
-        impl.systemApiWrapperProvider = c_2.b(systemApiWrapperFactory);
-        impl.pluginManagerWrapperProvider = c_2.b(PluginManagerWrapper_Factory$InstanceHolder.INSTANCE);
-        impl.bindOseWidgetManagerProvider = e_2.a(bindOseWidgetManager);
+        impl.systemApiWrapperProvider = DoubleCheck.provider(systemApiWrapperFactory);
+        impl.pluginManagerWrapperProvider = DoubleCheck.provider(PluginManagerWrapper_Factory$InstanceHolder.INSTANCE);
+        impl.bindOseWidgetManagerProvider = InstanceFactory.create(bindOseWidgetManager);
         // Two search-role implementations are built here. Both are handed to
         // StaticObjectModule_ProvideSearchRoleApiFactory, one as legacyImplProvider and one as
         // implProvider.
@@ -386,23 +385,23 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         provideSearchRoleApiFactory.legacyImplProvider = nexusSecureSettingsRoleApiImplFactory;
         provideSearchRoleApiFactory.implProvider = searchRoleApiImplFactory;
         VarHandle.storeStoreFence();
-        impl.provideSearchRoleApiProvider = c_2.b(provideSearchRoleApiFactory);
+        impl.provideSearchRoleApiProvider = DoubleCheck.provider(provideSearchRoleApiFactory);
         // The install session helper must come before OSEManager, CustomWidgetManager's
         // neighbours, ModelInitializer, LoaderTask, IconCache and the workspace item serializer,
         // all of which read it.
         InstallSessionHelper_Factory installSessionHelperFactory = new InstallSessionHelper_Factory();
         installSessionHelperFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
-        impl.installSessionHelperProvider = c_2.b(installSessionHelperFactory);
-        impl.dumpManagerProvider = c_2.b(DumpManager_Factory$InstanceHolder.INSTANCE);
+        impl.installSessionHelperProvider = DoubleCheck.provider(installSessionHelperFactory);
+        impl.dumpManagerProvider = DoubleCheck.provider(DumpManager_Factory$InstanceHolder.INSTANCE);
         // OSEManager needs the search role API, install session helper, singleton tracker, dump
         // manager and context. All five are assigned above, which fixes where this block sits.
-        impl.oSEManagerProvider = c_2.b(OSEManager_Factory.create(impl.provideSearchRoleApiProvider,
+        impl.oSEManagerProvider = DoubleCheck.provider(OSEManager_Factory.create(impl.provideSearchRoleApiProvider,
                 impl.installSessionHelperProvider, impl.daggerSingletonTrackerProvider, impl.dumpManagerProvider,
                 impl.appContextProvider));
         // bindPrefsProvider is first read by the OSE widget options factory just below. Every
         // later prefs consumer also depends on this assignment coming first.
-        impl.bindPrefsProvider = e_2.a(bindPrefs);
+        impl.bindPrefsProvider = InstanceFactory.create(bindPrefs);
         OseWidgetOptionsProvider_Factory oseWidgetOptionsProviderFactory = new OseWidgetOptionsProvider_Factory();
         oseWidgetOptionsProviderFactory.oseWidgetManagerProvider = impl.bindOseWidgetManagerProvider;
         oseWidgetOptionsProviderFactory.oseManagerProvider = impl.oSEManagerProvider;
@@ -418,98 +417,98 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         OseWidgetView_Factory_Impl oseWidgetViewFactoryImpl = new OseWidgetView_Factory_Impl();
         oseWidgetViewFactoryImpl.delegateFactory = oseWidgetViewFactory;
         VarHandle.storeStoreFence();
-        impl.factoryProvider = new e_2(oseWidgetViewFactoryImpl);
+        impl.factoryProvider = InstanceFactory.create(oseWidgetViewFactoryImpl);
         OseCustomWidget_Factory oseCustomWidgetFactory = new OseCustomWidget_Factory();
         oseCustomWidgetFactory.widgetViewFactoryProvider = impl.factoryProvider;
         VarHandle.storeStoreFence();
         impl.oseCustomWidgetProvider = oseCustomWidgetFactory;
-        // The two arguments match the calls that follow: one b call and no a call here. The other
-        // set builders keep the same pairing, for example k_2.a(2, 2) before two a calls and two b
+        // The two arguments match the calls that follow: one addProvider call and no addCollectionProvider call here. The other
+        // set builders keep the same pairing, for example SetFactory.builder(2, 2) before two addCollectionProvider calls and two b
         // calls. Keep both counts in step when adding a contributor.
-        j_2 customWidgetSetBuilder = k_2.a(1, 0);
-        customWidgetSetBuilder.b(impl.oseCustomWidgetProvider);
-        impl.namedSetOfCustomWidgetProvider = customWidgetSetBuilder.c();
+        SetFactory.Builder customWidgetSetBuilder = SetFactory.builder(1, 0);
+        customWidgetSetBuilder.addProvider(impl.oseCustomWidgetProvider);
+        impl.namedSetOfCustomWidgetProvider = customWidgetSetBuilder.build();
         // CustomWidgetManager receives the custom widget set, so it has to follow the set's c()
         // call. With this wiring, the set holds only the OSE custom widget.
-        impl.customWidgetManagerProvider = c_2.b(CustomWidgetManager_Factory.create(impl.appContextProvider,
+        impl.customWidgetManagerProvider = DoubleCheck.provider(CustomWidgetManager_Factory.create(impl.appContextProvider,
                 impl.pluginManagerWrapperProvider, impl.namedSetOfCustomWidgetProvider,
                 impl.daggerSingletonTrackerProvider));
         // The UI helper looper executor is assigned here because the widget creator app package
         // provider, the first factory to read it, follows immediately.
-        impl.provideUiHelperLooperExecutorProvider = c_2.b(LauncherExecutorsModule_Companion_ProvideUiHelperLooperExecutorFactory$InstanceHolder.INSTANCE);
+        impl.provideUiHelperLooperExecutorProvider = DoubleCheck.provider(LauncherExecutorsModule_Companion_ProvideUiHelperLooperExecutorFactory$InstanceHolder.INSTANCE);
         WidgetCreatorAppPackageProviderImpl_Factory widgetCreatorAppPackageProviderImplFactory = new WidgetCreatorAppPackageProviderImpl_Factory();
         widgetCreatorAppPackageProviderImplFactory.appContextProvider = impl.appContextProvider;
         widgetCreatorAppPackageProviderImplFactory.trackerProvider = impl.daggerSingletonTrackerProvider;
         widgetCreatorAppPackageProviderImplFactory.bgExecutorProvider = impl.provideUiHelperLooperExecutorProvider;
         VarHandle.storeStoreFence();
-        impl.widgetCreatorAppPackageProviderImplProvider = c_2.b(widgetCreatorAppPackageProviderImplFactory);
+        impl.widgetCreatorAppPackageProviderImplProvider = DoubleCheck.provider(widgetCreatorAppPackageProviderImplFactory);
         DynamicResource_Factory dynamicResourceFactory = new DynamicResource_Factory();
         dynamicResourceFactory.contextProvider = impl.appContextProvider;
         dynamicResourceFactory.pluginManagerWrapperProvider = impl.pluginManagerWrapperProvider;
         dynamicResourceFactory.trackerProvider = impl.daggerSingletonTrackerProvider;
         VarHandle.storeStoreFence();
-        impl.dynamicResourceProvider = c_2.b(dynamicResourceFactory);
+        impl.dynamicResourceProvider = DoubleCheck.provider(dynamicResourceFactory);
         // Desktop state and the trackpad list both feed SystemWindowManagerProxy, which in turn
         // feeds DisplayControllerImpl. That chain sets the order of the next blocks.
         DesktopModule_ProvideDesktopStateFactory provideDesktopStateFactory = new DesktopModule_ProvideDesktopStateFactory();
         provideDesktopStateFactory.contextProvider = impl.appContextProvider;
         provideDesktopStateFactory.lifecycleProvider = impl.daggerSingletonTrackerProvider;
         VarHandle.storeStoreFence();
-        impl.provideDesktopStateProvider = c_2.b(provideDesktopStateFactory);
-        impl.activeTrackpadListProvider = c_2.b(ActiveTrackpadList_Factory.create(impl.appContextProvider,
+        impl.provideDesktopStateProvider = DoubleCheck.provider(provideDesktopStateFactory);
+        impl.activeTrackpadListProvider = DoubleCheck.provider(ActiveTrackpadList_Factory.create(impl.appContextProvider,
                 impl.daggerSingletonTrackerProvider, impl.provideUiHelperLooperExecutorProvider));
-        impl.systemWindowManagerProxyProvider = c_2.b(SystemWindowManagerProxy_Factory.create(impl.provideDesktopStateProvider,
+        impl.systemWindowManagerProxyProvider = DoubleCheck.provider(SystemWindowManagerProxy_Factory.create(impl.provideDesktopStateProvider,
                 impl.activeTrackpadListProvider));
         OverlayChangeHandler_Factory overlayChangeHandlerFactory = new OverlayChangeHandler_Factory();
         overlayChangeHandlerFactory.contextProvider = impl.appContextProvider;
         overlayChangeHandlerFactory.uiExecutorProvider = impl.provideUiLooperExecutorProvider;
         overlayChangeHandlerFactory.lifecycleProvider = impl.daggerSingletonTrackerProvider;
         VarHandle.storeStoreFence();
-        impl.overlayChangeHandlerProvider = c_2.b(overlayChangeHandlerFactory);
+        impl.overlayChangeHandlerProvider = DoubleCheck.provider(overlayChangeHandlerFactory);
         // DisplayControllerImpl reads systemWindowManagerProxyProvider and
         // overlayChangeHandlerProvider, so it sits after both.
-        impl.displayControllerImplProvider = c_2.b(DisplayControllerImpl_Factory.create(impl.appContextProvider,
+        impl.displayControllerImplProvider = DoubleCheck.provider(DisplayControllerImpl_Factory.create(impl.appContextProvider,
                 impl.systemWindowManagerProxyProvider, impl.overlayChangeHandlerProvider,
                 impl.daggerSingletonTrackerProvider));
-        // a_2.a is called with 1 for the single put below, and with 2 before the two puts into
+        // MapFactory.builder is called with 1 for the single put below, and with 2 before the two puts into
         // iconThemeFactories. This is the same count pattern the set builders follow.
-        LinkedHashMap legacyThemeKeys = a_2.a(1);
+        MapFactory.Builder legacyThemeKeys = MapFactory.builder(1);
         // "remote_theme" is a key in this map and also in iconThemeFactories below. The two maps
         // are separate, so changing the key in one does not change the other.
         legacyThemeKeys.put("remote_theme", AppModule_LegacyRemoteThemePrefKeyFactory$InstanceHolder.INSTANCE);
-        impl.namedMapOfStringAndConstantItemOfStringProvider = new f_2(legacyThemeKeys);
+        impl.namedMapOfStringAndConstantItemOfStringProvider = legacyThemeKeys.build();
         // ThemePreference reads the legacy key map provider, which is why that map is built and
         // wrapped first.
         ThemePreference_Factory themePreferenceFactory = new ThemePreference_Factory();
         themePreferenceFactory.prefsProvider = impl.bindPrefsProvider;
         themePreferenceFactory.legacyThemeKeysProvider = impl.namedMapOfStringAndConstantItemOfStringProvider;
         VarHandle.storeStoreFence();
-        impl.themePreferenceProvider = c_2.b(themePreferenceFactory);
+        impl.themePreferenceProvider = DoubleCheck.provider(themePreferenceFactory);
         RemoteIconControllerFactory_Factory remoteIconControllerFactoryFactory = new RemoteIconControllerFactory_Factory();
         remoteIconControllerFactoryFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
-        impl.remoteIconControllerFactoryProvider = c_2.b(remoteIconControllerFactoryFactory);
+        impl.remoteIconControllerFactoryProvider = DoubleCheck.provider(remoteIconControllerFactoryFactory);
         // LinkedHashMap keeps insertion order, so iteration yields "mono-icons" first and
         // "remote_theme" second.
-        LinkedHashMap iconThemeFactories = a_2.a(2);
+        MapFactory.Builder iconThemeFactories = MapFactory.builder(2);
         iconThemeFactories.put("mono-icons", LauncherModelModule_MonoIconFactoryFactory$InstanceHolder.INSTANCE);
         // Objects.requireNonNull throws NullPointerException at this point if the remote icon
         // controller provider is null, instead of storing a null value in the map.
         Objects.requireNonNull(impl.remoteIconControllerFactoryProvider);
         iconThemeFactories.put("remote_theme", impl.remoteIconControllerFactoryProvider);
-        impl.namedMapOfStringAndIconThemeFactoryProvider = new f_2(iconThemeFactories);
+        impl.namedMapOfStringAndIconThemeFactoryProvider = iconThemeFactories.build();
         // ThemeManager needs the icon theme factory map, the theme preference and the overlay
         // change handler, so all three are built above it.
-        impl.themeManagerProvider = c_2.b(ThemeManager_Factory.create(impl.appContextProvider, impl.bindPrefsProvider,
+        impl.themeManagerProvider = DoubleCheck.provider(ThemeManager_Factory.create(impl.appContextProvider, impl.bindPrefsProvider,
                 impl.themePreferenceProvider, impl.namedMapOfStringAndIconThemeFactoryProvider,
                 impl.provideUiLooperExecutorProvider, impl.overlayChangeHandlerProvider,
                 impl.daggerSingletonTrackerProvider));
         // SystemUiProxy comes before DesktopVisibilityController, which comes before
         // TaskbarModeUtil, which comes before InvariantDeviceProfile. Each one reads the provider
         // field of the one before it.
-        impl.systemUiProxyProvider = c_2.b(SystemUiProxy_Factory.create(impl.appContextProvider,
+        impl.systemUiProxyProvider = DoubleCheck.provider(SystemUiProxy_Factory.create(impl.appContextProvider,
                 impl.provideUiLooperExecutorProvider, impl.provideUiHelperLooperExecutorProvider));
-        impl.desktopVisibilityControllerProvider = c_2.b(DesktopVisibilityController_Factory.create(impl.appContextProvider,
+        impl.desktopVisibilityControllerProvider = DoubleCheck.provider(DesktopVisibilityController_Factory.create(impl.appContextProvider,
                 impl.systemUiProxyProvider, impl.daggerSingletonTrackerProvider, impl.provideDesktopStateProvider));
         // TaskbarModeUtil reads the window manager proxy, prefs and desktop visibility controller.
         // It is the last input InvariantDeviceProfile needs.
@@ -518,15 +517,15 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         taskbarModeUtilFactory.launcherPrefsProvider = impl.bindPrefsProvider;
         taskbarModeUtilFactory.desktopVisibilityControllerProvider = impl.desktopVisibilityControllerProvider;
         VarHandle.storeStoreFence();
-        impl.taskbarModeUtilProvider = c_2.b(taskbarModeUtilFactory);
+        impl.taskbarModeUtilProvider = DoubleCheck.provider(taskbarModeUtilFactory);
         // InvariantDeviceProfile is read by the smartspace data source, model DB controller,
         // icons, loader and widget size handler below, so it has to be assigned this early.
-        impl.invariantDeviceProfileProvider = c_2.b(InvariantDeviceProfile_Factory.create(impl.appContextProvider,
+        impl.invariantDeviceProfileProvider = DoubleCheck.provider(InvariantDeviceProfile_Factory.create(impl.appContextProvider,
                 impl.bindPrefsProvider, impl.displayControllerImplProvider, impl.systemWindowManagerProxyProvider,
                 impl.themeManagerProvider, impl.daggerSingletonTrackerProvider, impl.taskbarModeUtilProvider,
                 impl.provideUiLooperExecutorProvider));
-        // iconsDbNameProvider is the static e_2.b. Both LauncherModel and IconCache read it below.
-        impl.iconsDbNameProvider = e_2.b;
+        // iconsDbNameProvider is the shared null InstanceFactory. Both LauncherModel and IconCache read it below.
+        impl.iconsDbNameProvider = InstanceFactory.createNullable(null);
         // UserCache is assigned before the delegate slots because the restore event logger,
         // ModelDbController, LauncherIcons and IconCache all read it.
         UserCache_Factory userCacheFactory = new UserCache_Factory();
@@ -534,18 +533,18 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         userCacheFactory.trackerProvider = impl.daggerSingletonTrackerProvider;
         userCacheFactory.executorProvider = impl.provideUiHelperLooperExecutorProvider;
         VarHandle.storeStoreFence();
-        impl.userCacheProvider = c_2.b(userCacheFactory);
+        impl.userCacheProvider = DoubleCheck.provider(userCacheFactory);
         // Providers on dependency cycles start as delegates and are bound further down.
-        impl.iconCacheProvider = new b_2();
+        impl.iconCacheProvider = new DelegateFactory();
         // bgDataModelProvider stays an unbound delegate until after the popup widget model is
         // wired. ModelWriter, ModelTaskController, LoaderTask and LauncherModel all take it while
         // it is still unbound.
-        impl.bgDataModelProvider = new b_2();
+        impl.bgDataModelProvider = new DelegateFactory();
         AppFilter_Factory appFilterFactory = new AppFilter_Factory();
         appFilterFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
         impl.appFilterProvider = appFilterFactory;
-        impl.appsListRepositoryProvider = c_2.b(AppsListRepository_Factory$InstanceHolder.INSTANCE);
+        impl.appsListRepositoryProvider = DoubleCheck.provider(AppsListRepository_Factory$InstanceHolder.INSTANCE);
         // AllAppsList receives iconCacheProvider while it is still an unbound delegate. The
         // IconCache binding comes only after LauncherModel is bound.
         AllAppsList_Factory allAppsListFactory = new AllAppsList_Factory();
@@ -553,14 +552,14 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         allAppsListFactory.appFilterProvider = impl.appFilterProvider;
         allAppsListFactory.repositoryProvider = impl.appsListRepositoryProvider;
         VarHandle.storeStoreFence();
-        impl.allAppsListProvider = c_2.b(allAppsListFactory);
+        impl.allAppsListProvider = DoubleCheck.provider(allAppsListFactory);
         // launcherModelProvider is read by Smartspace, the model reloader, LoaderCursor,
         // LoaderTask and others before LauncherModel itself is bound to it.
-        impl.launcherModelProvider = new b_2();
+        impl.launcherModelProvider = new DelegateFactory();
         LayoutParserFactory_Factory layoutParserFactoryFactory = new LayoutParserFactory_Factory();
         layoutParserFactoryFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
-        impl.layoutParserFactoryProvider = c_2.b(layoutParserFactoryFactory);
+        impl.layoutParserFactoryProvider = DoubleCheck.provider(layoutParserFactoryFactory);
         // In this graph the stats log manager is fed only by the NoOpLoggerModule instances, for
         // its logger, its latency logger and its impression logger.
         StatsLogManager_Factory statsLogManagerFactory = new StatsLogManager_Factory();
@@ -569,13 +568,13 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         statsLogManagerFactory.impressionLoggerProvider = NoOpLoggerModule_ProvideStatsImpressionLoggerFactory$InstanceHolder.INSTANCE;
         // There are two fences in a row here. This one publishes the three logger fields before
         // the factory is stored in the Impl. The next one publishes the Impl's delegateFactory
-        // before e_2 wraps it.
+        // before InstanceFactory wraps it.
         VarHandle.storeStoreFence();
         StatsLogManager_StatsLogManagerFactory_Impl statsLogManagerFactoryImpl = new StatsLogManager_StatsLogManagerFactory_Impl();
         statsLogManagerFactoryImpl.delegateFactory = statsLogManagerFactory;
         VarHandle.storeStoreFence();
-        impl.statsLogManagerFactoryProvider = new e_2(statsLogManagerFactoryImpl);
-        impl.smartspaceRepositoryProvider = c_2.b(SmartspaceRepository_Factory.INSTANCE);
+        impl.statsLogManagerFactoryProvider = InstanceFactory.create(statsLogManagerFactoryImpl);
+        impl.smartspaceRepositoryProvider = DoubleCheck.provider(SmartspaceRepository_Factory.INSTANCE);
         // The smartspace data source reads invariantDeviceProfileProvider and the smartspace
         // repository, so it follows both.
         SmartspaceDataSource_Factory smartspaceDataSourceFactory = new SmartspaceDataSource_Factory();
@@ -586,7 +585,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         SmartspaceDataSource_Factory_Impl smartspaceDataSourceFactoryImpl = new SmartspaceDataSource_Factory_Impl();
         smartspaceDataSourceFactoryImpl.delegateFactory = smartspaceDataSourceFactory;
         VarHandle.storeStoreFence();
-        impl.factoryProvider2 = new e_2(smartspaceDataSourceFactoryImpl);
+        impl.factoryProvider2 = InstanceFactory.create(smartspaceDataSourceFactoryImpl);
         StaticObjectModule_ProvideSearchEntryPointsDefaultFactory provideSearchEntryPointsDefaultFactory = new StaticObjectModule_ProvideSearchEntryPointsDefaultFactory();
         provideSearchEntryPointsDefaultFactory.ctxProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
@@ -597,37 +596,37 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         nexusDefaultsValueFactory.contextProvider = impl.appContextProvider;
         nexusDefaultsValueFactory.displayControllerProvider = impl.displayControllerImplProvider;
         VarHandle.storeStoreFence();
-        impl.nexusDefaultsValueProvider = c_2.b(nexusDefaultsValueFactory);
+        impl.nexusDefaultsValueProvider = DoubleCheck.provider(nexusDefaultsValueFactory);
         AppModule_Companion_ProvideSmartspaceEnabledSettingsDefaultFactory provideSmartspaceEnabledSettingsDefaultFactory = new AppModule_Companion_ProvideSmartspaceEnabledSettingsDefaultFactory();
         provideSmartspaceEnabledSettingsDefaultFactory.nexusDefaultsProvider = impl.nexusDefaultsValueProvider;
         VarHandle.storeStoreFence();
         impl.provideSmartspaceEnabledSettingsDefaultProvider = provideSmartspaceEnabledSettingsDefaultFactory;
-        // The URI set mixes two a calls, for factories built here, with two b calls, for static
+        // The URI set mixes two addCollectionProvider calls, for factories built here, with two addProvider calls, for static
         // INSTANCE holders. The counts 2 and 2 match those calls.
-        j_2 uriSetBuilder = k_2.a(2, 2);
-        uriSetBuilder.a(impl.provideSearchEntryPointsDefaultProvider);
-        uriSetBuilder.a(impl.provideSmartspaceEnabledSettingsDefaultProvider);
-        uriSetBuilder.b(SettingsModule_ProvideNotificationBadgingDefaultsFactory$InstanceHolder.INSTANCE);
-        uriSetBuilder.b(SettingsModule_ProvideTouchpadNaturalScrollingDefaultsFactory$InstanceHolder.INSTANCE);
-        impl.namedSetOfUriProvider = uriSetBuilder.c();
-        // SettingsCache takes the URI set, so the set's c() call has to come first. Many factories
+        SetFactory.Builder uriSetBuilder = SetFactory.builder(2, 2);
+        uriSetBuilder.addCollectionProvider(impl.provideSearchEntryPointsDefaultProvider);
+        uriSetBuilder.addCollectionProvider(impl.provideSmartspaceEnabledSettingsDefaultProvider);
+        uriSetBuilder.addProvider(SettingsModule_ProvideNotificationBadgingDefaultsFactory$InstanceHolder.INSTANCE);
+        uriSetBuilder.addProvider(SettingsModule_ProvideTouchpadNaturalScrollingDefaultsFactory$InstanceHolder.INSTANCE);
+        impl.namedSetOfUriProvider = uriSetBuilder.build();
+        // SettingsCache takes the URI set, so the set's build() call has to come first. Many factories
         // below read settingsCacheProvider.
-        impl.settingsCacheProvider = c_2.b(SettingsCache_Factory.create(impl.appContextProvider, impl.namedSetOfUriProvider,
+        impl.settingsCacheProvider = DoubleCheck.provider(SettingsCache_Factory.create(impl.appContextProvider, impl.namedSetOfUriProvider,
                 impl.daggerSingletonTrackerProvider, impl.provideUiHelperLooperExecutorProvider));
         // Smartspace takes launcherModelProvider while it is still an unbound delegate. It also
         // takes the settings cache and the smartspace data source factory built above.
-        impl.smartspaceProvider = c_2.b(Smartspace_Factory.create(impl.invariantDeviceProfileProvider,
+        impl.smartspaceProvider = DoubleCheck.provider(Smartspace_Factory.create(impl.invariantDeviceProfileProvider,
                 impl.launcherModelProvider, impl.appContextProvider, impl.daggerSingletonTrackerProvider,
                 impl.statsLogManagerFactoryProvider, impl.factoryProvider2, impl.settingsCacheProvider));
         AppModule_ProvideSmartspaceItemFactory provideSmartspaceItemFactory = new AppModule_ProvideSmartspaceItemFactory();
         provideSmartspaceItemFactory.providerProvider = impl.smartspaceProvider;
         VarHandle.storeStoreFence();
         impl.provideSmartspaceItemProvider = provideSmartspaceItemFactory;
-        // The counts 0 and 1 match the single a call below, so the set holds only the smartspace
+        // The counts 0 and 1 match the single addCollectionProvider call below, so the set holds only the smartspace
         // item provider.
-        j_2 itemInfoSetBuilder = k_2.a(0, 1);
-        itemInfoSetBuilder.a(impl.provideSmartspaceItemProvider);
-        impl.namedSetOfItemInfoProvider = itemInfoSetBuilder.c();
+        SetFactory.Builder itemInfoSetBuilder = SetFactory.builder(0, 1);
+        itemInfoSetBuilder.addCollectionProvider(impl.provideSmartspaceItemProvider);
+        impl.namedSetOfItemInfoProvider = itemInfoSetBuilder.build();
         // The grid size migration logic reads this item info set, and so does LoaderTask further
         // down.
         impl.gridSizeMigrationLogicProvider = GridSizeMigrationLogic_Factory.create(impl.appContextProvider,
@@ -638,7 +637,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         impl.restoreStateManagerProvider = restoreStateManagerFactory;
         // factoryProvider3 starts unbound. RestoreDbTaskHandler takes it before it is bound to the
         // ModelWriter factory further down.
-        impl.factoryProvider3 = new b_2();
+        impl.factoryProvider3 = new DelegateFactory();
         impl.launcherRestoreEventLoggerImplProvider = LauncherRestoreEventLoggerImpl_Factory.create(impl.appContextProvider,
                 impl.userCacheProvider, impl.restoreStateManagerProvider);
         BackupRestoreModule_ProvideAppWidgetHostFactory provideAppWidgetHostFactory = new BackupRestoreModule_ProvideAppWidgetHostFactory();
@@ -673,7 +672,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         RestoreDbTask_Factory_Impl restoreDbTaskFactoryImpl = new RestoreDbTask_Factory_Impl();
         restoreDbTaskFactoryImpl.delegateFactory = restoreDbTaskFactory;
         VarHandle.storeStoreFence();
-        impl.factoryProvider4 = new e_2(restoreDbTaskFactoryImpl);
+        impl.factoryProvider4 = InstanceFactory.create(restoreDbTaskFactoryImpl);
         // RestoreDbTaskHandler needs factoryProvider3 and factoryProvider4. Only factoryProvider4
         // is final at this point; factoryProvider3 is still a delegate.
         impl.restoreDbTaskHandlerProvider = RestoreDbTaskHandler_Factory.create(impl.appContextProvider,
@@ -682,22 +681,22 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         WorkspaceSnapshotStack_Factory workspaceSnapshotStackFactory = new WorkspaceSnapshotStack_Factory();
         workspaceSnapshotStackFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
-        impl.workspaceSnapshotStackProvider = c_2.b(workspaceSnapshotStackFactory);
+        impl.workspaceSnapshotStackProvider = DoubleCheck.provider(workspaceSnapshotStackFactory);
         // ModelDbController needs the restore DB task handler and the workspace snapshot stack, so
         // it follows both. The home screen files media store and the icon invalidate handler read
         // it later.
-        impl.modelDbControllerProvider = c_2.b(ModelDbController_Factory.create(impl.appContextProvider,
+        impl.modelDbControllerProvider = DoubleCheck.provider(ModelDbController_Factory.create(impl.appContextProvider,
                 impl.invariantDeviceProfileProvider, impl.bindPrefsProvider, impl.userCacheProvider,
                 impl.layoutParserFactoryProvider, impl.gridSizeMigrationLogicProvider,
                 impl.restoreDbTaskHandlerProvider, impl.workspaceSnapshotStackProvider));
         // workspaceItemSpaceFinderProvider starts unbound. ModelWriter, the home screen files
         // update task and LoaderTask take it before the WorkspaceItemSpaceFinder factory is bound
         // to it.
-        impl.workspaceItemSpaceFinderProvider = new b_2();
+        impl.workspaceItemSpaceFinderProvider = new DelegateFactory();
         DesktopGridPlacementTransformer_Factory desktopGridPlacementTransformerFactory = new DesktopGridPlacementTransformer_Factory();
         desktopGridPlacementTransformerFactory.invariantDeviceProfileProvider = impl.invariantDeviceProfileProvider;
         VarHandle.storeStoreFence();
-        impl.desktopGridPlacementTransformerProvider = c_2.b(desktopGridPlacementTransformerFactory);
+        impl.desktopGridPlacementTransformerProvider = DoubleCheck.provider(desktopGridPlacementTransformerFactory);
         // The grid placement transformer reads the desktop transformer on the line above.
         // ModelWriter and LoaderTask both take it.
         LauncherModelModule_ProvideGridPlacementTransformerFactory provideGridPlacementTransformerFactory = new LauncherModelModule_ProvideGridPlacementTransformerFactory();
@@ -719,15 +718,15 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         modelWriterFactoryImpl.delegateFactory = modelWriterFactory;
         VarHandle.storeStoreFence();
         // factoryProvider3, which RestoreDbTaskHandler already holds, is bound here to the
-        // ModelWriter factory wrapped in e_2. ModelTaskController on the next line takes the same
+        // ModelWriter factory wrapped in InstanceFactory. ModelTaskController on the next line takes the same
         // slot.
-        b_2.a(impl.factoryProvider3, new e_2(modelWriterFactoryImpl));
+        DelegateFactory.setDelegate(impl.factoryProvider3, InstanceFactory.create(modelWriterFactoryImpl));
         impl.modelTaskControllerProvider = ModelTaskController_Factory.create(impl.appContextProvider,
                 impl.iconCacheProvider, impl.bgDataModelProvider, impl.allAppsListProvider, impl.launcherModelProvider,
                 impl.factoryProvider3);
         // itemInstallQueueProvider starts unbound. It is handed to LauncherModel before
         // ItemInstallQueue is bound to it near the end.
-        impl.itemInstallQueueProvider = new b_2();
+        impl.itemInstallQueueProvider = new DelegateFactory();
         // LauncherIcons needs the theme manager and the user cache. The icon pool below takes the
         // wrapped LauncherIcons factory, and IconCache and ModelInitializer take that pool.
         LauncherIcons_Factory launcherIconsFactory = LauncherIcons_Factory.create(impl.appContextProvider,
@@ -735,25 +734,25 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         LauncherIcons_LauncherIconsFactory_Impl launcherIconsFactoryImpl = new LauncherIcons_LauncherIconsFactory_Impl();
         launcherIconsFactoryImpl.delegateFactory = launcherIconsFactory;
         VarHandle.storeStoreFence();
-        impl.launcherIconsFactoryProvider = new e_2(launcherIconsFactoryImpl);
+        impl.launcherIconsFactoryProvider = InstanceFactory.create(launcherIconsFactoryImpl);
         LauncherIcons_IconPool_Factory iconPoolFactory = new LauncherIcons_IconPool_Factory();
         iconPoolFactory.factoryProvider = impl.launcherIconsFactoryProvider;
         VarHandle.storeStoreFence();
-        impl.iconPoolProvider = c_2.b(iconPoolFactory);
+        impl.iconPoolProvider = DoubleCheck.provider(iconPoolFactory);
         // The thread pool and background looper executors are assigned just before
         // FileOperationServiceProxy, the first factory that reads them.
-        impl.provideThreadPoolExecutorServiceProvider = c_2.b(LauncherExecutorsModule_Companion_ProvideThreadPoolExecutorServiceFactory$InstanceHolder.INSTANCE);
-        impl.provideBackgroundLooperExecutorProvider = c_2.b(LauncherExecutorsModule_Companion_ProvideBackgroundLooperExecutorFactory$InstanceHolder.INSTANCE);
-        impl.fileOperationServiceProxyProvider = c_2.b(FileOperationServiceProxy_Factory.create(impl.systemApiWrapperProvider,
+        impl.provideThreadPoolExecutorServiceProvider = DoubleCheck.provider(LauncherExecutorsModule_Companion_ProvideThreadPoolExecutorServiceFactory$InstanceHolder.INSTANCE);
+        impl.provideBackgroundLooperExecutorProvider = DoubleCheck.provider(LauncherExecutorsModule_Companion_ProvideBackgroundLooperExecutorFactory$InstanceHolder.INSTANCE);
+        impl.fileOperationServiceProxyProvider = DoubleCheck.provider(FileOperationServiceProxy_Factory.create(impl.systemApiWrapperProvider,
                 impl.provideBackgroundLooperExecutorProvider, impl.provideThreadPoolExecutorServiceProvider,
                 impl.provideUiLooperExecutorProvider, impl.appContextProvider));
-        impl.homeScreenFilesIconProviderImplProvider = c_2.b(HomeScreenFilesIconProviderImpl_Factory.create(impl.appContextProvider,
+        impl.homeScreenFilesIconProviderImplProvider = DoubleCheck.provider(HomeScreenFilesIconProviderImpl_Factory.create(impl.appContextProvider,
                 impl.invariantDeviceProfileProvider, impl.daggerSingletonTrackerProvider, impl.themeManagerProvider));
         HomeScreenFilesStats_Factory homeScreenFilesStatsFactory = new HomeScreenFilesStats_Factory();
         homeScreenFilesStatsFactory.contextProvider = impl.appContextProvider;
         homeScreenFilesStatsFactory.statsLogManagerFactoryProvider = impl.statsLogManagerFactoryProvider;
         VarHandle.storeStoreFence();
-        impl.homeScreenFilesStatsProvider = c_2.b(homeScreenFilesStatsFactory);
+        impl.homeScreenFilesStatsProvider = DoubleCheck.provider(homeScreenFilesStatsFactory);
         // The media store provider needs eight providers, including modelDbControllerProvider and
         // the home screen files stats. All of them are assigned above.
         HomeScreenFilesMediaStoreProvider_Factory mediaStoreProviderFactory = HomeScreenFilesMediaStoreProvider_Factory.create(impl.appContextProvider,
@@ -764,13 +763,13 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         HomeScreenFilesMediaStoreProvider_Factory_Impl mediaStoreProviderFactoryImpl = new HomeScreenFilesMediaStoreProvider_Factory_Impl();
         mediaStoreProviderFactoryImpl.delegateFactory = mediaStoreProviderFactory;
         VarHandle.storeStoreFence();
-        impl.factoryProvider5 = new e_2(mediaStoreProviderFactoryImpl);
+        impl.factoryProvider5 = InstanceFactory.create(mediaStoreProviderFactoryImpl);
         // The home screen files provider reads factoryProvider5. ModelInitializer and LoaderTask
         // take it below.
         HomeScreenFilesModule_Companion_ProvideHomeScreenFilesProviderFactory provideHomeScreenFilesProviderFactory = new HomeScreenFilesModule_Companion_ProvideHomeScreenFilesProviderFactory();
         provideHomeScreenFilesProviderFactory.factoryProvider = impl.factoryProvider5;
         VarHandle.storeStoreFence();
-        impl.provideHomeScreenFilesProvider = c_2.b(provideHomeScreenFilesProviderFactory);
+        impl.provideHomeScreenFilesProvider = DoubleCheck.provider(provideHomeScreenFilesProviderFactory);
         // The update task takes iconCacheProvider and workspaceItemSpaceFinderProvider while both
         // are still unbound delegates.
         HomeScreenFilesUpdateTask_Factory updateTaskFactory = HomeScreenFilesUpdateTask_Factory.create(impl.appContextProvider,
@@ -779,8 +778,8 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         HomeScreenFilesUpdateTask_Factory_Impl updateTaskFactoryImpl = new HomeScreenFilesUpdateTask_Factory_Impl();
         updateTaskFactoryImpl.delegateFactory = updateTaskFactory;
         VarHandle.storeStoreFence();
-        impl.factoryProvider6 = new e_2(updateTaskFactoryImpl);
-        impl.iconChangeTrackerProvider = c_2.b(IconChangeTracker_Factory.create(impl.appContextProvider,
+        impl.factoryProvider6 = InstanceFactory.create(updateTaskFactoryImpl);
+        impl.iconChangeTrackerProvider = DoubleCheck.provider(IconChangeTracker_Factory.create(impl.appContextProvider,
                 impl.provideUiHelperLooperExecutorProvider, impl.userCacheProvider, impl.daggerSingletonTrackerProvider));
         StaticObjectModule_ProvideComputerControlExtensionsFactory provideComputerControlExtensionsFactory = new StaticObjectModule_ProvideComputerControlExtensionsFactory();
         provideComputerControlExtensionsFactory.contextProvider = impl.appContextProvider;
@@ -789,53 +788,53 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         // The data executor service is assigned before AutomationRepositoryImpl. That repository
         // is then read by the predicted item factory, LoaderCursor, LoaderTask, RecentTasksList
         // and GlowMaskCache.
-        impl.provideDataExecutorServiceProvider = c_2.b(LauncherExecutorsModule_Companion_ProvideDataExecutorServiceFactory$InstanceHolder.INSTANCE);
-        impl.automationRepositoryImplProvider = c_2.b(AutomationRepositoryImpl_Factory.create(impl.appContextProvider,
+        impl.provideDataExecutorServiceProvider = DoubleCheck.provider(LauncherExecutorsModule_Companion_ProvideDataExecutorServiceFactory$InstanceHolder.INSTANCE);
+        impl.automationRepositoryImplProvider = DoubleCheck.provider(AutomationRepositoryImpl_Factory.create(impl.appContextProvider,
                 impl.provideComputerControlExtensionsProvider, impl.provideDataExecutorServiceProvider,
                 impl.daggerSingletonTrackerProvider));
-        impl.homeScreenRepositoryProvider = c_2.b(HomeScreenRepository_Factory$InstanceHolder.INSTANCE);
+        impl.homeScreenRepositoryProvider = DoubleCheck.provider(HomeScreenRepository_Factory$InstanceHolder.INSTANCE);
         PinnedLayerHelper_Factory pinnedLayerHelperFactory = new PinnedLayerHelper_Factory();
         pinnedLayerHelperFactory.systemUiProxyProvider = impl.systemUiProxyProvider;
         VarHandle.storeStoreFence();
-        impl.pinnedLayerHelperProvider = c_2.b(pinnedLayerHelperFactory);
+        impl.pinnedLayerHelperProvider = DoubleCheck.provider(pinnedLayerHelperFactory);
         // The same static activity manager wrapper factory is reused by TopTaskTracker,
         // TaskThumbnailCache and ActivityPreloadUtil.
         StaticObjectModule_ProvideActivityManagerWrapperFactory activityManagerWrapperFactory = StaticObjectModule_ProvideActivityManagerWrapperFactory$InstanceHolder.INSTANCE;
         // TopTaskTracker needs desktop visibility, desktop state, the display controller and the
         // pinned layer helper. The contextual search state manager, recents and the activity
         // interfaces read it later.
-        impl.topTaskTrackerProvider = c_2.b(TopTaskTracker_Factory.create(impl.appContextProvider,
+        impl.topTaskTrackerProvider = DoubleCheck.provider(TopTaskTracker_Factory.create(impl.appContextProvider,
                 impl.daggerSingletonTrackerProvider, impl.systemUiProxyProvider, impl.desktopVisibilityControllerProvider,
                 impl.provideDesktopStateProvider, impl.displayControllerImplProvider, activityManagerWrapperFactory,
                 impl.pinnedLayerHelperProvider));
         // LockedUserState reads restoreStateManagerProvider. All three PostUnlockObject factories
         // below pair their provider with this one.
-        impl.lockedUserStateProvider = c_2.b(LockedUserState_Factory.create(impl.appContextProvider,
+        impl.lockedUserStateProvider = DoubleCheck.provider(LockedUserState_Factory.create(impl.appContextProvider,
                 impl.provideUiHelperLooperExecutorProvider, impl.provideUiLooperExecutorProvider,
                 impl.restoreStateManagerProvider, impl.daggerSingletonTrackerProvider));
-        impl.nexusContextualSearchStateManagerProvider = c_2.b(NexusContextualSearchStateManager_Factory.create(impl.appContextProvider,
+        impl.nexusContextualSearchStateManagerProvider = DoubleCheck.provider(NexusContextualSearchStateManager_Factory.create(impl.appContextProvider,
                 impl.settingsCacheProvider, impl.systemUiProxyProvider, impl.topTaskTrackerProvider,
                 impl.lockedUserStateProvider, impl.daggerSingletonTrackerProvider));
         impl.nexusLauncherSnapshotSourceProvider = NexusLauncherSnapshotSource_Factory.create(impl.statsLogManagerFactoryProvider,
                 impl.appContextProvider, impl.bindPrefsProvider, impl.nexusContextualSearchStateManagerProvider,
                 impl.oSEManagerProvider);
-        impl.settingsChangeLoggerProvider = c_2.b(SettingsChangeLogger_Factory.create(impl.appContextProvider,
+        impl.settingsChangeLoggerProvider = DoubleCheck.provider(SettingsChangeLogger_Factory.create(impl.appContextProvider,
                 impl.daggerSingletonTrackerProvider, impl.displayControllerImplProvider, impl.settingsCacheProvider,
                 impl.bindPrefsProvider, impl.statsLogManagerFactoryProvider, impl.themePreferenceProvider,
                 impl.namedMapOfStringAndIconThemeFactoryProvider, impl.themeManagerProvider));
-        // The counts 2 and 0 match the two b calls below, which add the snapshot source and the
+        // The counts 2 and 0 match the two addProvider calls below, which add the snapshot source and the
         // settings change logger.
-        j_2 snapshotSourceSetBuilder = k_2.a(2, 0);
-        snapshotSourceSetBuilder.b(impl.nexusLauncherSnapshotSourceProvider);
-        snapshotSourceSetBuilder.b(impl.settingsChangeLoggerProvider);
-        impl.setOfSnapshotSourceProvider = snapshotSourceSetBuilder.c();
-        // SnapshotLogger takes the snapshot source set, so it follows the set's c() call.
+        SetFactory.Builder snapshotSourceSetBuilder = SetFactory.builder(2, 0);
+        snapshotSourceSetBuilder.addProvider(impl.nexusLauncherSnapshotSourceProvider);
+        snapshotSourceSetBuilder.addProvider(impl.settingsChangeLoggerProvider);
+        impl.setOfSnapshotSourceProvider = snapshotSourceSetBuilder.build();
+        // SnapshotLogger takes the snapshot source set, so it follows the set's build() call.
         impl.snapshotLoggerProvider = SnapshotLogger_Factory.create(impl.appContextProvider,
                 impl.provideBackgroundLooperExecutorProvider, impl.homeScreenRepositoryProvider, impl.bindPrefsProvider,
                 impl.setOfSnapshotSourceProvider);
         // This wrapper field holds the provider form of the WidgetHostProvider; the raw value sits
         // in bindWidgetHostProvider2. ModelInitializer and LauncherWidgetHolder read this one.
-        impl.bindWidgetHostProvider = e_2.a(bindWidgetHostProvider);
+        impl.bindWidgetHostProvider = InstanceFactory.create(bindWidgetHostProvider);
         NotificationBadgeDogfoodMigration_Factory notificationBadgeDogfoodMigrationFactory = new NotificationBadgeDogfoodMigration_Factory();
         notificationBadgeDogfoodMigrationFactory.contextProvider = impl.appContextProvider;
         notificationBadgeDogfoodMigrationFactory.prefsProvider = impl.bindPrefsProvider;
@@ -851,17 +850,17 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         provideUiDispatcherFactory.executorProvider = impl.provideUiLooperExecutorProvider;
         provideUiDispatcherFactory.lifecycleProvider = impl.daggerSingletonTrackerProvider;
         VarHandle.storeStoreFence();
-        impl.provideUiDispatcherProvider = c_2.b(provideUiDispatcherFactory);
+        impl.provideUiDispatcherProvider = DoubleCheck.provider(provideUiDispatcherFactory);
         LauncherExecutorsModule_Companion_ProvideBackgroundDispatcherFactory provideBackgroundDispatcherFactory = new LauncherExecutorsModule_Companion_ProvideBackgroundDispatcherFactory();
         provideBackgroundDispatcherFactory.executorProvider = impl.provideBackgroundLooperExecutorProvider;
         provideBackgroundDispatcherFactory.lifecycleProvider = impl.daggerSingletonTrackerProvider;
         VarHandle.storeStoreFence();
-        impl.provideBackgroundDispatcherProvider = c_2.b(provideBackgroundDispatcherFactory);
+        impl.provideBackgroundDispatcherProvider = DoubleCheck.provider(provideBackgroundDispatcherFactory);
         DisplayLibModule_ProvideBgCoroutineScopeFactory provideBgCoroutineScopeFactory = new DisplayLibModule_ProvideBgCoroutineScopeFactory();
         provideBgCoroutineScopeFactory.backgroundContextProvider = impl.provideBackgroundDispatcherProvider;
         VarHandle.storeStoreFence();
-        impl.provideBgCoroutineScopeProvider = c_2.b(provideBgCoroutineScopeFactory);
-        impl.displayLibComponentProvider = c_2.b(DisplayLibModule_DisplayLibComponentFactory.create(impl.appContextProvider,
+        impl.provideBgCoroutineScopeProvider = DoubleCheck.provider(provideBgCoroutineScopeFactory);
+        impl.displayLibComponentProvider = DoubleCheck.provider(DisplayLibModule_DisplayLibComponentFactory.create(impl.appContextProvider,
                 impl.provideBackgroundLooperExecutorProvider, impl.provideBgCoroutineScopeProvider,
                 impl.provideBackgroundDispatcherProvider));
         // Three providers read displayLibComponentProvider: the display repository, the repository
@@ -869,7 +868,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         DisplayLibModule_ProvidesDisplayRepositoryFactory providesDisplayRepositoryFactory = new DisplayLibModule_ProvidesDisplayRepositoryFactory();
         providesDisplayRepositoryFactory.displayLibComponentProvider = impl.displayLibComponentProvider;
         VarHandle.storeStoreFence();
-        impl.providesDisplayRepositoryProvider = c_2.b(providesDisplayRepositoryFactory);
+        impl.providesDisplayRepositoryProvider = DoubleCheck.provider(providesDisplayRepositoryFactory);
         // factoryProvider7 and factoryProvider22 are created separately from the same UI
         // dispatcher and display repository providers. Each call yields a distinct factory object.
         impl.factoryProvider7 = PerDisplayInstanceRepositoryImpl_Factory_Impl.createFactoryProvider(PerDisplayInstanceRepositoryImpl_Factory.create(impl.provideUiDispatcherProvider,
@@ -883,15 +882,15 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         DisplayLibModule_ProvidesDisplaysWithDecorationsRepositoryFactory providesDisplaysWithDecorationsRepositoryFactory = new DisplayLibModule_ProvidesDisplaysWithDecorationsRepositoryFactory();
         providesDisplaysWithDecorationsRepositoryFactory.displayLibComponentProvider = impl.displayLibComponentProvider;
         VarHandle.storeStoreFence();
-        impl.providesDisplaysWithDecorationsRepositoryProvider = c_2.b(providesDisplaysWithDecorationsRepositoryFactory);
+        impl.providesDisplaysWithDecorationsRepositoryProvider = DoubleCheck.provider(providesDisplaysWithDecorationsRepositoryFactory);
         PerDisplayRepositoriesModule_ProvideDisplaysWithDecorationsLifecycleManagerFactory provideDisplaysWithDecorationsLifecycleManagerFactory = new PerDisplayRepositoriesModule_ProvideDisplaysWithDecorationsLifecycleManagerFactory();
         provideDisplaysWithDecorationsLifecycleManagerFactory.displaysWithDecorationsRepositoryProvider = impl.providesDisplaysWithDecorationsRepositoryProvider;
         VarHandle.storeStoreFence();
-        impl.provideDisplaysWithDecorationsLifecycleManagerProvider = c_2.b(provideDisplaysWithDecorationsLifecycleManagerFactory);
+        impl.provideDisplaysWithDecorationsLifecycleManagerProvider = DoubleCheck.provider(provideDisplaysWithDecorationsLifecycleManagerFactory);
         // providePerDisplayComponentProvider must be assigned before every
         // PerDisplayComponentRepository_Factory.create below, because each of those calls reads
         // this field.
-        impl.providePerDisplayComponentProvider = c_2.b(PerDisplayRepositoriesModule_ProvidePerDisplayComponentFactory.create(impl.providesDisplayRepositoryProvider,
+        impl.providePerDisplayComponentProvider = DoubleCheck.provider(PerDisplayRepositoriesModule_ProvidePerDisplayComponentFactory.create(impl.providesDisplayRepositoryProvider,
                 impl.provideDisplaysWithDecorationsLifecycleManagerProvider, impl.provideBgCoroutineScopeProvider,
                 impl.factoryProvider7, impl.getPerDisplayComponentFactoryProvider));
         // Each per-display repository gets its own PerDisplayComponentRepository factory.
@@ -901,33 +900,33 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         PerDisplayRepositoriesModule_ProvideRecentsSurfaceManagerRepoFactory provideRecentsSurfaceManagerRepoFactory = new PerDisplayRepositoriesModule_ProvideRecentsSurfaceManagerRepoFactory();
         provideRecentsSurfaceManagerRepoFactory.repositoryFactoryProvider = impl.factoryProvider8;
         VarHandle.storeStoreFence();
-        impl.provideRecentsSurfaceManagerRepoProvider = c_2.b(provideRecentsSurfaceManagerRepoFactory);
+        impl.provideRecentsSurfaceManagerRepoProvider = DoubleCheck.provider(provideRecentsSurfaceManagerRepoFactory);
         impl.factoryProvider9 = PerDisplayComponentRepository_Factory_Impl.createFactoryProvider(PerDisplayComponentRepository_Factory.create(impl.providePerDisplayComponentProvider));
         PerDisplayRepositoriesModule_ProvideRecentsSurfaceInterfaceRepoFactory provideRecentsSurfaceInterfaceRepoFactory = new PerDisplayRepositoriesModule_ProvideRecentsSurfaceInterfaceRepoFactory();
         provideRecentsSurfaceInterfaceRepoFactory.repositoryFactoryProvider = impl.factoryProvider9;
         VarHandle.storeStoreFence();
-        impl.provideRecentsSurfaceInterfaceRepoProvider = c_2.b(provideRecentsSurfaceInterfaceRepoFactory);
+        impl.provideRecentsSurfaceInterfaceRepoProvider = DoubleCheck.provider(provideRecentsSurfaceInterfaceRepoFactory);
         DisplayLibModule_ProvidesDisplaysWithDecorationsRepositoryCompatFactory providesDisplaysWithDecorationsRepositoryCompatFactory = new DisplayLibModule_ProvidesDisplaysWithDecorationsRepositoryCompatFactory();
         providesDisplaysWithDecorationsRepositoryCompatFactory.displayLibComponentProvider = impl.displayLibComponentProvider;
         VarHandle.storeStoreFence();
-        impl.providesDisplaysWithDecorationsRepositoryCompatProvider = c_2.b(providesDisplaysWithDecorationsRepositoryCompatFactory);
+        impl.providesDisplaysWithDecorationsRepositoryCompatProvider = DoubleCheck.provider(providesDisplaysWithDecorationsRepositoryCompatFactory);
         impl.factoryProvider10 = PerDisplayComponentRepository_Factory_Impl.createFactoryProvider(PerDisplayComponentRepository_Factory.create(impl.providePerDisplayComponentProvider));
         PerDisplayRepositoriesModule_ProvideTaskAnimationManagerRepoFactory provideTaskAnimationManagerRepoFactory = new PerDisplayRepositoriesModule_ProvideTaskAnimationManagerRepoFactory();
         provideTaskAnimationManagerRepoFactory.repositoryFactoryProvider = impl.factoryProvider10;
         VarHandle.storeStoreFence();
-        impl.provideTaskAnimationManagerRepoProvider = c_2.b(provideTaskAnimationManagerRepoFactory);
+        impl.provideTaskAnimationManagerRepoProvider = DoubleCheck.provider(provideTaskAnimationManagerRepoFactory);
         // LauncherActivityInterface and FallbackActivityInterface both need the task animation
         // manager repo, so they follow it. OverviewComponentObserver then needs both interfaces.
-        impl.launcherActivityInterfaceProvider = c_2.b(LauncherActivityInterface_Factory.create(impl.topTaskTrackerProvider,
+        impl.launcherActivityInterfaceProvider = DoubleCheck.provider(LauncherActivityInterface_Factory.create(impl.topTaskTrackerProvider,
                 impl.systemUiProxyProvider, impl.provideTaskAnimationManagerRepoProvider,
                 impl.desktopVisibilityControllerProvider, impl.provideDesktopStateProvider,
                 StaticObjectModule_ProvideActivityTrackerFactory$InstanceHolder.INSTANCE));
-        impl.fallbackActivityInterfaceProvider = c_2.b(FallbackActivityInterface_Factory.create(impl.provideTaskAnimationManagerRepoProvider,
+        impl.fallbackActivityInterfaceProvider = DoubleCheck.provider(FallbackActivityInterface_Factory.create(impl.provideTaskAnimationManagerRepoProvider,
                 impl.desktopVisibilityControllerProvider, impl.provideDesktopStateProvider));
         // OverviewComponentObserver takes the recents surface manager and interface repos, the
         // decorations compat repository and both activity interfaces, so it comes after all of
         // them.
-        impl.overviewComponentObserverProvider = c_2.b(OverviewComponentObserver_Factory.create(impl.appContextProvider,
+        impl.overviewComponentObserverProvider = DoubleCheck.provider(OverviewComponentObserver_Factory.create(impl.appContextProvider,
                 impl.providePackageManagerProvider, impl.provideRecentsSurfaceManagerRepoProvider,
                 impl.provideRecentsSurfaceInterfaceRepoProvider,
                 impl.providesDisplaysWithDecorationsRepositoryCompatProvider, impl.launcherActivityInterfaceProvider,
@@ -935,7 +934,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
                 impl.provideUiLooperExecutorProvider));
         // The notification listener helper reads overviewComponentObserverProvider, so it comes
         // after the overview wiring. ModelInitializer then takes this helper.
-        impl.notificationListenerLifecycleHelperProvider = c_2.b(NotificationListenerLifecycleHelper_Factory.create(impl.appContextProvider,
+        impl.notificationListenerLifecycleHelperProvider = DoubleCheck.provider(NotificationListenerLifecycleHelper_Factory.create(impl.appContextProvider,
                 impl.settingsCacheProvider, impl.homeScreenRepositoryProvider, impl.overviewComponentObserverProvider,
                 impl.provideBackgroundLooperExecutorProvider, impl.daggerSingletonTrackerProvider));
         // ModelInitializer takes nineteen providers. iconCacheProvider is still an unbound
@@ -951,7 +950,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         PackageManagerHelper_Factory packageManagerHelperFactory = new PackageManagerHelper_Factory();
         packageManagerHelperFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
-        impl.packageManagerHelperProvider = c_2.b(packageManagerHelperFactory);
+        impl.packageManagerHelperProvider = DoubleCheck.provider(packageManagerHelperFactory);
         // The predicted item factory takes iconCacheProvider while it is unbound, plus the package
         // manager helper assigned just above.
         PredictedItemFactory_Factory predictedItemFactoryFactory = PredictedItemFactory_Factory.create(impl.iconCacheProvider,
@@ -960,7 +959,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         PredictedItemFactory_Factory_Impl predictedItemFactoryFactoryImpl = new PredictedItemFactory_Factory_Impl();
         predictedItemFactoryFactoryImpl.delegateFactory = predictedItemFactoryFactory;
         VarHandle.storeStoreFence();
-        impl.factoryProvider11 = new e_2(predictedItemFactoryFactoryImpl);
+        impl.factoryProvider11 = InstanceFactory.create(predictedItemFactoryFactoryImpl);
         OneGridMigrationEduScheduler_Factory oneGridMigrationEduSchedulerFactory = new OneGridMigrationEduScheduler_Factory();
         oneGridMigrationEduSchedulerFactory.prefsProvider = impl.bindPrefsProvider;
         VarHandle.storeStoreFence();
@@ -977,7 +976,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         LoaderCursor_LoaderCursorFactory_Impl loaderCursorFactoryImpl = new LoaderCursor_LoaderCursorFactory_Impl();
         loaderCursorFactoryImpl.delegateFactory = loaderCursorFactory;
         VarHandle.storeStoreFence();
-        impl.loaderCursorFactoryProvider = new e_2(loaderCursorFactoryImpl);
+        impl.loaderCursorFactoryProvider = InstanceFactory.create(loaderCursorFactoryImpl);
         CDBCategories_Factory cdbCategoriesFactory = new CDBCategories_Factory();
         cdbCategoriesFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
@@ -987,7 +986,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         VarHandle.storeStoreFence();
         impl.playFolderNameProvider = playFolderNameFactory;
         // The boxed safe-mode value is wrapped here for LoaderTask.
-        impl.setSafeModeEnabledProvider = e_2.a(setSafeModeEnabled);
+        impl.setSafeModeEnabledProvider = InstanceFactory.create(setSafeModeEnabled);
         // The preview graph wires in the no-op widget size handler from PreviewContext, which
         // LoaderTask takes among its inputs.
         PreviewContext_NoOpWidgetSizeHandler_Factory noOpWidgetSizeHandlerFactory = new PreviewContext_NoOpWidgetSizeHandler_Factory();
@@ -996,7 +995,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         noOpWidgetSizeHandlerFactory.themePreferenceProvider = impl.themePreferenceProvider;
         VarHandle.storeStoreFence();
         impl.noOpWidgetSizeHandlerProvider = noOpWidgetSizeHandlerFactory;
-        impl.bindLoaderParamsProvider = e_2.a(bindLoaderParams);
+        impl.bindLoaderParamsProvider = InstanceFactory.create(bindLoaderParams);
         FirstScreenBroadcastHelper_Factory firstScreenBroadcastHelperFactory = new FirstScreenBroadcastHelper_Factory();
         firstScreenBroadcastHelperFactory.packageManagerHelperProvider = impl.packageManagerHelperProvider;
         VarHandle.storeStoreFence();
@@ -1009,7 +1008,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         BrowserIconMigratorFactory_Impl browserIconMigratorFactoryImpl = new BrowserIconMigratorFactory_Impl();
         browserIconMigratorFactoryImpl.delegateFactory = browserIconMigratorFactory;
         VarHandle.storeStoreFence();
-        impl.browserIconMigratorFactoryProvider = new e_2(browserIconMigratorFactoryImpl);
+        impl.browserIconMigratorFactoryProvider = InstanceFactory.create(browserIconMigratorFactoryImpl);
         // LoaderTask takes twenty-six providers. iconCache, bgDataModel, launcherModel and
         // workspaceItemSpaceFinder are still unbound delegates here, so it holds those slot
         // objects.
@@ -1027,27 +1026,27 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         LoaderTask_LoaderTaskFactory_Impl loaderTaskFactoryImpl = new LoaderTask_LoaderTaskFactory_Impl();
         loaderTaskFactoryImpl.delegateFactory = loaderTaskFactory;
         VarHandle.storeStoreFence();
-        impl.loaderTaskFactoryProvider = new e_2(loaderTaskFactoryImpl);
+        impl.loaderTaskFactoryProvider = InstanceFactory.create(loaderTaskFactoryImpl);
         // This is the first binding of the cycle group: launcherModelProvider now resolves to
         // LauncherModel. LauncherModel itself takes iconCacheProvider, itemInstallQueueProvider
         // and bgDataModelProvider, which are still unbound.
-        b_2.a(impl.launcherModelProvider,
-                c_2.b(LauncherModel_Factory.create(impl.appContextProvider, impl.modelTaskControllerProvider,
+        DelegateFactory.setDelegate(impl.launcherModelProvider,
+                DoubleCheck.provider(LauncherModel_Factory.create(impl.appContextProvider, impl.modelTaskControllerProvider,
                 impl.iconCacheProvider, impl.itemInstallQueueProvider, impl.iconsDbNameProvider,
                 impl.modelInitializerProvider, impl.daggerSingletonTrackerProvider,
                 impl.nexusLauncherModelDelegateProvider, impl.allAppsListProvider, impl.bgDataModelProvider,
                 impl.loaderTaskFactoryProvider, impl.modelDbControllerProvider, impl.dumpManagerProvider)));
         // LauncherIconProviderImpl reads launcherModelProvider, bound just above, and feeds the
         // IconCache binding next. These three steps have to stay in this order.
-        impl.launcherIconProviderImplProvider = c_2.b(LauncherIconProviderImpl_Factory.create(impl.appContextProvider,
+        impl.launcherIconProviderImplProvider = DoubleCheck.provider(LauncherIconProviderImpl_Factory.create(impl.appContextProvider,
                 impl.themeManagerProvider, impl.launcherModelProvider, impl.iconChangeTrackerProvider,
                 impl.iconCacheProvider, impl.pluginManagerWrapperProvider, impl.daggerSingletonTrackerProvider));
         impl.instantAppResolverImplProvider = InstantAppResolverImpl_Factory.create(impl.appContextProvider);
         // iconCacheProvider is bound here. By now it has already been handed to AllAppsList,
         // ModelTaskController, ModelInitializer, LoaderCursor, LoaderTask, the update task and
         // LauncherModel.
-        b_2.a(impl.iconCacheProvider,
-                c_2.b(IconCache_Factory.create(impl.appContextProvider, impl.invariantDeviceProfileProvider,
+        DelegateFactory.setDelegate(impl.iconCacheProvider,
+                DoubleCheck.provider(IconCache_Factory.create(impl.appContextProvider, impl.invariantDeviceProfileProvider,
                 impl.iconsDbNameProvider, impl.userCacheProvider, impl.launcherIconProviderImplProvider,
                 impl.installSessionHelperProvider, impl.iconPoolProvider, impl.instantAppResolverImplProvider,
                 impl.daggerSingletonTrackerProvider)));
@@ -1066,7 +1065,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         popupWidgetModelImplFactory.repoProvider = impl.homeScreenRepositoryProvider;
         popupWidgetModelImplFactory.loaderProvider = impl.widgetDataSourceProvider;
         VarHandle.storeStoreFence();
-        impl.popupWidgetModelImplProvider = c_2.b(popupWidgetModelImplFactory);
+        impl.popupWidgetModelImplProvider = DoubleCheck.provider(popupWidgetModelImplFactory);
         // The popup widget model factory takes both the legacy model and the impl provider. The
         // local factory then goes to BgDataModel.
         LauncherModelModule_ProvidePopupWidgetModelFactory providePopupWidgetModelFactory = new LauncherModelModule_ProvidePopupWidgetModelFactory();
@@ -1076,26 +1075,26 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         impl.providePopupWidgetModelProvider = providePopupWidgetModelFactory;
         // bgDataModelProvider is bound here to BgDataModel. BgDataModel is built from the popup
         // widget model, home screen repository, dump manager, tracker and snapshot stack.
-        b_2.a(impl.bgDataModelProvider,
-                c_2.b(BgDataModel_Factory.create(providePopupWidgetModelFactory, impl.homeScreenRepositoryProvider,
+        DelegateFactory.setDelegate(impl.bgDataModelProvider,
+                DoubleCheck.provider(BgDataModel_Factory.create(providePopupWidgetModelFactory, impl.homeScreenRepositoryProvider,
                 impl.dumpManagerProvider, impl.daggerSingletonTrackerProvider, impl.workspaceSnapshotStackProvider)));
         // WorkspaceItemSpaceFinder reads bgDataModel, the device profile and launcherModel. Its
-        // factory object is bound to the delegate directly, without c_2.b, unlike the other
+        // factory object is bound to the delegate directly, without Provider.b, unlike the other
         // bindings.
         WorkspaceItemSpaceFinder_Factory workspaceItemSpaceFinderFactory = new WorkspaceItemSpaceFinder_Factory();
         workspaceItemSpaceFinderFactory.dataModelProvider = impl.bgDataModelProvider;
         workspaceItemSpaceFinderFactory.idpProvider = impl.invariantDeviceProfileProvider;
         workspaceItemSpaceFinderFactory.modelProvider = impl.launcherModelProvider;
         VarHandle.storeStoreFence();
-        b_2.a(impl.workspaceItemSpaceFinderProvider, workspaceItemSpaceFinderFactory);
+        DelegateFactory.setDelegate(impl.workspaceItemSpaceFinderProvider, workspaceItemSpaceFinderFactory);
         impl.workspaceItemSerializerProvider = WorkspaceItemSerializer_Factory.create(impl.appContextProvider,
                 impl.iconCacheProvider, impl.invariantDeviceProfileProvider, impl.installSessionHelperProvider);
         // This is the last delegate binding: itemInstallQueueProvider, which LauncherModel already
         // holds, now resolves to ItemInstallQueue.
-        b_2.a(impl.itemInstallQueueProvider,
-                c_2.b(ItemInstallQueue_Factory.create(impl.appContextProvider, impl.workspaceItemSpaceFinderProvider,
+        DelegateFactory.setDelegate(impl.itemInstallQueueProvider,
+                DoubleCheck.provider(ItemInstallQueue_Factory.create(impl.appContextProvider, impl.workspaceItemSpaceFinderProvider,
                 impl.workspaceItemSerializerProvider, impl.launcherModelProvider)));
-        impl.screenOnTrackerProvider = c_2.b(ScreenOnTracker_Factory.create(impl.appContextProvider,
+        impl.screenOnTrackerProvider = DoubleCheck.provider(ScreenOnTracker_Factory.create(impl.appContextProvider,
                 impl.daggerSingletonTrackerProvider, impl.provideUiLooperExecutorProvider,
                 impl.provideUiHelperLooperExecutorProvider));
         VibratorWrapper_Factory vibratorWrapperFactory = new VibratorWrapper_Factory();
@@ -1103,44 +1102,44 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         vibratorWrapperFactory.settingsCacheProvider = impl.settingsCacheProvider;
         vibratorWrapperFactory.trackerProvider = impl.daggerSingletonTrackerProvider;
         VarHandle.storeStoreFence();
-        impl.vibratorWrapperProvider = c_2.b(vibratorWrapperFactory);
+        impl.vibratorWrapperProvider = DoubleCheck.provider(vibratorWrapperFactory);
         MSDLPlayerWrapper_Factory msdlPlayerWrapperFactory = new MSDLPlayerWrapper_Factory();
         msdlPlayerWrapperFactory.contextProvider = impl.appContextProvider;
         msdlPlayerWrapperFactory.dumpManagerProvider = impl.dumpManagerProvider;
         msdlPlayerWrapperFactory.lifeCycleProvider = impl.daggerSingletonTrackerProvider;
         VarHandle.storeStoreFence();
-        impl.mSDLPlayerWrapperProvider = c_2.b(msdlPlayerWrapperFactory);
+        impl.mSDLPlayerWrapperProvider = DoubleCheck.provider(msdlPlayerWrapperFactory);
         WallpaperColorHints_Factory wallpaperColorHintsFactory = new WallpaperColorHints_Factory();
         wallpaperColorHintsFactory.contextProvider = impl.appContextProvider;
         wallpaperColorHintsFactory.trackerProvider = impl.daggerSingletonTrackerProvider;
         VarHandle.storeStoreFence();
-        impl.wallpaperColorHintsProvider = c_2.b(wallpaperColorHintsFactory);
+        impl.wallpaperColorHintsProvider = DoubleCheck.provider(wallpaperColorHintsFactory);
         RemoveAnimationSettingsTracker_Factory removeAnimationSettingsTrackerFactory = new RemoveAnimationSettingsTracker_Factory();
         removeAnimationSettingsTrackerFactory.contextProvider = impl.appContextProvider;
         removeAnimationSettingsTrackerFactory.trackerProvider = impl.daggerSingletonTrackerProvider;
         removeAnimationSettingsTrackerFactory.uiHelperExecutorProvider = impl.provideUiHelperLooperExecutorProvider;
         VarHandle.storeStoreFence();
-        impl.removeAnimationSettingsTrackerProvider = c_2.b(removeAnimationSettingsTrackerFactory);
+        impl.removeAnimationSettingsTrackerProvider = DoubleCheck.provider(removeAnimationSettingsTrackerFactory);
         PillColorProvider_Factory pillColorProviderFactory = new PillColorProvider_Factory();
         pillColorProviderFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
-        impl.pillColorProvider = c_2.b(pillColorProviderFactory);
+        impl.pillColorProvider = DoubleCheck.provider(pillColorProviderFactory);
         ThemeInfoStore_Factory themeInfoStoreFactory = new ThemeInfoStore_Factory();
         themeInfoStoreFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
-        impl.themeInfoStoreProvider = c_2.b(themeInfoStoreFactory);
+        impl.themeInfoStoreProvider = DoubleCheck.provider(themeInfoStoreFactory);
         // The icon invalidate handler needs the bound icon cache, the theme info store and the
         // model DB controller. ThemeCustomizationsProxy takes it next.
         impl.iconInvalidateHandlerProvider = IconInvalidateHandler_Factory.create(impl.iconCacheProvider,
                 impl.themeManagerProvider, impl.themeInfoStoreProvider, impl.modelDbControllerProvider,
                 impl.userCacheProvider, impl.appContextProvider);
-        impl.themeCustomizationsProxyProvider = c_2.b(ThemeCustomizationsProxy_Factory.create(impl.appContextProvider,
+        impl.themeCustomizationsProxyProvider = DoubleCheck.provider(ThemeCustomizationsProxy_Factory.create(impl.appContextProvider,
                 impl.bindPrefsProvider, impl.invariantDeviceProfileProvider, impl.daggerSingletonTrackerProvider,
                 impl.themePreferenceProvider, impl.themeInfoStoreProvider, impl.iconInvalidateHandlerProvider));
         StaticObjectModule_ProvideWindowBlurStateFactory provideWindowBlurStateFactory = new StaticObjectModule_ProvideWindowBlurStateFactory();
         provideWindowBlurStateFactory.lifecycleProvider = impl.daggerSingletonTrackerProvider;
         VarHandle.storeStoreFence();
-        impl.provideWindowBlurStateProvider = c_2.b(provideWindowBlurStateFactory);
+        impl.provideWindowBlurStateProvider = DoubleCheck.provider(provideWindowBlurStateFactory);
         BlurredWidgetFactor_Factory blurredWidgetFactorFactory = new BlurredWidgetFactor_Factory();
         blurredWidgetFactorFactory.windowBlurStateProvider = impl.provideWindowBlurStateProvider;
         VarHandle.storeStoreFence();
@@ -1154,12 +1153,12 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         LauncherWidgetHolder_WidgetHolderFactory_Impl widgetHolderFactoryImpl = new LauncherWidgetHolder_WidgetHolderFactory_Impl();
         widgetHolderFactoryImpl.delegateFactory = launcherWidgetHolderFactory;
         VarHandle.storeStoreFence();
-        impl.widgetHolderFactoryProvider = new e_2(widgetHolderFactoryImpl);
+        impl.widgetHolderFactoryProvider = InstanceFactory.create(widgetHolderFactoryImpl);
         AppModule_ProvidesCustomEffectsEnabledFactory providesCustomEffectsEnabledFactory = new AppModule_ProvidesCustomEffectsEnabledFactory();
         providesCustomEffectsEnabledFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
-        impl.providesCustomEffectsEnabledProvider = c_2.b(providesCustomEffectsEnabledFactory);
-        impl.recentTasksListProvider = c_2.b(RecentTasksList_Factory.create(impl.appContextProvider,
+        impl.providesCustomEffectsEnabledProvider = DoubleCheck.provider(providesCustomEffectsEnabledFactory);
+        impl.recentTasksListProvider = DoubleCheck.provider(RecentTasksList_Factory.create(impl.appContextProvider,
                 impl.provideUiLooperExecutorProvider, impl.systemUiProxyProvider, impl.topTaskTrackerProvider,
                 impl.daggerSingletonTrackerProvider, impl.automationRepositoryImplProvider,
                 impl.provideUiHelperLooperExecutorProvider, impl.provideDesktopStateProvider));
@@ -1167,16 +1166,16 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         provideUiLightweightDispatcherFactory.executorProvider = impl.provideUiHelperLooperExecutorProvider;
         provideUiLightweightDispatcherFactory.lifecycleProvider = impl.daggerSingletonTrackerProvider;
         VarHandle.storeStoreFence();
-        impl.provideUiLightweightDispatcherProvider = c_2.b(provideUiLightweightDispatcherFactory);
-        impl.provideTaskbarUiLooperExecutorProvider = c_2.b(LauncherExecutorsModule_Companion_ProvideTaskbarUiLooperExecutorFactory$InstanceHolder.INSTANCE);
+        impl.provideUiLightweightDispatcherProvider = DoubleCheck.provider(provideUiLightweightDispatcherFactory);
+        impl.provideTaskbarUiLooperExecutorProvider = DoubleCheck.provider(LauncherExecutorsModule_Companion_ProvideTaskbarUiLooperExecutorFactory$InstanceHolder.INSTANCE);
         LauncherExecutorsModule_Companion_ProvideTaskbarUiDispatcherFactory provideTaskbarUiDispatcherFactory = new LauncherExecutorsModule_Companion_ProvideTaskbarUiDispatcherFactory();
         provideTaskbarUiDispatcherFactory.executorProvider = impl.provideTaskbarUiLooperExecutorProvider;
         provideTaskbarUiDispatcherFactory.lifecycleProvider = impl.daggerSingletonTrackerProvider;
         VarHandle.storeStoreFence();
-        impl.provideTaskbarUiDispatcherProvider = c_2.b(provideTaskbarUiDispatcherFactory);
+        impl.provideTaskbarUiDispatcherProvider = DoubleCheck.provider(provideTaskbarUiDispatcherFactory);
         // ProductionDispatchers bundles four dispatchers: background, UI lightweight, UI and
         // taskbar UI. All four are assigned above.
-        impl.productionDispatchersProvider = c_2.b(ProductionDispatchers_Factory.create(impl.provideBackgroundDispatcherProvider,
+        impl.productionDispatchersProvider = DoubleCheck.provider(ProductionDispatchers_Factory.create(impl.provideBackgroundDispatcherProvider,
                 impl.provideUiLightweightDispatcherProvider, impl.provideUiDispatcherProvider,
                 impl.provideTaskbarUiDispatcherProvider));
         // Three PostUnlockObject factories pair a provider with lockedUserStateProvider: the theme
@@ -1188,10 +1187,10 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         RecentsModelModule_ProvideTaskDescriptionAllowlistFactory provideTaskDescriptionAllowlistFactory = new RecentsModelModule_ProvideTaskDescriptionAllowlistFactory();
         provideTaskDescriptionAllowlistFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
-        impl.provideTaskDescriptionAllowlistProvider = c_2.b(provideTaskDescriptionAllowlistFactory);
+        impl.provideTaskDescriptionAllowlistProvider = DoubleCheck.provider(provideTaskDescriptionAllowlistFactory);
         // TaskIconCache takes the two post-unlock objects above and the production dispatchers, so
         // it follows all of them.
-        impl.taskIconCacheProvider = c_2.b(TaskIconCache_Factory.create(impl.appContextProvider,
+        impl.taskIconCacheProvider = DoubleCheck.provider(TaskIconCache_Factory.create(impl.appContextProvider,
                 impl.displayControllerImplProvider, impl.productionDispatchersProvider, impl.postUnlockObjectProvider,
                 impl.postUnlockObjectProvider2, impl.provideUiLooperExecutorProvider,
                 impl.daggerSingletonTrackerProvider, impl.provideTaskDescriptionAllowlistProvider));
@@ -1199,68 +1198,68 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
                 impl.provideBackgroundDispatcherProvider, activityManagerWrapperFactory);
         // RecentsModel needs the recent tasks list, the task icon cache and the thumbnail cache
         // built above.
-        impl.recentsModelProvider = c_2.b(RecentsModel_Factory.create(impl.appContextProvider, impl.recentTasksListProvider,
+        impl.recentsModelProvider = DoubleCheck.provider(RecentsModel_Factory.create(impl.appContextProvider, impl.recentTasksListProvider,
                 impl.taskIconCacheProvider, impl.taskThumbnailCacheProvider,
                 StaticObjectModule_ProvideTaskStackChangeListenersFactory$InstanceHolder.INSTANCE,
                 impl.daggerSingletonTrackerProvider, impl.provideUiLooperExecutorProvider, impl.iconChangeTrackerProvider,
                 impl.provideTaskDescriptionAllowlistProvider));
-        impl.sysUIConnectionTrackerProvider = c_2.b(SysUIConnectionTracker_Factory.create());
+        impl.sysUIConnectionTrackerProvider = DoubleCheck.provider(SysUIConnectionTracker_Factory.create());
         impl.factoryProvider12 = PerDisplayComponentRepository_Factory_Impl.createFactoryProvider(PerDisplayComponentRepository_Factory.create(impl.providePerDisplayComponentProvider));
         ApiWrapperModule_Companion_ProvideRecentsSurfaceContextRepoFactory provideRecentsSurfaceContextRepoFactory = new ApiWrapperModule_Companion_ProvideRecentsSurfaceContextRepoFactory();
         provideRecentsSurfaceContextRepoFactory.repositoryFactoryProvider = impl.factoryProvider12;
         VarHandle.storeStoreFence();
-        impl.provideRecentsSurfaceContextRepoProvider = c_2.b(provideRecentsSurfaceContextRepoFactory);
-        impl.notificationRepositoryProvider = c_2.b(NotificationRepository_Factory$InstanceHolder.INSTANCE);
-        impl.stringCacheRepositoryProvider = c_2.b(StringCacheRepository_Factory.create(impl.appContextProvider,
+        impl.provideRecentsSurfaceContextRepoProvider = DoubleCheck.provider(provideRecentsSurfaceContextRepoFactory);
+        impl.notificationRepositoryProvider = DoubleCheck.provider(NotificationRepository_Factory$InstanceHolder.INSTANCE);
+        impl.stringCacheRepositoryProvider = DoubleCheck.provider(StringCacheRepository_Factory.create(impl.appContextProvider,
                 impl.userCacheProvider, impl.provideUiHelperLooperExecutorProvider, impl.daggerSingletonTrackerProvider));
-        impl.glowMaskCacheProvider = c_2.b(GlowMaskCache_Factory.create(impl.provideUiLooperExecutorProvider,
+        impl.glowMaskCacheProvider = DoubleCheck.provider(GlowMaskCache_Factory.create(impl.provideUiLooperExecutorProvider,
                 impl.provideUiHelperLooperExecutorProvider, impl.automationRepositoryImplProvider,
                 impl.daggerSingletonTrackerProvider));
         WellbeingModel_Factory wellbeingModelFactory = new WellbeingModel_Factory();
         wellbeingModelFactory.contextProvider = impl.appContextProvider;
         wellbeingModelFactory.trackerProvider = impl.daggerSingletonTrackerProvider;
         VarHandle.storeStoreFence();
-        impl.wellbeingModelProvider = c_2.b(wellbeingModelFactory);
-        impl.asyncClockEventDelegateProvider = c_2.b(AsyncClockEventDelegate_Factory.create(impl.appContextProvider,
+        impl.wellbeingModelProvider = DoubleCheck.provider(wellbeingModelFactory);
+        impl.asyncClockEventDelegateProvider = DoubleCheck.provider(AsyncClockEventDelegate_Factory.create(impl.appContextProvider,
                 impl.daggerSingletonTrackerProvider, impl.settingsCacheProvider));
         BubbleActivityStarter_Factory bubbleActivityStarterFactory = new BubbleActivityStarter_Factory();
         bubbleActivityStarterFactory.systemUiProxyProvider = impl.systemUiProxyProvider;
         VarHandle.storeStoreFence();
-        impl.bubbleActivityStarterProvider = c_2.b(bubbleActivityStarterFactory);
+        impl.bubbleActivityStarterProvider = DoubleCheck.provider(bubbleActivityStarterFactory);
         // The haptic manager reads the contextual search state manager and the vibrator wrapper.
         // ContextualSearchInvoker takes the haptic manager.
-        impl.contextualSearchHapticManagerProvider = c_2.b(ContextualSearchHapticManager_Factory.create(impl.appContextProvider,
+        impl.contextualSearchHapticManagerProvider = DoubleCheck.provider(ContextualSearchHapticManager_Factory.create(impl.appContextProvider,
                 impl.nexusContextualSearchStateManagerProvider, impl.vibratorWrapperProvider));
         impl.factoryProvider13 = PerDisplayComponentRepository_Factory_Impl.createFactoryProvider(PerDisplayComponentRepository_Factory.create(impl.providePerDisplayComponentProvider));
         PerDisplayRepositoriesModule_ProvideRecentsAnimationDeviceStateRepoFactory provideRecentsAnimationDeviceStateRepoFactory = new PerDisplayRepositoriesModule_ProvideRecentsAnimationDeviceStateRepoFactory();
         provideRecentsAnimationDeviceStateRepoFactory.repositoryFactoryProvider = impl.factoryProvider13;
         VarHandle.storeStoreFence();
-        impl.provideRecentsAnimationDeviceStateRepoProvider = c_2.b(provideRecentsAnimationDeviceStateRepoFactory);
+        impl.provideRecentsAnimationDeviceStateRepoProvider = DoubleCheck.provider(provideRecentsAnimationDeviceStateRepoFactory);
         impl.factoryProvider14 = PerDisplayComponentRepository_Factory_Impl.createFactoryProvider(PerDisplayComponentRepository_Factory.create(impl.providePerDisplayComponentProvider));
         PerDisplayRepositoriesModule_ProvideRotationTouchHandlerRepoFactory provideRotationTouchHandlerRepoFactory = new PerDisplayRepositoriesModule_ProvideRotationTouchHandlerRepoFactory();
         provideRotationTouchHandlerRepoFactory.repositoryFactoryProvider = impl.factoryProvider14;
         VarHandle.storeStoreFence();
-        impl.provideRotationTouchHandlerRepoProvider = c_2.b(provideRotationTouchHandlerRepoFactory);
+        impl.provideRotationTouchHandlerRepoProvider = DoubleCheck.provider(provideRotationTouchHandlerRepoFactory);
         impl.factoryProvider15 = PerDisplayComponentRepository_Factory_Impl.createFactoryProvider(PerDisplayComponentRepository_Factory.create(impl.providePerDisplayComponentProvider));
         PerDisplayRepositoriesModule_ProvideRecentsSurfaceTrackerRepoFactory provideRecentsSurfaceTrackerRepoFactory = new PerDisplayRepositoriesModule_ProvideRecentsSurfaceTrackerRepoFactory();
         provideRecentsSurfaceTrackerRepoFactory.repositoryFactoryProvider = impl.factoryProvider15;
         VarHandle.storeStoreFence();
-        impl.provideRecentsSurfaceTrackerRepoProvider = c_2.b(provideRecentsSurfaceTrackerRepoFactory);
+        impl.provideRecentsSurfaceTrackerRepoProvider = DoubleCheck.provider(provideRecentsSurfaceTrackerRepoFactory);
         impl.factoryProvider16 = PerDisplayComponentRepository_Factory_Impl.createFactoryProvider(PerDisplayComponentRepository_Factory.create(impl.providePerDisplayComponentProvider));
         PerDisplayTaskbarRepositoriesModule_ProvideTaskbarFeatureEvaluatorRepoFactory provideTaskbarFeatureEvaluatorRepoFactory = new PerDisplayTaskbarRepositoriesModule_ProvideTaskbarFeatureEvaluatorRepoFactory();
         provideTaskbarFeatureEvaluatorRepoFactory.repositoryFactoryProvider = impl.factoryProvider16;
         VarHandle.storeStoreFence();
-        impl.provideTaskbarFeatureEvaluatorRepoProvider = c_2.b(provideTaskbarFeatureEvaluatorRepoFactory);
-        impl.simpleOrientationTouchTransformerProvider = c_2.b(SimpleOrientationTouchTransformer_Factory.create(impl.displayControllerImplProvider,
+        impl.provideTaskbarFeatureEvaluatorRepoProvider = DoubleCheck.provider(provideTaskbarFeatureEvaluatorRepoFactory);
+        impl.simpleOrientationTouchTransformerProvider = DoubleCheck.provider(SimpleOrientationTouchTransformer_Factory.create(impl.displayControllerImplProvider,
                 impl.daggerSingletonTrackerProvider));
-        impl.systemDecorationChangeObserverProvider = c_2.b(SystemDecorationChangeObserver_Factory.create());
+        impl.systemDecorationChangeObserverProvider = DoubleCheck.provider(SystemDecorationChangeObserver_Factory.create());
         impl.contextualSearchInvokerProvider = ContextualSearchInvoker_Factory.create(impl.appContextProvider,
                 impl.nexusContextualSearchStateManagerProvider, impl.topTaskTrackerProvider, impl.systemUiProxyProvider,
                 impl.statsLogManagerFactoryProvider, impl.contextualSearchHapticManagerProvider);
         DesktopModule_ProvideDesktopModeCompatPolicyFactory provideDesktopModeCompatPolicyFactory = new DesktopModule_ProvideDesktopModeCompatPolicyFactory();
         provideDesktopModeCompatPolicyFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
-        impl.provideDesktopModeCompatPolicyProvider = c_2.b(provideDesktopModeCompatPolicyFactory);
+        impl.provideDesktopModeCompatPolicyProvider = DoubleCheck.provider(provideDesktopModeCompatPolicyFactory);
         // Both static INSTANCE factories are reused by the three shortcut factories below.
         StaticObjectModule_ProvideTaskUtilsFactory taskUtilsFactory = StaticObjectModule_ProvideTaskUtilsFactory$InstanceHolder.INSTANCE;
         StaticObjectModule_ProvideAbstractFloatingViewHelperFactory abstractFloatingViewHelperFactory = StaticObjectModule_ProvideAbstractFloatingViewHelperFactory$InstanceHolder.INSTANCE;
@@ -1269,18 +1268,18 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         impl.factoryProvider18 = ExternalDisplayShortcut_Factory_Factory.create(abstractFloatingViewHelperFactory,
                 impl.provideDesktopStateProvider, impl.provideDesktopModeCompatPolicyProvider);
         impl.factoryProvider19 = AspectRatioSystemShortcut_Factory_Factory.create(abstractFloatingViewHelperFactory);
-        impl.provideWellbeingShortcutFactoryProvider = c_2.b(TaskOverlayModule_ProvideWellbeingShortcutFactoryFactory$InstanceHolder.INSTANCE);
+        impl.provideWellbeingShortcutFactoryProvider = DoubleCheck.provider(TaskOverlayModule_ProvideWellbeingShortcutFactoryFactory$InstanceHolder.INSTANCE);
         // The per-task shortcut factories take the desktop, external display and aspect ratio
         // shortcut factories, plus the wellbeing shortcut factory.
-        impl.providePerTaskShortcutFactoriesProvider = c_2.b(TaskOverlayModule_ProvidePerTaskShortcutFactoriesFactory.create(impl.factoryProvider17,
+        impl.providePerTaskShortcutFactoriesProvider = DoubleCheck.provider(TaskOverlayModule_ProvidePerTaskShortcutFactoriesFactory.create(impl.factoryProvider17,
                 impl.factoryProvider18, impl.factoryProvider19, impl.provideWellbeingShortcutFactoryProvider));
-        impl.taskbarUiStateMonitorProvider = c_2.b(TaskbarUiStateMonitor_Factory$InstanceHolder.INSTANCE);
-        impl.quickstepKeyGestureEventsManagerProvider = c_2.b(QuickstepKeyGestureEventsManager_Factory.create(impl.appContextProvider,
+        impl.taskbarUiStateMonitorProvider = DoubleCheck.provider(TaskbarUiStateMonitor_Factory$InstanceHolder.INSTANCE);
+        impl.quickstepKeyGestureEventsManagerProvider = DoubleCheck.provider(QuickstepKeyGestureEventsManager_Factory.create(impl.appContextProvider,
                 impl.sysUIConnectionTrackerProvider, impl.provideUiLooperExecutorProvider,
                 impl.daggerSingletonTrackerProvider, impl.settingsCacheProvider));
-        impl.taskViewUtilsProvider = c_2.b(TaskViewUtils_Factory.create(impl.displayControllerImplProvider,
+        impl.taskViewUtilsProvider = DoubleCheck.provider(TaskViewUtils_Factory.create(impl.displayControllerImplProvider,
                 impl.provideDesktopStateProvider));
-        impl.handoffSuggestionRepositoryProvider = c_2.b(HandoffSuggestionRepository_Factory.create(impl.appsListRepositoryProvider,
+        impl.handoffSuggestionRepositoryProvider = DoubleCheck.provider(HandoffSuggestionRepository_Factory.create(impl.appsListRepositoryProvider,
                 impl.provideUiHelperLooperExecutorProvider, impl.daggerSingletonTrackerProvider, impl.iconPoolProvider,
                 impl.appContextProvider));
         // factoryProvider20, the broadcast receiver factory, is read by both WallpaperPreviewRepo
@@ -1291,32 +1290,32 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         SimpleBroadcastReceiver_Factory_Impl simpleBroadcastReceiverFactoryImpl = new SimpleBroadcastReceiver_Factory_Impl();
         simpleBroadcastReceiverFactoryImpl.delegateFactory = simpleBroadcastReceiverFactory;
         VarHandle.storeStoreFence();
-        impl.factoryProvider20 = new e_2(simpleBroadcastReceiverFactoryImpl);
+        impl.factoryProvider20 = InstanceFactory.create(simpleBroadcastReceiverFactoryImpl);
         // The third post-unlock object wraps overviewComponentObserverProvider for
         // ActivityPreloadUtil.
         impl.postUnlockObjectProvider3 = PostUnlockObject_Factory.create(impl.overviewComponentObserverProvider,
                 impl.lockedUserStateProvider);
-        impl.activityPreloadUtilProvider = c_2.b(ActivityPreloadUtil_Factory.create(impl.lockedUserStateProvider,
+        impl.activityPreloadUtilProvider = DoubleCheck.provider(ActivityPreloadUtil_Factory.create(impl.lockedUserStateProvider,
                 impl.provideRecentsAnimationDeviceStateRepoProvider, impl.postUnlockObjectProvider3,
                 impl.provideUiLooperExecutorProvider, activityManagerWrapperFactory, impl.restoreStateManagerProvider));
-        impl.cueBarInsightProvider = c_2.b(CueBarInsightProvider_Factory.create());
-        impl.cueBarPrefsImplProvider = c_2.b(CueBarPrefsImpl_Factory.create(impl.bindPrefsProvider,
+        impl.cueBarInsightProvider = DoubleCheck.provider(CueBarInsightProvider_Factory.create());
+        impl.cueBarPrefsImplProvider = DoubleCheck.provider(CueBarPrefsImpl_Factory.create(impl.bindPrefsProvider,
                 impl.daggerSingletonTrackerProvider));
         AllAppsAceLogger_Factory allAppsAceLoggerFactory = new AllAppsAceLogger_Factory();
         allAppsAceLoggerFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
-        impl.allAppsAceLoggerProvider = c_2.b(allAppsAceLoggerFactory);
+        impl.allAppsAceLoggerProvider = DoubleCheck.provider(allAppsAceLoggerFactory);
         // ActionChips and ContentBlock both take the all apps logger assigned just above.
-        impl.actionChipsProvider = c_2.b(ActionChips_Factory.create(impl.appContextProvider, impl.allAppsAceLoggerProvider,
+        impl.actionChipsProvider = DoubleCheck.provider(ActionChips_Factory.create(impl.appContextProvider, impl.allAppsAceLoggerProvider,
                 impl.provideDataExecutorServiceProvider, impl.provideUiLooperExecutorProvider));
-        impl.contentBlockProvider = c_2.b(ContentBlock_Factory.create(impl.appContextProvider, impl.bindPrefsProvider,
+        impl.contentBlockProvider = DoubleCheck.provider(ContentBlock_Factory.create(impl.appContextProvider, impl.bindPrefsProvider,
                 impl.provideUiLooperExecutorProvider, impl.allAppsAceLoggerProvider));
         SearchConfig_Factory searchConfigFactory = new SearchConfig_Factory();
         searchConfigFactory.contextProvider = impl.appContextProvider;
         searchConfigFactory.prefsProvider = impl.bindPrefsProvider;
         searchConfigFactory.trackerProvider = impl.daggerSingletonTrackerProvider;
         VarHandle.storeStoreFence();
-        impl.searchConfigProvider = c_2.b(searchConfigFactory);
+        impl.searchConfigProvider = DoubleCheck.provider(searchConfigFactory);
         WallpaperApiWrapper_Factory wallpaperApiWrapperFactory = new WallpaperApiWrapper_Factory();
         wallpaperApiWrapperFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
@@ -1327,30 +1326,30 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         SimpleContentObserver_Factory_Impl simpleContentObserverFactoryImpl = new SimpleContentObserver_Factory_Impl();
         simpleContentObserverFactoryImpl.delegateFactory = simpleContentObserverFactory;
         VarHandle.storeStoreFence();
-        impl.factoryProvider21 = new e_2(simpleContentObserverFactoryImpl);
+        impl.factoryProvider21 = InstanceFactory.create(simpleContentObserverFactoryImpl);
         // WallpaperPreviewRepo takes the local wallpaper API wrapper factory and both the
         // broadcast receiver and content observer factories.
-        impl.wallpaperPreviewRepoProvider = c_2.b(WallpaperPreviewRepo_Factory.create(impl.appContextProvider,
+        impl.wallpaperPreviewRepoProvider = DoubleCheck.provider(WallpaperPreviewRepo_Factory.create(impl.appContextProvider,
                 wallpaperApiWrapperFactory, impl.factoryProvider20, impl.factoryProvider21,
                 impl.daggerSingletonTrackerProvider));
-        impl.widgetSuggestionsFetcherProvider = c_2.b(WidgetSuggestionsFetcher_Factory.create(impl.appContextProvider,
+        impl.widgetSuggestionsFetcherProvider = DoubleCheck.provider(WidgetSuggestionsFetcher_Factory.create(impl.appContextProvider,
                 impl.widgetCreatorAppPackageProviderImplProvider, impl.provideUiHelperLooperExecutorProvider,
                 impl.daggerSingletonTrackerProvider));
         LauncherTileLifeCycleManager_Factory launcherTileLifeCycleManagerFactory = new LauncherTileLifeCycleManager_Factory();
         launcherTileLifeCycleManagerFactory.contextProvider = impl.appContextProvider;
         launcherTileLifeCycleManagerFactory.trackerProvider = impl.daggerSingletonTrackerProvider;
         VarHandle.storeStoreFence();
-        impl.launcherTileLifeCycleManagerProvider = c_2.b(launcherTileLifeCycleManagerFactory);
+        impl.launcherTileLifeCycleManagerProvider = DoubleCheck.provider(launcherTileLifeCycleManagerFactory);
         // ConnectorAvailabilityRepository feeds SearchExperienceChecker, which in turn feeds
         // ZeroStateSuggestionRepository. They are wired in that order.
-        impl.connectorAvailabilityRepositoryProvider = c_2.b(ConnectorAvailabilityRepository_Factory.create(impl.appContextProvider,
+        impl.connectorAvailabilityRepositoryProvider = DoubleCheck.provider(ConnectorAvailabilityRepository_Factory.create(impl.appContextProvider,
                 impl.provideBackgroundLooperExecutorProvider, impl.factoryProvider20,
                 impl.daggerSingletonTrackerProvider));
         SearchExperienceChecker_Factory searchExperienceCheckerFactory = new SearchExperienceChecker_Factory();
         searchExperienceCheckerFactory.searchConfigProvider = impl.searchConfigProvider;
         searchExperienceCheckerFactory.connectorAvailabilityRepositoryProvider = impl.connectorAvailabilityRepositoryProvider;
         VarHandle.storeStoreFence();
-        impl.searchExperienceCheckerProvider = c_2.b(searchExperienceCheckerFactory);
+        impl.searchExperienceCheckerProvider = DoubleCheck.provider(searchExperienceCheckerFactory);
         // This AppModule theme manager factory is a different provider from themeManagerProvider.
         // MaterialColorsGenerator takes this one, while AIIconPopupDataMapper takes
         // themeManagerProvider.
@@ -1372,7 +1371,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         provideSecondaryDisplayLauncherTrackerRepoFactory.repositoryFactoryProvider = impl.factoryProvider22;
         provideSecondaryDisplayLauncherTrackerRepoFactory.bgApplicationScopeProvider = impl.provideBgCoroutineScopeProvider;
         VarHandle.storeStoreFence();
-        impl.provideSecondaryDisplayLauncherTrackerRepoProvider = c_2.b(provideSecondaryDisplayLauncherTrackerRepoFactory);
+        impl.provideSecondaryDisplayLauncherTrackerRepoProvider = DoubleCheck.provider(provideSecondaryDisplayLauncherTrackerRepoFactory);
         AIIconPopupDataMapper_Factory aiIconPopupDataMapperFactory = new AIIconPopupDataMapper_Factory();
         aiIconPopupDataMapperFactory.themeManagerProvider = impl.themeManagerProvider;
         VarHandle.storeStoreFence();
@@ -1381,13 +1380,13 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         provideAiIconPopupDataMapperFactory.mapperProvider = aiIconPopupDataMapperFactory;
         VarHandle.storeStoreFence();
         impl.aiIconPopupDataMapperProvider = provideAiIconPopupDataMapperFactory;
-        impl.homeScreenFilesRenameDialogFactoryProvider = c_2.b(HomeScreenFilesRenameDialogFactory_Factory$InstanceHolder.INSTANCE);
+        impl.homeScreenFilesRenameDialogFactoryProvider = DoubleCheck.provider(HomeScreenFilesRenameDialogFactory_Factory$InstanceHolder.INSTANCE);
         PopupDataSorter_Factory popupDataSorterFactory = new PopupDataSorter_Factory();
         popupDataSorterFactory.contextProvider = impl.appContextProvider;
         popupDataSorterFactory.prefsProvider = impl.bindPrefsProvider;
         VarHandle.storeStoreFence();
-        impl.popupDataSorterProvider = c_2.b(popupDataSorterFactory);
-        impl.zeroStateSuggestionRepositoryProvider = c_2.b(ZeroStateSuggestionRepository_Factory.create(impl.appContextProvider,
+        impl.popupDataSorterProvider = DoubleCheck.provider(popupDataSorterFactory);
+        impl.zeroStateSuggestionRepositoryProvider = DoubleCheck.provider(ZeroStateSuggestionRepository_Factory.create(impl.appContextProvider,
                 impl.provideDataExecutorServiceProvider, impl.daggerSingletonTrackerProvider,
                 impl.searchExperienceCheckerProvider));
         // The thread pool dispatcher reads the thread pool executor service assigned earlier.
@@ -1396,29 +1395,29 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         provideThreadPoolDispatcherFactory.executorProvider = impl.provideThreadPoolExecutorServiceProvider;
         provideThreadPoolDispatcherFactory.lifecycleProvider = impl.daggerSingletonTrackerProvider;
         VarHandle.storeStoreFence();
-        impl.provideThreadPoolDispatcherProvider = c_2.b(provideThreadPoolDispatcherFactory);
-        impl.asyncContentUriBitmapProvider = c_2.b(AsyncContentUriBitmap_Factory.create(impl.appContextProvider,
+        impl.provideThreadPoolDispatcherProvider = DoubleCheck.provider(provideThreadPoolDispatcherFactory);
+        impl.asyncContentUriBitmapProvider = DoubleCheck.provider(AsyncContentUriBitmap_Factory.create(impl.appContextProvider,
                 impl.provideThreadPoolDispatcherProvider, impl.provideUiHelperLooperExecutorProvider,
                 impl.daggerSingletonTrackerProvider));
         AsyncBitmapInfo_Factory asyncBitmapInfoFactory = new AsyncBitmapInfo_Factory();
         asyncBitmapInfoFactory.contextProvider = impl.appContextProvider;
         asyncBitmapInfoFactory.executorProvider = impl.provideUiHelperLooperExecutorProvider;
         VarHandle.storeStoreFence();
-        impl.asyncBitmapInfoProvider = c_2.b(asyncBitmapInfoFactory);
-        impl.defaultConnectorChannelCreatorProvider = c_2.b(DefaultConnectorChannelCreator_Factory.INSTANCE);
-        impl.defaultTraceWrapperProvider = c_2.b(DefaultTraceWrapper_Factory.INSTANCE);
+        impl.asyncBitmapInfoProvider = DoubleCheck.provider(asyncBitmapInfoFactory);
+        impl.defaultConnectorChannelCreatorProvider = DoubleCheck.provider(DefaultConnectorChannelCreator_Factory.INSTANCE);
+        impl.defaultTraceWrapperProvider = DoubleCheck.provider(DefaultTraceWrapper_Factory.INSTANCE);
         CachedShortcutInfo_Factory cachedShortcutInfoFactory = new CachedShortcutInfo_Factory();
         cachedShortcutInfoFactory.contextProvider = impl.appContextProvider;
         cachedShortcutInfoFactory.executorProvider = impl.provideUiHelperLooperExecutorProvider;
         VarHandle.storeStoreFence();
-        impl.cachedShortcutInfoProvider = c_2.b(cachedShortcutInfoFactory);
-        impl.smartspaceInteractorProvider = c_2.b(SmartspaceInteractor_Factory.create(impl.provideDataExecutorServiceProvider,
+        impl.cachedShortcutInfoProvider = DoubleCheck.provider(cachedShortcutInfoFactory);
+        impl.smartspaceInteractorProvider = DoubleCheck.provider(SmartspaceInteractor_Factory.create(impl.provideDataExecutorServiceProvider,
                 impl.smartspaceRepositoryProvider, impl.daggerSingletonTrackerProvider, impl.dumpManagerProvider,
                 impl.appContextProvider));
         ProvideBackgroundScopeFactory provideBackgroundScopeFactory = new ProvideBackgroundScopeFactory();
         provideBackgroundScopeFactory.dispatcherProvider = impl.provideBackgroundDispatcherProvider;
         VarHandle.storeStoreFence();
-        impl.provideBackgroundScopeProvider = c_2.b(provideBackgroundScopeFactory);
+        impl.provideBackgroundScopeProvider = DoubleCheck.provider(provideBackgroundScopeFactory);
         ProvideOnDeviceIntelligenceManagerFactory provideOnDeviceIntelligenceManagerFactory = new ProvideOnDeviceIntelligenceManagerFactory();
         provideOnDeviceIntelligenceManagerFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
@@ -1427,12 +1426,12 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         PerDisplayRepositoriesModule_ProvideOverlayActivityTrackerRepoFactory provideOverlayActivityTrackerRepoFactory = new PerDisplayRepositoriesModule_ProvideOverlayActivityTrackerRepoFactory();
         provideOverlayActivityTrackerRepoFactory.repositoryFactoryProvider = impl.factoryProvider23;
         VarHandle.storeStoreFence();
-        impl.provideOverlayActivityTrackerRepoProvider = c_2.b(provideOverlayActivityTrackerRepoFactory);
+        impl.provideOverlayActivityTrackerRepoProvider = DoubleCheck.provider(provideOverlayActivityTrackerRepoFactory);
         StaticObjectModule_ProvideLatencyTrackerFactory provideLatencyTrackerFactory = new StaticObjectModule_ProvideLatencyTrackerFactory();
         provideLatencyTrackerFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
         impl.provideLatencyTrackerProvider = provideLatencyTrackerFactory;
-        impl.provideRecentsAnimationInputConsumerProvider = c_2.b(StaticObjectModule_ProvideRecentsAnimationInputConsumerFactory$InstanceHolder.INSTANCE);
+        impl.provideRecentsAnimationInputConsumerProvider = DoubleCheck.provider(StaticObjectModule_ProvideRecentsAnimationInputConsumerFactory$InstanceHolder.INSTANCE);
         // This final fence follows the last provider store, so all of the impl's field writes are
         // ordered before the caller stores the returned reference anywhere.
         VarHandle.storeStoreFence();
