@@ -5,22 +5,23 @@ import android.content.Context;
 import com.android.launcher3.util.DaggerSingletonTracker;
 import com.android.launcher3.util.LooperExecutor;
 
-import rc.i_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ActiveTrackpadList on every get(), resolving the context, lifecycle tracker and
  * looper executor at that moment.
  */
-public final class ActiveTrackpadList_Factory implements i_2 {
-    private final i_2 ctxProvider;
-    private final i_2 executorProvider;
-    private final i_2 lifecycleProvider;
+public final class ActiveTrackpadList_Factory implements Factory {
+    private final Provider ctxProvider;
+    private final Provider executorProvider;
+    private final Provider lifecycleProvider;
 
     /**
      * Parameter order is context, lifecycle, executor, unlike the field order. create() and
      * newInstance() follow it.
      */
-    private ActiveTrackpadList_Factory(i_2 ctxProvider, i_2 lifecycleProvider, i_2 executorProvider) {
+    private ActiveTrackpadList_Factory(Provider ctxProvider, Provider lifecycleProvider, Provider executorProvider) {
         this.ctxProvider = ctxProvider;
         this.lifecycleProvider = lifecycleProvider;
         this.executorProvider = executorProvider;
@@ -31,7 +32,7 @@ public final class ActiveTrackpadList_Factory implements i_2 {
         return newInstance((Context) this.ctxProvider.get(), (DaggerSingletonTracker) this.lifecycleProvider.get(), (LooperExecutor) this.executorProvider.get());
     }
 
-    public static ActiveTrackpadList_Factory create(i_2 ctxProvider, i_2 lifecycleProvider, i_2 executorProvider) {
+    public static ActiveTrackpadList_Factory create(Provider ctxProvider, Provider lifecycleProvider, Provider executorProvider) {
         return new ActiveTrackpadList_Factory(ctxProvider, lifecycleProvider, executorProvider);
     }
 

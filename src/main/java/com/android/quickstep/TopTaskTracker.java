@@ -1,0 +1,33 @@
+package com.android.quickstep;
+
+import android.content.Context;
+
+import com.android.launcher3.display.DisplayController;
+import com.android.launcher3.pinnedlayer.PinnedLayerHelper;
+import com.android.launcher3.statehandlers.DesktopVisibilityController;
+import com.android.launcher3.util.DaggerSingletonTracker;
+import com.android.systemui.shared.system.ActivityManagerWrapper;
+import com.android.wm.shell.shared.desktopmode.DesktopState;
+
+/** Follows the task at the top of the stack. */
+public class TopTaskTracker {
+    public final Context context;
+    public final DaggerSingletonTracker tracker;
+    public final SystemUiProxy systemUiProxy;
+    public final DesktopVisibilityController desktopVisibilityController;
+    public final DesktopState desktopState;
+    public final DisplayController displayController;
+    public final ActivityManagerWrapper activityManagerWrapper;
+    public final PinnedLayerHelper pinnedLayerHelper;
+
+    public TopTaskTracker(Context context, DaggerSingletonTracker tracker, SystemUiProxy systemUiProxy, DesktopVisibilityController desktopVisibilityController, DesktopState desktopState, DisplayController displayController, ActivityManagerWrapper activityManagerWrapper, PinnedLayerHelper pinnedLayerHelper) {
+        this.context = context;
+        this.tracker = tracker;
+        this.systemUiProxy = systemUiProxy;
+        this.desktopVisibilityController = desktopVisibilityController;
+        this.desktopState = desktopState;
+        this.displayController = displayController;
+        this.activityManagerWrapper = activityManagerWrapper;
+        this.pinnedLayerHelper = pinnedLayerHelper;
+    }
+}
