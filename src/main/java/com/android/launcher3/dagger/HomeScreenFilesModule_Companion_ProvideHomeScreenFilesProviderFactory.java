@@ -39,7 +39,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
@@ -98,7 +98,7 @@ public final class HomeScreenFilesModule_Companion_ProvideHomeScreenFilesProvide
             // stats$delegate calls get() on the Lazy obtained from statsProvider through DoubleCheck.lazy at
             // most once, on first access, under the SynchronizedLazyImpl lock.
             HomeScreenFilesMediaStoreProvider$stats$2 statsInitializer = new HomeScreenFilesMediaStoreProvider$stats$2(0, stats, a_2.class, "get", "get()Ljava/lang/Object;", 0);
-            provider.stats$delegate = new SynchronizedLazyImpl(statsInitializer);
+            provider.stats$delegate = LazyKt.lazy(statsInitializer);
 
             // Initial load runs on the executor; MediaStore changes are observed afterwards
             HomeScreenFilesMediaStoreProvider$1 task = new HomeScreenFilesMediaStoreProvider$1((byte) 0);

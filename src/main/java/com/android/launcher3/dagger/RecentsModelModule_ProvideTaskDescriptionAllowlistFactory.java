@@ -10,7 +10,7 @@ import com.google.android.apps.nexuslauncher.R;
 
 import java.util.Set;
 
-import mc.o_2;
+import kotlin.collections.ArraysKt;
 
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -22,7 +22,7 @@ public final class RecentsModelModule_ProvideTaskDescriptionAllowlistFactory imp
     @Override
     public final Object get() {
         Set allowlistSet;
-        allowlistSet = o_2.z(((Context) this.contextProvider.get()).getResources().getStringArray(R.array.config_taskDescriptionAllowlist));
+        allowlistSet = ArraysKt.toSet(((Context) this.contextProvider.get()).getResources().getStringArray(R.array.config_taskDescriptionAllowlist));
         // getClass() makes a null set throw NullPointerException, so a null set is never injected.
         allowlistSet.getClass();
         return allowlistSet;

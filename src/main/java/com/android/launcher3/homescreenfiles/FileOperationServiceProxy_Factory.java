@@ -15,7 +15,7 @@ import com.android.launcher3.util.LooperExecutor;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.Executor;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -62,7 +62,7 @@ public final class FileOperationServiceProxy_Factory implements Factory {
         VarHandle.storeStoreFence();
         // The preceding fence keeps the initializer's construction ordered before it is published
         // through isEnabled$delegate.
-        proxy.isEnabled$delegate = new SynchronizedLazyImpl(isEnabledInitializer);
+        proxy.isEnabled$delegate = LazyKt.lazy(isEnabledInitializer);
         VarHandle.storeStoreFence();
         return proxy;
     }

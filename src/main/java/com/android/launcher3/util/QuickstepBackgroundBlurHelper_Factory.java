@@ -11,7 +11,7 @@ import com.google.android.apps.nexuslauncher.R;
 
 import java.lang.invoke.VarHandle;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -62,7 +62,7 @@ public final class QuickstepBackgroundBlurHelper_Factory implements Factory {
         VarHandle.storeStoreFence();
         // The drawable is built on first access under a lock, after the radius fields above are
         // already set.
-        quickstepBackgroundBlurHelper.folderBlurDrawable$delegate = new SynchronizedLazyImpl(quickstepBackgroundBlurHelper$$ExternalSyntheticLambda0);
+        quickstepBackgroundBlurHelper.folderBlurDrawable$delegate = LazyKt.lazy(quickstepBackgroundBlurHelper$$ExternalSyntheticLambda0);
         RenderNode node3 = new RenderNode("menu");
         // Menu and arrow nodes use the popup radius with the same zero-or-less rule as the folder
         // nodes.

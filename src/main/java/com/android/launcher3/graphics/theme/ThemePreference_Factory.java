@@ -7,7 +7,6 @@
  */
 package com.android.launcher3.graphics.theme;
 
-
 import com.android.launcher3.ConstantItem;
 import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.util.MutableListenableRef;
@@ -17,7 +16,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 
-import collections.CollectionsExt;
+import kotlin.collections.CollectionsKt;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -30,7 +29,7 @@ public final class ThemePreference_Factory implements Factory {
     public final Object get() {
         LauncherPrefs prefs = (LauncherPrefs) prefsProvider.get();
         Map legacyThemeKeys = (Map) legacyThemeKeysProvider.get();
-        ThemePreference$ThemeValue legacyValue = null;
+        ThemePreference.ThemeValue legacyValue = null;
         // themePref starts out holding null and gets its real value only at the end of get(),
         // after any migration writes.
         MutableListenableRef themePref = new MutableListenableRef(null);
@@ -47,7 +46,7 @@ public final class ThemePreference_Factory implements Factory {
             // default string is non-empty.
             String legacyPrefValue = (String) prefs.getInner(legacyItem, legacyItem.defaultValue);
             if (legacyPrefValue.length() > 0) {
-                legacyValue = new ThemePreference$ThemeValue((String) entry.getKey(), legacyPrefValue);
+                legacyValue = new ThemePreference.ThemeValue((String) entry.getKey(), legacyPrefValue);
                 break;
             }
         }
@@ -55,7 +54,7 @@ public final class ThemePreference_Factory implements Factory {
             legacyValue = ThemePreference.MONO_THEME_VALUE;
         }
         ConstantItem themeIdItem = ThemePreference.THEME_ID;
-        ThemePreference$ThemeValue themeValue = ThemePreference.Companion.parsePrefValue(
+        ThemePreference.ThemeValue themeValue = ThemePreference.Companion.parsePrefValue(
                 (String) prefs.getInner(themeIdItem, themeIdItem.defaultValue));
         // Migration happens only when THEME_ID does not parse. For example, a stored theme plus a
         // leftover legacy key keeps the stored theme, and the legacy keys are still removed below.
@@ -65,7 +64,7 @@ public final class ThemePreference_Factory implements Factory {
         }
         if (legacyValue != null) {
             // Legacy keys are dropped once a legacy value has been found
-            ConstantItem[] legacyItems = (ConstantItem[]) CollectionsExt.plus(legacyThemeKeys.values(), monoThemeItem)
+            ConstantItem[] legacyItems = (ConstantItem[]) CollectionsKt.plus(legacyThemeKeys.values(), monoThemeItem)
                     .toArray(new ConstantItem[0]);
             prefs.remove(Arrays.copyOf(legacyItems, legacyItems.length));
         }

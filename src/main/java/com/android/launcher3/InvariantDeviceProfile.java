@@ -1,0 +1,33 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+import com.android.launcher3.display.DisplayController;
+import com.android.launcher3.graphics.ThemeManager;
+import com.android.launcher3.util.DaggerSingletonTracker;
+import com.android.launcher3.util.LooperExecutor;
+import com.android.launcher3.util.TaskbarModeUtil;
+import com.android.launcher3.util.window.WindowManagerProxy;
+
+/** The grid and icon sizes of the home screen, the same on every display of a device. */
+public class InvariantDeviceProfile {
+    public final Context context;
+    public final LauncherPrefs prefs;
+    public final DisplayController displayController;
+    public final WindowManagerProxy windowManagerProxy;
+    public final ThemeManager themeManager;
+    public final DaggerSingletonTracker tracker;
+    public final TaskbarModeUtil taskbarModeUtil;
+    public final LooperExecutor uiExecutor;
+
+    public InvariantDeviceProfile(Context context, LauncherPrefs prefs, DisplayController displayController, WindowManagerProxy windowManagerProxy, ThemeManager themeManager, DaggerSingletonTracker tracker, TaskbarModeUtil taskbarModeUtil, LooperExecutor uiExecutor) {
+        this.context = context;
+        this.prefs = prefs;
+        this.displayController = displayController;
+        this.windowManagerProxy = windowManagerProxy;
+        this.themeManager = themeManager;
+        this.tracker = tracker;
+        this.taskbarModeUtil = taskbarModeUtil;
+        this.uiExecutor = uiExecutor;
+    }
+}

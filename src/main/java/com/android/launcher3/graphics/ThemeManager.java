@@ -1,0 +1,32 @@
+package com.android.launcher3.graphics;
+
+import android.content.Context;
+
+import com.android.launcher3.LauncherPrefs;
+import com.android.launcher3.display.OverlayChangeHandler;
+import com.android.launcher3.graphics.theme.ThemePreference;
+import com.android.launcher3.util.DaggerSingletonTracker;
+import com.android.launcher3.util.LooperExecutor;
+
+import java.util.Map;
+
+/** The icon theme and icon shape the launcher draws with, following the theme preference. */
+public class ThemeManager {
+    public final Context context;
+    public final LauncherPrefs prefs;
+    public final ThemePreference themePreference;
+    public final Map iconThemeFactories;
+    public final LooperExecutor uiExecutor;
+    public final OverlayChangeHandler overlayChangeHandler;
+    public final DaggerSingletonTracker tracker;
+
+    public ThemeManager(Context context, LauncherPrefs prefs, ThemePreference themePreference, Map iconThemeFactories, LooperExecutor uiExecutor, OverlayChangeHandler overlayChangeHandler, DaggerSingletonTracker tracker) {
+        this.context = context;
+        this.prefs = prefs;
+        this.themePreference = themePreference;
+        this.iconThemeFactories = iconThemeFactories;
+        this.uiExecutor = uiExecutor;
+        this.overlayChangeHandler = overlayChangeHandler;
+        this.tracker = tracker;
+    }
+}
