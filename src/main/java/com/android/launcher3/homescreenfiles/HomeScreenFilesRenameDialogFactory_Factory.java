@@ -4,9 +4,9 @@
  */
 package com.android.launcher3.homescreenfiles;
 
-import inject.DependencyProvider;
+import dagger.internal.Factory;
 
-public final class HomeScreenFilesRenameDialogFactory_Factory implements DependencyProvider {
+public final class HomeScreenFilesRenameDialogFactory_Factory implements Factory {
     @Override
     public final Object get() {
         return new HomeScreenFilesRenameDialogFactory();

@@ -5,19 +5,19 @@
  */
 package com.android.launcher3.notification;
 
-import bc.d_2;
-
 import com.android.launcher3.util.MutableListenableStream;
 
 import java.lang.invoke.VarHandle;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
-public final class NotificationRepository_Factory implements d_2 {
+import dagger.internal.Factory;
+
+public final class NotificationRepository_Factory implements Factory {
     @Override
     public final Object get() {
         NotificationRepository instance = new NotificationRepository();
-        instance.packageUserToDotInfos = EmptyMap.INSTANCE;
+        instance.packageUserToDotInfos = MapsKt.emptyMap();
         instance.updateStream = instance._updateStream = new MutableListenableStream();
         VarHandle.storeStoreFence();
         return instance;
