@@ -2,8 +2,11 @@ package app.icons.theme;
 
 import com.android.launcher3.graphics.ThemeManager;
 
-public final class ThemeManagerProvider implements wb.d_2 {
-	public wb.c_2 themeManagerSupplier;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ThemeManagerProvider implements Factory {
+	public Provider themeManagerSupplier;
 
     @Override
     public Object get() {

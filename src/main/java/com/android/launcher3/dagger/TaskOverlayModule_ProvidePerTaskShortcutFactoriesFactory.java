@@ -19,7 +19,7 @@ import com.android.quickstep.WellbeingShortcut$Factory;
 
 import java.lang.invoke.VarHandle;
 
-import mc.v_2;
+import kotlin.collections.CollectionsKt;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -82,6 +82,6 @@ public final class TaskOverlayModule_ProvidePerTaskShortcutFactoriesFactory impl
     factories[10] = TaskShortcutFactory.SAVE_APP_PAIR;
     factories[11] = TaskShortcutFactory.SCREENSHOT;
     factories[12] = TaskShortcutFactory.MODAL;
-    return v_2.f(factories);
+    return CollectionsKt.listOf(factories);
   }
 }

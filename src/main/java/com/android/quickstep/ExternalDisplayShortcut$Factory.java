@@ -1,0 +1,19 @@
+package com.android.quickstep;
+
+import com.android.internal.policy.DesktopModeCompatPolicy;
+import com.android.launcher3.AbstractFloatingViewHelper;
+import com.android.wm.shell.shared.desktopmode.DesktopState;
+
+/** Makes the task-menu entry that moves a task to an external display. */
+public class ExternalDisplayShortcut$Factory implements TaskShortcutFactory {
+    public final AbstractFloatingViewHelper abstractFloatingViewHelper;
+    public final DesktopState desktopState;
+    public final DesktopModeCompatPolicy desktopModeCompatPolicy;
+
+    public ExternalDisplayShortcut$Factory(AbstractFloatingViewHelper abstractFloatingViewHelper,
+            DesktopState desktopState, DesktopModeCompatPolicy desktopModeCompatPolicy) {
+        this.abstractFloatingViewHelper = abstractFloatingViewHelper;
+        this.desktopState = desktopState;
+        this.desktopModeCompatPolicy = desktopModeCompatPolicy;
+    }
+}
