@@ -34,7 +34,7 @@ import com.android.launcher3.homescreenfiles.FileOperationServiceProxy;
 import com.android.launcher3.homescreenfiles.HomeScreenFilesProvider;
 import com.android.launcher3.icons.IconCache;
 import com.android.launcher3.icons.LauncherIconProviderImpl;
-import com.android.launcher3.icons.LauncherIcons$IconPool;
+import com.android.launcher3.icons.LauncherIcons;
 import com.android.launcher3.logging.DumpManager;
 import com.android.launcher3.logging.StatsLogManager$StatsLogManagerFactory;
 import com.android.launcher3.model.FirstScreenBroadcastHelper_Factory;
@@ -661,8 +661,8 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
     }
 
     @Override
-    public final LauncherIcons$IconPool getIconPool() {
-        return (LauncherIcons$IconPool) iconPoolProvider.get();
+    public final LauncherIcons.IconPool getIconPool() {
+        return (LauncherIcons.IconPool) iconPoolProvider.get();
     }
 
     @Override
