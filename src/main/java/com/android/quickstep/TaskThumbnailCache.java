@@ -1,0 +1,20 @@
+package com.android.quickstep;
+
+import android.content.Context;
+
+import com.android.systemui.shared.system.ActivityManagerWrapper;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** The thumbnails of recent tasks, loaded on the background dispatcher. */
+public class TaskThumbnailCache {
+    public final Context context;
+    public final CoroutineDispatcher bgDispatcher;
+    public final ActivityManagerWrapper activityManagerWrapper;
+
+    public TaskThumbnailCache(Context context, CoroutineDispatcher bgDispatcher, ActivityManagerWrapper activityManagerWrapper) {
+        this.context = context;
+        this.bgDispatcher = bgDispatcher;
+        this.activityManagerWrapper = activityManagerWrapper;
+    }
+}
