@@ -15,7 +15,7 @@ import com.android.launcher3.InvariantDeviceProfile_Factory;
 import com.android.launcher3.LauncherApplication;
 import com.android.launcher3.LauncherModel_Factory;
 import com.android.launcher3.PillColorProvider_Factory;
-import com.android.launcher3.ProxyPrefs;
+import com.android.launcher3.LauncherPrefs_Factory;
 import com.android.launcher3.RemoveAnimationSettingsTracker_Factory;
 import com.android.launcher3.backuprestore.BackupRestoreModule_ProvideAppWidgetHostFactory;
 import com.android.launcher3.backuprestore.BackupRestoreModule_ProvidesBackupManagerFactory;
@@ -37,6 +37,7 @@ import com.android.launcher3.dagger.DisplayLibModule_ProvidesDisplayRepositoryFa
 import com.android.launcher3.dagger.DisplayLibModule_ProvidesDisplaysWithDecorationsRepositoryCompatFactory;
 import com.android.launcher3.dagger.DisplayLibModule_ProvidesDisplaysWithDecorationsRepositoryFactory;
 import com.android.launcher3.dagger.HomeScreenFilesModule_Companion_ProvideHomeScreenFilesProviderFactory;
+import com.android.launcher3.dagger.DaggerLauncherAppComponent$LauncherAppComponentImpl;
 import com.android.launcher3.dagger.LauncherAppComponent$Builder;
 import com.android.launcher3.dagger.LauncherBaseAppComponent;
 import com.android.launcher3.dagger.LauncherModelModule_MonoIconFactoryFactory$InstanceHolder;
@@ -281,8 +282,8 @@ import dagger.internal.SetFactory;
 import javax.inject.Provider;
 
 /**
- * Builder for the preview app component. build() wires every provider of one new
- * PreviewAppComponentImpl in dependency order. Each provider field is read as a value when a later
+ * Builder of the launcher's app component. build() wires every provider of one new
+ * DaggerLauncherAppComponent$LauncherAppComponentImpl in dependency order. Each provider field is read as a value when a later
  * factory is filled, so it must be assigned before that read. The only exceptions are the delegate
  * slots that are bound further down.
  */
@@ -294,7 +295,6 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
     public LauncherApplication appContext;
     public LoaderParams bindLoaderParams;
     public OseWidgetManager bindOseWidgetManager;
-    public ProxyPrefs bindPrefs;
     public WidgetHostProvider bindWidgetHostProvider;
     /**
      * This is a boxed Boolean, so an unset value stays null instead of defaulting to false.
@@ -315,7 +315,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
     /**
      * Creates a new component on every call. Each call builds fresh factory objects, so two calls
      * give two separate graphs. Only the static INSTANCE objects used below are shared between
-     * them. bindPrefs is read into the graph but is not among the values handed to Preconditions.checkBuilderRequirement first.
+     * them.
      */
     @Override
     public final LauncherBaseAppComponent build() {
@@ -331,17 +331,15 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         // already built.
         LauncherApplication appContext = this.appContext;
         Boolean setSafeModeEnabled = this.setSafeModeEnabled;
-        ProxyPrefs bindPrefs = this.bindPrefs;
         WidgetHostProvider bindWidgetHostProvider = this.bindWidgetHostProvider;
         LoaderParams bindLoaderParams = this.bindLoaderParams;
         OseWidgetManager bindOseWidgetManager = this.bindOseWidgetManager;
         // A fresh impl is created for each build(). Every provider below is stored on it field by
         // field.
-        DaggerPreviewContext_PreviewAppComponent$PreviewAppComponentImpl impl = new DaggerPreviewContext_PreviewAppComponent$PreviewAppComponentImpl();
+        DaggerLauncherAppComponent$LauncherAppComponentImpl impl = new DaggerLauncherAppComponent$LauncherAppComponentImpl();
         // The impl holds a reference to itself in this field. The per-display component factory
         // further down is also given this same impl through this$0.
-        impl.previewAppComponentImpl = impl;
-        impl.bindPrefs = bindPrefs;
+        impl.launcherAppComponentImpl = impl;
         impl.appContext = appContext;
         impl.setSafeModeEnabled = setSafeModeEnabled;
         // The raw WidgetHostProvider goes into bindWidgetHostProvider2. The impl field named
@@ -366,7 +364,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         systemApiWrapperFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
         impl.systemApiWrapperProvider = DoubleCheck.provider(systemApiWrapperFactory);
-        impl.pluginManagerWrapperProvider = DoubleCheck.provider(PluginManagerWrapper_Factory$InstanceHolder.INSTANCE);
+        impl.pluginManagerWrapperImplProvider = DoubleCheck.provider(PluginManagerWrapper_Factory$InstanceHolder.INSTANCE);
         impl.bindOseWidgetManagerProvider = InstanceFactory.create(bindOseWidgetManager);
         // Two search-role implementations are built here. Both are handed to
         // StaticObjectModule_ProvideSearchRoleApiFactory, one as legacyImplProvider and one as
@@ -399,13 +397,13 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         impl.oSEManagerProvider = DoubleCheck.provider(OSEManager_Factory.create(impl.provideSearchRoleApiProvider,
                 impl.installSessionHelperProvider, impl.daggerSingletonTrackerProvider, impl.dumpManagerProvider,
                 impl.appContextProvider));
-        // bindPrefsProvider is first read by the OSE widget options factory just below. Every
+        // launcherPrefsProvider is first read by the OSE widget options factory just below. Every
         // later prefs consumer also depends on this assignment coming first.
-        impl.bindPrefsProvider = InstanceFactory.create(bindPrefs);
+        impl.launcherPrefsProvider = DoubleCheck.provider(LauncherPrefs_Factory.create(impl.appContextProvider));
         OseWidgetOptionsProvider_Factory oseWidgetOptionsProviderFactory = new OseWidgetOptionsProvider_Factory();
         oseWidgetOptionsProviderFactory.oseWidgetManagerProvider = impl.bindOseWidgetManagerProvider;
         oseWidgetOptionsProviderFactory.oseManagerProvider = impl.oSEManagerProvider;
-        oseWidgetOptionsProviderFactory.prefsProvider = impl.bindPrefsProvider;
+        oseWidgetOptionsProviderFactory.prefsProvider = impl.launcherPrefsProvider;
         VarHandle.storeStoreFence();
         impl.oseWidgetOptionsProvider = oseWidgetOptionsProviderFactory;
         // OseWidgetView_Factory takes the local options factory rather than
@@ -431,7 +429,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         // CustomWidgetManager receives the custom widget set, so it has to follow the set's c()
         // call. With this wiring, the set holds only the OSE custom widget.
         impl.customWidgetManagerProvider = DoubleCheck.provider(CustomWidgetManager_Factory.create(impl.appContextProvider,
-                impl.pluginManagerWrapperProvider, impl.namedSetOfCustomWidgetProvider,
+                impl.pluginManagerWrapperImplProvider, impl.namedSetOfCustomWidgetProvider,
                 impl.daggerSingletonTrackerProvider));
         // The UI helper looper executor is assigned here because the widget creator app package
         // provider, the first factory to read it, follows immediately.
@@ -444,7 +442,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         impl.widgetCreatorAppPackageProviderImplProvider = DoubleCheck.provider(widgetCreatorAppPackageProviderImplFactory);
         DynamicResource_Factory dynamicResourceFactory = new DynamicResource_Factory();
         dynamicResourceFactory.contextProvider = impl.appContextProvider;
-        dynamicResourceFactory.pluginManagerWrapperProvider = impl.pluginManagerWrapperProvider;
+        dynamicResourceFactory.pluginManagerWrapperProvider = impl.pluginManagerWrapperImplProvider;
         dynamicResourceFactory.trackerProvider = impl.daggerSingletonTrackerProvider;
         VarHandle.storeStoreFence();
         impl.dynamicResourceProvider = DoubleCheck.provider(dynamicResourceFactory);
@@ -480,7 +478,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         // ThemePreference reads the legacy key map provider, which is why that map is built and
         // wrapped first.
         ThemePreference_Factory themePreferenceFactory = new ThemePreference_Factory();
-        themePreferenceFactory.prefsProvider = impl.bindPrefsProvider;
+        themePreferenceFactory.prefsProvider = impl.launcherPrefsProvider;
         themePreferenceFactory.legacyThemeKeysProvider = impl.namedMapOfStringAndConstantItemOfStringProvider;
         VarHandle.storeStoreFence();
         impl.themePreferenceProvider = DoubleCheck.provider(themePreferenceFactory);
@@ -499,7 +497,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         impl.namedMapOfStringAndIconThemeFactoryProvider = iconThemeFactories.build();
         // ThemeManager needs the icon theme factory map, the theme preference and the overlay
         // change handler, so all three are built above it.
-        impl.themeManagerProvider = DoubleCheck.provider(ThemeManager_Factory.create(impl.appContextProvider, impl.bindPrefsProvider,
+        impl.themeManagerProvider = DoubleCheck.provider(ThemeManager_Factory.create(impl.appContextProvider, impl.launcherPrefsProvider,
                 impl.themePreferenceProvider, impl.namedMapOfStringAndIconThemeFactoryProvider,
                 impl.provideUiLooperExecutorProvider, impl.overlayChangeHandlerProvider,
                 impl.daggerSingletonTrackerProvider));
@@ -514,14 +512,14 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         // It is the last input InvariantDeviceProfile needs.
         TaskbarModeUtil_Factory taskbarModeUtilFactory = new TaskbarModeUtil_Factory();
         taskbarModeUtilFactory.windowManagerProxyProvider = impl.systemWindowManagerProxyProvider;
-        taskbarModeUtilFactory.launcherPrefsProvider = impl.bindPrefsProvider;
+        taskbarModeUtilFactory.launcherPrefsProvider = impl.launcherPrefsProvider;
         taskbarModeUtilFactory.desktopVisibilityControllerProvider = impl.desktopVisibilityControllerProvider;
         VarHandle.storeStoreFence();
         impl.taskbarModeUtilProvider = DoubleCheck.provider(taskbarModeUtilFactory);
         // InvariantDeviceProfile is read by the smartspace data source, model DB controller,
         // icons, loader and widget size handler below, so it has to be assigned this early.
         impl.invariantDeviceProfileProvider = DoubleCheck.provider(InvariantDeviceProfile_Factory.create(impl.appContextProvider,
-                impl.bindPrefsProvider, impl.displayControllerImplProvider, impl.systemWindowManagerProxyProvider,
+                impl.launcherPrefsProvider, impl.displayControllerImplProvider, impl.systemWindowManagerProxyProvider,
                 impl.themeManagerProvider, impl.daggerSingletonTrackerProvider, impl.taskbarModeUtilProvider,
                 impl.provideUiLooperExecutorProvider));
         // iconsDbNameProvider is the shared null InstanceFactory. Both LauncherModel and IconCache read it below.
@@ -630,9 +628,9 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         // The grid size migration logic reads this item info set, and so does LoaderTask further
         // down.
         impl.gridSizeMigrationLogicProvider = GridSizeMigrationLogic_Factory.create(impl.appContextProvider,
-                impl.bindPrefsProvider, impl.statsLogManagerFactoryProvider, impl.namedSetOfItemInfoProvider);
+                impl.launcherPrefsProvider, impl.statsLogManagerFactoryProvider, impl.namedSetOfItemInfoProvider);
         RestoreStateManager_Factory restoreStateManagerFactory = new RestoreStateManager_Factory();
-        restoreStateManagerFactory.launcherPrefsProvider = impl.bindPrefsProvider;
+        restoreStateManagerFactory.launcherPrefsProvider = impl.launcherPrefsProvider;
         VarHandle.storeStoreFence();
         impl.restoreStateManagerProvider = restoreStateManagerFactory;
         // factoryProvider3 starts unbound. RestoreDbTaskHandler takes it before it is bound to the
@@ -686,7 +684,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         // it follows both. The home screen files media store and the icon invalidate handler read
         // it later.
         impl.modelDbControllerProvider = DoubleCheck.provider(ModelDbController_Factory.create(impl.appContextProvider,
-                impl.invariantDeviceProfileProvider, impl.bindPrefsProvider, impl.userCacheProvider,
+                impl.invariantDeviceProfileProvider, impl.launcherPrefsProvider, impl.userCacheProvider,
                 impl.layoutParserFactoryProvider, impl.gridSizeMigrationLogicProvider,
                 impl.restoreDbTaskHandlerProvider, impl.workspaceSnapshotStackProvider));
         // workspaceItemSpaceFinderProvider starts unbound. ModelWriter, the home screen files
@@ -816,11 +814,11 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
                 impl.settingsCacheProvider, impl.systemUiProxyProvider, impl.topTaskTrackerProvider,
                 impl.lockedUserStateProvider, impl.daggerSingletonTrackerProvider));
         impl.nexusLauncherSnapshotSourceProvider = NexusLauncherSnapshotSource_Factory.create(impl.statsLogManagerFactoryProvider,
-                impl.appContextProvider, impl.bindPrefsProvider, impl.nexusContextualSearchStateManagerProvider,
+                impl.appContextProvider, impl.launcherPrefsProvider, impl.nexusContextualSearchStateManagerProvider,
                 impl.oSEManagerProvider);
         impl.settingsChangeLoggerProvider = DoubleCheck.provider(SettingsChangeLogger_Factory.create(impl.appContextProvider,
                 impl.daggerSingletonTrackerProvider, impl.displayControllerImplProvider, impl.settingsCacheProvider,
-                impl.bindPrefsProvider, impl.statsLogManagerFactoryProvider, impl.themePreferenceProvider,
+                impl.launcherPrefsProvider, impl.statsLogManagerFactoryProvider, impl.themePreferenceProvider,
                 impl.namedMapOfStringAndIconThemeFactoryProvider, impl.themeManagerProvider));
         // The counts 2 and 0 match the two addProvider calls below, which add the snapshot source and the
         // settings change logger.
@@ -830,14 +828,14 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         impl.setOfSnapshotSourceProvider = snapshotSourceSetBuilder.build();
         // SnapshotLogger takes the snapshot source set, so it follows the set's build() call.
         impl.snapshotLoggerProvider = SnapshotLogger_Factory.create(impl.appContextProvider,
-                impl.provideBackgroundLooperExecutorProvider, impl.homeScreenRepositoryProvider, impl.bindPrefsProvider,
+                impl.provideBackgroundLooperExecutorProvider, impl.homeScreenRepositoryProvider, impl.launcherPrefsProvider,
                 impl.setOfSnapshotSourceProvider);
         // This wrapper field holds the provider form of the WidgetHostProvider; the raw value sits
         // in bindWidgetHostProvider2. ModelInitializer and LauncherWidgetHolder read this one.
         impl.bindWidgetHostProvider = InstanceFactory.create(bindWidgetHostProvider);
         NotificationBadgeDogfoodMigration_Factory notificationBadgeDogfoodMigrationFactory = new NotificationBadgeDogfoodMigration_Factory();
         notificationBadgeDogfoodMigrationFactory.contextProvider = impl.appContextProvider;
-        notificationBadgeDogfoodMigrationFactory.prefsProvider = impl.bindPrefsProvider;
+        notificationBadgeDogfoodMigrationFactory.prefsProvider = impl.launcherPrefsProvider;
         VarHandle.storeStoreFence();
         impl.notificationBadgeDogfoodMigrationProvider = notificationBadgeDogfoodMigrationFactory;
         StaticObjectModule_ProvidePackageManagerFactory providePackageManagerFactory = new StaticObjectModule_ProvidePackageManagerFactory();
@@ -944,7 +942,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
                 impl.userCacheProvider, impl.settingsCacheProvider, impl.customWidgetManagerProvider,
                 impl.installSessionHelperProvider, impl.provideHomeScreenFilesProvider,
                 impl.daggerSingletonTrackerProvider, impl.factoryProvider6, impl.iconChangeTrackerProvider,
-                impl.bindPrefsProvider, impl.automationRepositoryImplProvider, impl.snapshotLoggerProvider,
+                impl.launcherPrefsProvider, impl.automationRepositoryImplProvider, impl.snapshotLoggerProvider,
                 impl.bindWidgetHostProvider, impl.notificationBadgeDogfoodMigrationProvider,
                 impl.notificationListenerLifecycleHelperProvider);
         PackageManagerHelper_Factory packageManagerHelperFactory = new PackageManagerHelper_Factory();
@@ -961,7 +959,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         VarHandle.storeStoreFence();
         impl.factoryProvider11 = InstanceFactory.create(predictedItemFactoryFactoryImpl);
         OneGridMigrationEduScheduler_Factory oneGridMigrationEduSchedulerFactory = new OneGridMigrationEduScheduler_Factory();
-        oneGridMigrationEduSchedulerFactory.prefsProvider = impl.bindPrefsProvider;
+        oneGridMigrationEduSchedulerFactory.prefsProvider = impl.launcherPrefsProvider;
         VarHandle.storeStoreFence();
         impl.oneGridMigrationEduSchedulerProvider = oneGridMigrationEduSchedulerFactory;
         // NexusLauncherModelDelegate takes the predicted item factory and the local education
@@ -1004,7 +1002,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         // provider. LoaderTask takes the wrapped factory.
         BrowserIconMigrator_Factory browserIconMigratorFactory = BrowserIconMigrator_Factory.create(impl.invariantDeviceProfileProvider,
                 impl.appContextProvider, BrowserMigrationConditionEvaluator_Factory$InstanceHolder.INSTANCE,
-                impl.bindPrefsProvider);
+                impl.launcherPrefsProvider);
         BrowserIconMigratorFactory_Impl browserIconMigratorFactoryImpl = new BrowserIconMigratorFactory_Impl();
         browserIconMigratorFactoryImpl.delegateFactory = browserIconMigratorFactory;
         VarHandle.storeStoreFence();
@@ -1022,7 +1020,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
                 impl.workspaceItemSpaceFinderProvider, impl.provideHomeScreenFilesProvider, impl.factoryProvider6,
                 impl.firstScreenBroadcastHelperProvider, impl.settingsCacheProvider,
                 impl.browserIconMigratorFactoryProvider, impl.provideGridPlacementTransformerProvider,
-                impl.modelTaskControllerProvider, impl.bindPrefsProvider, impl.automationRepositoryImplProvider);
+                impl.modelTaskControllerProvider, impl.launcherPrefsProvider, impl.automationRepositoryImplProvider);
         LoaderTask_LoaderTaskFactory_Impl loaderTaskFactoryImpl = new LoaderTask_LoaderTaskFactory_Impl();
         loaderTaskFactoryImpl.delegateFactory = loaderTaskFactory;
         VarHandle.storeStoreFence();
@@ -1040,7 +1038,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         // IconCache binding next. These three steps have to stay in this order.
         impl.launcherIconProviderImplProvider = DoubleCheck.provider(LauncherIconProviderImpl_Factory.create(impl.appContextProvider,
                 impl.themeManagerProvider, impl.launcherModelProvider, impl.iconChangeTrackerProvider,
-                impl.iconCacheProvider, impl.pluginManagerWrapperProvider, impl.daggerSingletonTrackerProvider));
+                impl.iconCacheProvider, impl.pluginManagerWrapperImplProvider, impl.daggerSingletonTrackerProvider));
         impl.instantAppResolverImplProvider = InstantAppResolverImpl_Factory.create(impl.appContextProvider);
         // iconCacheProvider is bound here. By now it has already been handed to AllAppsList,
         // ModelTaskController, ModelInitializer, LoaderCursor, LoaderTask, the update task and
@@ -1134,7 +1132,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
                 impl.themeManagerProvider, impl.themeInfoStoreProvider, impl.modelDbControllerProvider,
                 impl.userCacheProvider, impl.appContextProvider);
         impl.themeCustomizationsProxyProvider = DoubleCheck.provider(ThemeCustomizationsProxy_Factory.create(impl.appContextProvider,
-                impl.bindPrefsProvider, impl.invariantDeviceProfileProvider, impl.daggerSingletonTrackerProvider,
+                impl.launcherPrefsProvider, impl.invariantDeviceProfileProvider, impl.daggerSingletonTrackerProvider,
                 impl.themePreferenceProvider, impl.themeInfoStoreProvider, impl.iconInvalidateHandlerProvider));
         StaticObjectModule_ProvideWindowBlurStateFactory provideWindowBlurStateFactory = new StaticObjectModule_ProvideWindowBlurStateFactory();
         provideWindowBlurStateFactory.lifecycleProvider = impl.daggerSingletonTrackerProvider;
@@ -1299,7 +1297,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
                 impl.provideRecentsAnimationDeviceStateRepoProvider, impl.postUnlockObjectProvider3,
                 impl.provideUiLooperExecutorProvider, activityManagerWrapperFactory, impl.restoreStateManagerProvider));
         impl.cueBarInsightProvider = DoubleCheck.provider(CueBarInsightProvider_Factory.create());
-        impl.cueBarPrefsImplProvider = DoubleCheck.provider(CueBarPrefsImpl_Factory.create(impl.bindPrefsProvider,
+        impl.cueBarPrefsImplProvider = DoubleCheck.provider(CueBarPrefsImpl_Factory.create(impl.launcherPrefsProvider,
                 impl.daggerSingletonTrackerProvider));
         AllAppsAceLogger_Factory allAppsAceLoggerFactory = new AllAppsAceLogger_Factory();
         allAppsAceLoggerFactory.contextProvider = impl.appContextProvider;
@@ -1308,11 +1306,11 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         // ActionChips and ContentBlock both take the all apps logger assigned just above.
         impl.actionChipsProvider = DoubleCheck.provider(ActionChips_Factory.create(impl.appContextProvider, impl.allAppsAceLoggerProvider,
                 impl.provideDataExecutorServiceProvider, impl.provideUiLooperExecutorProvider));
-        impl.contentBlockProvider = DoubleCheck.provider(ContentBlock_Factory.create(impl.appContextProvider, impl.bindPrefsProvider,
+        impl.contentBlockProvider = DoubleCheck.provider(ContentBlock_Factory.create(impl.appContextProvider, impl.launcherPrefsProvider,
                 impl.provideUiLooperExecutorProvider, impl.allAppsAceLoggerProvider));
         SearchConfig_Factory searchConfigFactory = new SearchConfig_Factory();
         searchConfigFactory.contextProvider = impl.appContextProvider;
-        searchConfigFactory.prefsProvider = impl.bindPrefsProvider;
+        searchConfigFactory.prefsProvider = impl.launcherPrefsProvider;
         searchConfigFactory.trackerProvider = impl.daggerSingletonTrackerProvider;
         VarHandle.storeStoreFence();
         impl.searchConfigProvider = DoubleCheck.provider(searchConfigFactory);
@@ -1383,7 +1381,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         impl.homeScreenFilesRenameDialogFactoryProvider = DoubleCheck.provider(HomeScreenFilesRenameDialogFactory_Factory$InstanceHolder.INSTANCE);
         PopupDataSorter_Factory popupDataSorterFactory = new PopupDataSorter_Factory();
         popupDataSorterFactory.contextProvider = impl.appContextProvider;
-        popupDataSorterFactory.prefsProvider = impl.bindPrefsProvider;
+        popupDataSorterFactory.prefsProvider = impl.launcherPrefsProvider;
         VarHandle.storeStoreFence();
         impl.popupDataSorterProvider = DoubleCheck.provider(popupDataSorterFactory);
         impl.zeroStateSuggestionRepositoryProvider = DoubleCheck.provider(ZeroStateSuggestionRepository_Factory.create(impl.appContextProvider,
