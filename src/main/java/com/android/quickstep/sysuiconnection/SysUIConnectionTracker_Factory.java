@@ -1,11 +1,12 @@
 package com.android.quickstep.sysuiconnection;
 
-import rc.i_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new tracker; only this factory object is shared, through create().
  */
-public final class SysUIConnectionTracker_Factory implements i_2 {
+public final class SysUIConnectionTracker_Factory implements Factory {
     @Override
     public SysUIConnectionTracker get() {
         return newInstance();

@@ -8,25 +8,26 @@ import com.android.systemui.shared.system.ActivityManagerWrapper;
 
 import java.util.concurrent.Executor;
 
-import rc.i_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ActiveTrackpadList on each get() call. The six providers are resolved then, not
  * when create() runs.
  */
-public final class ActivityPreloadUtil_Factory implements i_2 {
-    private final i_2 activityManagerWrapperProvider;
-    private final i_2 deviceStateRepoProvider;
-    private final i_2 lockedUserStateProvider;
-    private final i_2 overviewComponentObserverProvider;
-    private final i_2 restoreStateManagerProvider;
-    private final i_2 uiExecutorProvider;
+public final class ActivityPreloadUtil_Factory implements Factory {
+    private final Provider activityManagerWrapperProvider;
+    private final Provider deviceStateRepoProvider;
+    private final Provider lockedUserStateProvider;
+    private final Provider overviewComponentObserverProvider;
+    private final Provider restoreStateManagerProvider;
+    private final Provider uiExecutorProvider;
 
     /**
      * This order must match create() and newInstance(). The field declarations are sorted
      * differently and are no guide to it.
      */
-    private ActivityPreloadUtil_Factory(i_2 lockedUserStateProvider, i_2 deviceStateRepoProvider, i_2 overviewComponentObserverProvider, i_2 uiExecutorProvider, i_2 activityManagerWrapperProvider, i_2 restoreStateManagerProvider) {
+    private ActivityPreloadUtil_Factory(Provider lockedUserStateProvider, Provider deviceStateRepoProvider, Provider overviewComponentObserverProvider, Provider uiExecutorProvider, Provider activityManagerWrapperProvider, Provider restoreStateManagerProvider) {
         this.lockedUserStateProvider = lockedUserStateProvider;
         this.deviceStateRepoProvider = deviceStateRepoProvider;
         this.overviewComponentObserverProvider = overviewComponentObserverProvider;
@@ -42,7 +43,7 @@ public final class ActivityPreloadUtil_Factory implements i_2 {
         return newInstance((LockedUserState) this.lockedUserStateProvider.get(), (PerDisplayRepository) this.deviceStateRepoProvider.get(), (PostUnlockObject) this.overviewComponentObserverProvider.get(), (Executor) this.uiExecutorProvider.get(), (ActivityManagerWrapper) this.activityManagerWrapperProvider.get(), (RestoreStateManager) this.restoreStateManagerProvider.get());
     }
 
-    public static ActivityPreloadUtil_Factory create(i_2 lockedUserStateProvider, i_2 deviceStateRepoProvider, i_2 overviewComponentObserverProvider, i_2 uiExecutorProvider, i_2 activityManagerWrapperProvider, i_2 restoreStateManagerProvider) {
+    public static ActivityPreloadUtil_Factory create(Provider lockedUserStateProvider, Provider deviceStateRepoProvider, Provider overviewComponentObserverProvider, Provider uiExecutorProvider, Provider activityManagerWrapperProvider, Provider restoreStateManagerProvider) {
         return new ActivityPreloadUtil_Factory(lockedUserStateProvider, deviceStateRepoProvider, overviewComponentObserverProvider, uiExecutorProvider, activityManagerWrapperProvider, restoreStateManagerProvider);
     }
 

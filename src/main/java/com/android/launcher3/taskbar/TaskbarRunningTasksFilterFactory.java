@@ -1,0 +1,12 @@
+package com.android.launcher3.taskbar;
+
+import com.android.internal.policy.DesktopModeCompatPolicy;
+
+/** Makes the filters of the running tasks the taskbar shows, by the desktop compat policy. */
+public class TaskbarRunningTasksFilterFactory {
+    public final DesktopModeCompatPolicy desktopModeCompatPolicy;
+
+    public TaskbarRunningTasksFilterFactory(DesktopModeCompatPolicy desktopModeCompatPolicy) {
+        this.desktopModeCompatPolicy = desktopModeCompatPolicy;
+    }
+}
