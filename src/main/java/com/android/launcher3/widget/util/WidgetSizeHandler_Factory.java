@@ -10,13 +10,16 @@ import android.content.Context;
 import com.android.launcher3.InvariantDeviceProfile;
 import com.android.launcher3.graphics.theme.ThemePreference;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WidgetSizeHandler_Factory implements DependencyProvider{
-  public InstanceProvider contextProvider;  public ObjectProvider idpProvider;  public ObjectProvider themePreferenceProvider;
+
+public final class WidgetSizeHandler_Factory implements Factory {
+  public Provider contextProvider;  public Provider idpProvider;  public Provider themePreferenceProvider;
 
   @Override
   public final Object get() {
-    Context context = (Context) contextProvider.instance;
+    Context context = (Context) contextProvider.get();
     InvariantDeviceProfile idp = (InvariantDeviceProfile) idpProvider.get();
     ThemePreference themePreference = (ThemePreference) themePreferenceProvider.get();
     return new WidgetSizeHandler(context, idp, themePreference);
