@@ -1,0 +1,5 @@
+package com.android.launcher3.logging;
+
+/** Builds and sends one launcher event. */
+public interface StatsLogManager$StatsLogger {
+}
