@@ -29,6 +29,7 @@ import com.android.launcher3.dagger.AppModule_LegacyRemoteThemePrefKeyFactory$In
 import com.android.launcher3.dagger.AppModule_ProvideSmartspaceItemFactory;
 import com.android.launcher3.dagger.AppModule_ProvideThemeManagerFactory;
 import com.android.launcher3.dagger.AppModule_ProvidesCustomEffectsEnabledFactory;
+import com.android.launcher3.dagger.AppModule_ProvidesIsDesktopFactory;
 import com.android.launcher3.dagger.DesktopModule_ProvideDesktopModeCompatPolicyFactory;
 import com.android.launcher3.dagger.DesktopModule_ProvideDesktopStateFactory;
 import com.android.launcher3.dagger.DisplayLibModule_DisplayLibComponentFactory;
@@ -76,6 +77,7 @@ import com.android.launcher3.dagger.StaticObjectModule_ProvideSearchEntryPointsD
 import com.android.launcher3.dagger.StaticObjectModule_ProvideSearchRoleApiFactory;
 import com.android.launcher3.dagger.StaticObjectModule_ProvideTaskStackChangeListenersFactory$InstanceHolder;
 import com.android.launcher3.dagger.StaticObjectModule_ProvideTaskUtilsFactory;
+import com.android.launcher3.dagger.StaticObjectModule_ProvideUiLatencyStatsManagerFactory;
 import com.android.launcher3.dagger.StaticObjectModule_ProvideTaskUtilsFactory$InstanceHolder;
 import com.android.launcher3.dagger.StaticObjectModule_ProvideWindowBlurStateFactory;
 import com.android.launcher3.dagger.TaskOverlayModule_ProvidePerTaskShortcutFactoriesFactory;
@@ -190,6 +192,7 @@ import com.android.launcher3.widget.LauncherWidgetHolder_WidgetHolderFactory_Imp
 import com.android.launcher3.widget.WidgetHostProvider;
 import com.android.launcher3.widget.custom.CustomWidgetManager_Factory;
 import com.android.launcher3.widget.data.WidgetDataSource_Factory;
+import com.android.launcher3.widget.util.WidgetSizeHandler_Factory;
 import com.android.launcher3.widgetpicker.datasource.WidgetCreatorAppPackageProviderImpl_Factory;
 import com.android.quickstep.AspectRatioSystemShortcut_Factory_Factory;
 import com.android.quickstep.AutomationRepositoryImpl_Factory;
@@ -987,12 +990,12 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         impl.setSafeModeEnabledProvider = InstanceFactory.create(setSafeModeEnabled);
         // The preview graph wires in the no-op widget size handler from PreviewContext, which
         // LoaderTask takes among its inputs.
-        PreviewContext_NoOpWidgetSizeHandler_Factory noOpWidgetSizeHandlerFactory = new PreviewContext_NoOpWidgetSizeHandler_Factory();
-        noOpWidgetSizeHandlerFactory.contextProvider = impl.appContextProvider;
-        noOpWidgetSizeHandlerFactory.idpProvider = impl.invariantDeviceProfileProvider;
-        noOpWidgetSizeHandlerFactory.themePreferenceProvider = impl.themePreferenceProvider;
+        WidgetSizeHandler_Factory widgetSizeHandlerFactory = new WidgetSizeHandler_Factory();
+        widgetSizeHandlerFactory.contextProvider = impl.appContextProvider;
+        widgetSizeHandlerFactory.idpProvider = impl.invariantDeviceProfileProvider;
+        widgetSizeHandlerFactory.themePreferenceProvider = impl.themePreferenceProvider;
         VarHandle.storeStoreFence();
-        impl.noOpWidgetSizeHandlerProvider = noOpWidgetSizeHandlerFactory;
+        impl.widgetSizeHandlerProvider = widgetSizeHandlerFactory;
         impl.bindLoaderParamsProvider = InstanceFactory.create(bindLoaderParams);
         FirstScreenBroadcastHelper_Factory firstScreenBroadcastHelperFactory = new FirstScreenBroadcastHelper_Factory();
         firstScreenBroadcastHelperFactory.packageManagerHelperProvider = impl.packageManagerHelperProvider;
@@ -1016,7 +1019,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
                 impl.allAppsListProvider, impl.bgDataModelProvider, impl.loaderCursorFactoryProvider,
                 impl.playFolderNameProvider, impl.setSafeModeEnabledProvider,
                 impl.launcherRestoreEventLoggerImplProvider, impl.namedSetOfItemInfoProvider,
-                impl.noOpWidgetSizeHandlerProvider, impl.bindLoaderParamsProvider,
+                impl.widgetSizeHandlerProvider, impl.bindLoaderParamsProvider,
                 impl.workspaceItemSpaceFinderProvider, impl.provideHomeScreenFilesProvider, impl.factoryProvider6,
                 impl.firstScreenBroadcastHelperProvider, impl.settingsCacheProvider,
                 impl.browserIconMigratorFactoryProvider, impl.provideGridPlacementTransformerProvider,
@@ -1156,6 +1159,14 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         providesCustomEffectsEnabledFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
         impl.providesCustomEffectsEnabledProvider = DoubleCheck.provider(providesCustomEffectsEnabledFactory);
+        AppModule_ProvidesIsDesktopFactory providesIsDesktopFactory = new AppModule_ProvidesIsDesktopFactory();
+        providesIsDesktopFactory.contextProvider = impl.appContextProvider;
+        VarHandle.storeStoreFence();
+        impl.providesIsDesktopProvider = DoubleCheck.provider(providesIsDesktopFactory);
+        StaticObjectModule_ProvideUiLatencyStatsManagerFactory provideUiLatencyStatsManagerFactory = new StaticObjectModule_ProvideUiLatencyStatsManagerFactory();
+        provideUiLatencyStatsManagerFactory.contextProvider = impl.appContextProvider;
+        VarHandle.storeStoreFence();
+        impl.provideUiLatencyStatsManagerProvider = provideUiLatencyStatsManagerFactory;
         impl.recentTasksListProvider = DoubleCheck.provider(RecentTasksList_Factory.create(impl.appContextProvider,
                 impl.provideUiLooperExecutorProvider, impl.systemUiProxyProvider, impl.topTaskTrackerProvider,
                 impl.daggerSingletonTrackerProvider, impl.automationRepositoryImplProvider,
