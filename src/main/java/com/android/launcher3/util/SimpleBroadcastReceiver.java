@@ -54,6 +54,11 @@ public class SimpleBroadcastReceiver extends BroadcastReceiver implements SafeCl
         });
     }
 
+    /** Makes receivers that register and call back on one executor; the graph supplies it. */
+    public interface Factory {
+        SimpleBroadcastReceiver create(Executor executor, Consumer<Intent> callback);
+    }
+
     /** A filter for the actions. */
     public static IntentFilter actionsFilter(String... actions) {
         IntentFilter filter = new IntentFilter();
