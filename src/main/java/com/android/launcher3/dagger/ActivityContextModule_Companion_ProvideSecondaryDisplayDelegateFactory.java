@@ -3,20 +3,20 @@ package com.android.launcher3.dagger;
 import com.android.app.displaylib.PerDisplayRepository;
 import com.android.launcher3.secondarydisplay.SecondaryDisplayDelegate;
 
-import rc.d_2;
-import rc.i_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ActivityContextModule_Companion_ProvideSecondaryDisplayDelegateFactory implements i_2 {
-    public d_2 displayIdProvider;
-    public d_2 quickstepDelegateProvider;
-    public i_2 perDisplayComponentRepoProvider;
+public final class ActivityContextModule_Companion_ProvideSecondaryDisplayDelegateFactory implements Factory {
+    public Provider displayIdProvider;
+    public Provider quickstepDelegateProvider;
+    public Provider perDisplayComponentRepoProvider;
 
     @Override
     public final Object get() {
         int displayId = (int) displayIdProvider.get();
         PerDisplayComponent perDisplay =
                 (PerDisplayComponent) ((PerDisplayRepository) perDisplayComponentRepoProvider.get()).get(displayId);
-        d_2 delegateProvider1 = quickstepDelegateProvider;
+        Provider delegateProvider1 = quickstepDelegateProvider;
         SecondaryDisplayDelegate delegate;
         // A display with no per-display component gets a fresh plain SecondaryDisplayDelegate; the
         // injected Quickstep delegate is used only when one exists.

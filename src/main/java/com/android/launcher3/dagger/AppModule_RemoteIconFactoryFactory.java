@@ -1,12 +1,12 @@
 package com.android.launcher3.dagger;
 
-import rc.d_2;
-import rc.i_2;
-
 import icons.RemoteIconFactory;
 
-public final class AppModule_RemoteIconFactoryFactory implements i_2 {
-    public d_2 factoryProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class AppModule_RemoteIconFactoryFactory implements Factory {
+    public Provider factoryProvider;
 
     @Override
     public final Object get() {

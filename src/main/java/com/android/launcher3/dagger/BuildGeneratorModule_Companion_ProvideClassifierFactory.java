@@ -12,10 +12,11 @@ import java.util.List;
 
 import organizer.MostUsedClassifierProvider;
 
-import rc.i_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class BuildGeneratorModule_Companion_ProvideClassifierFactory implements i_2 {
-    public i_2 launcherProvider;
+public final class BuildGeneratorModule_Companion_ProvideClassifierFactory implements Factory {
+    public Provider launcherProvider;
     public MostUsedClassifierProvider mostUsedClassifierProvider;
 
     @Override

@@ -4,9 +4,9 @@ import com.google.android.apps.nexuslauncher.organizer.data.UsageAwareScreenPlac
 
 import organizer.UsageAwarePlacerProvider;
 
-import rc.i_2;
+import dagger.internal.Factory;
 
-public final class BuildGeneratorModule_Companion_ProvidePlacerFactory implements i_2 {
+public final class BuildGeneratorModule_Companion_ProvidePlacerFactory implements Factory {
     public UsageAwarePlacerProvider usageAwarePlacerProvider;
 
     @Override

@@ -2,12 +2,12 @@ package com.android.launcher3.dagger;
 
 import com.android.launcher3.organizer.domain.interactor.TemplateGenerator;
 
-import rc.d_2;
-import rc.i_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class BuildGeneratorModule_Companion_ProvideTemplateGeneratorFactory implements i_2 {
-    public i_2 launcherProvider;
-    public d_2 llmProvider;
+public final class BuildGeneratorModule_Companion_ProvideTemplateGeneratorFactory implements Factory {
+    public Provider launcherProvider;
+    public Provider llmProvider;
 
     @Override
     public final Object get() {

@@ -4,9 +4,9 @@ import com.android.launcher3.organizer.domain.interactor.TopicProvider;
 
 import topics.TopicProviderSource;
 
-import rc.i_2;
+import dagger.internal.Factory;
 
-public final class BuildGeneratorModule_Companion_ProvideTopicProviderFactory implements i_2 {
+public final class BuildGeneratorModule_Companion_ProvideTopicProviderFactory implements Factory {
     public TopicProviderSource nexusDefaultProvider;
 
     @Override

@@ -35,20 +35,20 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import rc.b_2;
-import rc.c_2;
-import rc.d_2;
-import rc.e_2;
-import rc.g_2;
-import rc.i_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapFactory;
+import javax.inject.Provider;
 
 /**
  * Builds the translator graph from the component's providers, registers the logbook for dumps,
  * then returns a new WorkspaceAppFunctions.
  */
-public final class WorkspaceFunctionsLauncherModule_ProvideWorkspaceAppFunctionsFactory implements i_2 {
+public final class WorkspaceFunctionsLauncherModule_ProvideWorkspaceAppFunctionsFactory implements Factory {
     public DaggerLauncherAppComponent$LauncherAppComponentImpl$1 builderProvider;
-    public i_2 dumpManagerProvider;
+    public Provider dumpManagerProvider;
 
     @Override
     public final Object get() {
@@ -58,58 +58,58 @@ public final class WorkspaceFunctionsLauncherModule_ProvideWorkspaceAppFunctions
         // else.
         DaggerLauncherAppComponent$LauncherAppComponentImpl launcherAppComponentImpl = builder.launcherAppComponentImpl;
         // Created empty and put into workspaceItemMap before its folder translator exists. Near
-        // the end it is passed to c_2.a with that translator, once the registry is complete.
-        c_2 folderWorkspaceTranslatorDelegate = new c_2();
+        // the end it is passed to DelegateFactory.a with that translator, once the registry is complete.
+        DelegateFactory folderWorkspaceTranslatorDelegate = new DelegateFactory();
         // The b_2.a argument equals the number of puts that follow: 3 here, 2 for the hotseat map,
         // and 1 for each of the other four maps.
-        LinkedHashMap workspaceItemMap = b_2.a(3);
+        MapFactory.Builder workspaceItemMap = MapFactory.builder(3);
         workspaceItemMap.put(WorkspaceItemInfo.class, WorkspaceItemInfoWorkspaceTranslator_Factory$InstanceHolder.INSTANCE);
         workspaceItemMap.put(FolderInfo.class, folderWorkspaceTranslatorDelegate);
         LauncherAppWidgetInfoWorkspaceTranslator_Factory launcherAppWidgetInfoWorkspaceTranslator_Factory = LauncherAppWidgetInfoWorkspaceTranslator_Factory$InstanceHolder.INSTANCE;
         workspaceItemMap.put(LauncherAppWidgetInfo.class, launcherAppWidgetInfoWorkspaceTranslator_Factory);
-        g_2 workspaceItemTranslatorsProvider = new g_2(workspaceItemMap);
+        MapFactory workspaceItemTranslatorsProvider = workspaceItemMap.build();
         // Needed because of a cycle. The folder hotseat translator and the workspace-type
         // translator take this object as translatorsProvider, while the registry is built later
         // from the maps that hold them.
-        c_2 translatorRegistryDelegate = new c_2();
+        DelegateFactory translatorRegistryDelegate = new DelegateFactory();
         FolderInfoHotseatTranslator_Factory folderInfoHotseatTranslator_Factory = new FolderInfoHotseatTranslator_Factory();
         folderInfoHotseatTranslator_Factory.translatorsProvider = translatorRegistryDelegate;
         // Each fence here orders a translator's field stores before the stores that put it into a
         // map.
         VarHandle.storeStoreFence();
-        LinkedHashMap hotseatItemMap = b_2.a(2);
+        MapFactory.Builder hotseatItemMap = MapFactory.builder(2);
         hotseatItemMap.put(WorkspaceItemInfo.class, WorkspaceItemInfoHotseatTranslator_Factory$InstanceHolder.INSTANCE);
         hotseatItemMap.put(FolderInfo.class, folderInfoHotseatTranslator_Factory);
-        g_2 hotseatItemTranslatorsProvider = new g_2(hotseatItemMap);
-        LinkedHashMap appInFolderMap = b_2.a(1);
+        MapFactory hotseatItemTranslatorsProvider = hotseatItemMap.build();
+        MapFactory.Builder appInFolderMap = MapFactory.builder(1);
         appInFolderMap.put(WorkspaceItemInfo.class, WorkspaceItemInfoAppInFolderTranslator_Factory$InstanceHolder.INSTANCE);
-        g_2 appInFolderTranslatorsProvider = new g_2(appInFolderMap);
+        MapFactory appInFolderTranslatorsProvider = appInFolderMap.build();
         // The workspace-type translator gets the registry delegate plus
         // invariantDeviceProfileProvider from the component.
-        d_2 invariantDeviceProfileProvider = launcherAppComponentImpl.invariantDeviceProfileProvider;
+        Provider invariantDeviceProfileProvider = launcherAppComponentImpl.invariantDeviceProfileProvider;
         LauncherWorkspaceTypeTranslator_Factory launcherWorkspaceTypeTranslator_Factory = new LauncherWorkspaceTypeTranslator_Factory();
         launcherWorkspaceTypeTranslator_Factory.translatorsProvider = translatorRegistryDelegate;
         launcherWorkspaceTypeTranslator_Factory.idpProvider = invariantDeviceProfileProvider;
         VarHandle.storeStoreFence();
-        LinkedHashMap workspaceTypeMap = b_2.a(1);
+        MapFactory.Builder workspaceTypeMap = MapFactory.builder(1);
         workspaceTypeMap.put(WorkspaceData.class, launcherWorkspaceTypeTranslator_Factory);
-        g_2 workspaceTypeTranslatorsProvider = new g_2(workspaceTypeMap);
-        e_2 appContextProvider = launcherAppComponentImpl.appContextProvider;
+        MapFactory workspaceTypeTranslatorsProvider = workspaceTypeMap.build();
+        InstanceFactory appContextProvider = launcherAppComponentImpl.appContextProvider;
         // The unplaced app and unplaced widget translators both take the component's
         // appContextProvider.
         LauncherUnplacedAppTranslator_Factory launcherUnplacedAppTranslator_Factory = new LauncherUnplacedAppTranslator_Factory();
         launcherUnplacedAppTranslator_Factory.contextProvider = appContextProvider;
         VarHandle.storeStoreFence();
-        LinkedHashMap unplacedAppMap = b_2.a(1);
+        MapFactory.Builder unplacedAppMap = MapFactory.builder(1);
         unplacedAppMap.put(LauncherActivityInfo.class, launcherUnplacedAppTranslator_Factory);
-        g_2 unplacedAppTranslatorsProvider = new g_2(unplacedAppMap);
-        e_2 appContextProvider2 = launcherAppComponentImpl.appContextProvider;
+        MapFactory unplacedAppTranslatorsProvider = unplacedAppMap.build();
+        InstanceFactory appContextProvider2 = launcherAppComponentImpl.appContextProvider;
         LauncherUnplacedWidgetTranslator_Factory launcherUnplacedWidgetTranslator_Factory = new LauncherUnplacedWidgetTranslator_Factory();
         launcherUnplacedWidgetTranslator_Factory.contextProvider = appContextProvider2;
         VarHandle.storeStoreFence();
-        LinkedHashMap unplacedWidgetMap = b_2.a(1);
+        MapFactory.Builder unplacedWidgetMap = MapFactory.builder(1);
         unplacedWidgetMap.put(LauncherAppWidgetProviderInfo.class, launcherUnplacedWidgetTranslator_Factory);
-        g_2 unplacedWidgetTranslatorsProvider = new g_2(unplacedWidgetMap);
+        MapFactory unplacedWidgetTranslatorsProvider = unplacedWidgetMap.build();
         TranslatorRegistry_Factory translatorRegistry_Factory = new TranslatorRegistry_Factory();
         translatorRegistry_Factory.workspaceItemTranslatorsProvider = workspaceItemTranslatorsProvider;
         translatorRegistry_Factory.hotseatItemTranslatorsProvider = hotseatItemTranslatorsProvider;
@@ -118,17 +118,17 @@ public final class WorkspaceFunctionsLauncherModule_ProvideWorkspaceAppFunctions
         translatorRegistry_Factory.unplacedAppTypeTranslatorsProvider = unplacedAppTranslatorsProvider;
         translatorRegistry_Factory.unplacedWidgetTypeTranslatorsProvider = unplacedWidgetTranslatorsProvider;
         VarHandle.storeStoreFence();
-        // The registry is passed to c_2.a with its delegate only after all six provider fields are
+        // The registry is passed to DelegateFactory.a with its delegate only after all six provider fields are
         // set and fenced.
-        c_2.a(translatorRegistryDelegate, translatorRegistry_Factory);
+        DelegateFactory.setDelegate(translatorRegistryDelegate, translatorRegistry_Factory);
         FolderInfoWorkspaceTranslator_Factory folderInfoWorkspaceTranslator_Factory = new FolderInfoWorkspaceTranslator_Factory();
-        // This translator also points at the registry delegate. It is then passed to c_2.a with
+        // This translator also points at the registry delegate. It is then passed to DelegateFactory.a with
         // the delegate already stored in workspaceItemMap.
         folderInfoWorkspaceTranslator_Factory.translatorsProvider = translatorRegistryDelegate;
         VarHandle.storeStoreFence();
-        c_2.a(folderWorkspaceTranslatorDelegate, folderInfoWorkspaceTranslator_Factory);
-        d_2 logbookProvider = d_2.b(AppFunctionLogbookImpl_Factory$InstanceHolder.INSTANCE);
-        d_2 homeScreenRepositoryProvider = launcherAppComponentImpl.homeScreenRepositoryProvider;
+        DelegateFactory.setDelegate(folderWorkspaceTranslatorDelegate, folderInfoWorkspaceTranslator_Factory);
+        Provider logbookProvider = DoubleCheck.provider(AppFunctionLogbookImpl_Factory$InstanceHolder.INSTANCE);
+        Provider homeScreenRepositoryProvider = launcherAppComponentImpl.homeScreenRepositoryProvider;
         OrganizerTransactionContext_Factory_Impl.createFactoryProvider(OrganizerTransactionContext_Factory.create(launcherAppComponentImpl.bgDataModelProvider, launcherAppComponentImpl.workspaceItemSpaceFinderProvider, homeScreenRepositoryProvider, launcherAppComponentImpl.appContextProvider, launcherAppComponentImpl.widgetHolderFactoryProvider));
         HomeScreenRepository homeScreenRepository = (HomeScreenRepository) launcherAppComponentImpl.homeScreenRepositoryProvider.get();
         Context context = launcherAppComponentImpl.appContext;

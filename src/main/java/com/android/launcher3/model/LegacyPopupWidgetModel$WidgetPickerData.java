@@ -14,7 +14,7 @@ import com.android.launcher3.widget.model.WidgetsListContentEntry;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 
 public final class LegacyPopupWidgetModel$WidgetPickerData implements WidgetState {
@@ -84,7 +84,7 @@ public final class LegacyPopupWidgetModel$WidgetPickerData implements WidgetStat
             widgets = null;
         }
         if (widgets == null) {
-            widgets = EmptyList.INSTANCE;
+            widgets = CollectionsKt.emptyList();
         }
         return !widgets.isEmpty();
     }

@@ -3,14 +3,13 @@
  */
 package com.android.launcher3.model;
 
-
 import com.android.launcher3.model.repository.HomeScreenRepository;
 import com.android.launcher3.widget.data.WidgetDataSource;
 import com.android.launcher3.widget.data.WidgetDataSource_Factory;
 
 import java.lang.invoke.VarHandle;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -31,8 +30,8 @@ public final class PopupWidgetModelImpl_Factory implements Factory {
         popupWidgetModelImpl.loader = widgetDataSource;
         // Both app maps start as the shared empty map rather than null, so lookups before any load
         // find no entries instead of throwing.
-        popupWidgetModelImpl.appsWithConfigShortcuts = EmptyMap.INSTANCE;
-        popupWidgetModelImpl.appsWithWidget = EmptyMap.INSTANCE;
+        popupWidgetModelImpl.appsWithConfigShortcuts = MapsKt.emptyMap();
+        popupWidgetModelImpl.appsWithWidget = MapsKt.emptyMap();
         VarHandle.storeStoreFence();
         return popupWidgetModelImpl;
     }
