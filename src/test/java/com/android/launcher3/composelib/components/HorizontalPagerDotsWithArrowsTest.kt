@@ -1,5 +1,6 @@
 package com.android.launcher3.composelib.components
 
+import testing.idleCompose
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -46,7 +47,7 @@ class HorizontalPagerDotsWithArrowsTest {
         }
         val root = findRoot(activity.window.decorView)!!
         fun nodes(): List<SemanticsNode> {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleCompose()
             return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         }
         fun node(description: String) = nodes().first {

@@ -1,5 +1,6 @@
 package com.android.launcher3.widget.resize
 
+import testing.idleCompose
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -35,18 +36,18 @@ class ResizeFrameTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { Box(Modifier.size(300.dp)) { ResizeFrame(viewModel, onDrag = {}, onDragDismiss = {}) } }
         val looper = shadowOf(Looper.getMainLooper())
-        looper.idleFor(Duration.ofSeconds(1))
+        looper.idleCompose(Duration.ofSeconds(1))
 
         // mdpi: 1 px per dp. The right strip is centred on x = 300, the drag runs two cells right.
         val view = activity.window.decorView
         val down = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 290f, 150f, 0))
         for (x in listOf(300f, 350f, 400f, 450f, 498f)) {
-            looper.idleFor(Duration.ofMillis(16))
+            looper.idleCompose(Duration.ofMillis(16))
             view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, 150f, 0))
         }
         view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 498f, 150f, 0))
-        looper.idleFor(Duration.ofSeconds(1))
+        looper.idleCompose(Duration.ofSeconds(1))
         assertEquals(4, manager.spanX)
 
         // Tapping the right dot shows its buttons; the shrink button takes one column off.
@@ -56,13 +57,13 @@ class ResizeFrameTest {
     }
 
     private fun click(view: View, description: String, looper: org.robolectric.shadows.ShadowLooper) {
-        looper.idleFor(Duration.ofSeconds(1))
+        looper.idleCompose(Duration.ofSeconds(1))
         findRoot(view)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
             .config[SemanticsActions.OnClick].action!!.invoke()
         // State written outside a frame must be applied before the test ends, or Compose's global
         // snapshot manager stays waiting for a looper message that the next test never runs.
-        looper.idleFor(Duration.ofSeconds(1))
+        looper.idleCompose(Duration.ofSeconds(1))
     }
 
     private fun findRoot(view: View): RootForTest? = view as? RootForTest

@@ -1,5 +1,6 @@
 package com.android.launcher3.widgetpicker.ui.components.floatingsheet
 
+import testing.idleCompose
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -36,14 +37,14 @@ class TitledFloatingSheetTest {
             ) { Box(Modifier.size(200.dp)) }
         }
         val looper = shadowOf(Looper.getMainLooper())
-        looper.idleFor(Duration.ofSeconds(2))
+        looper.idleCompose(Duration.ofSeconds(2))
         assertEquals(1f, visible, 0.01f)
 
         val view = activity.window.decorView
         val x = view.width / 2f
         val startY = view.height - 150f
         swipe(view, x, startY, startY + 400f, looper)
-        looper.idleFor(Duration.ofSeconds(2))
+        looper.idleCompose(Duration.ofSeconds(2))
         assertTrue(dismissed)
         assertEquals(0f, visible, 0.01f)
     }
@@ -52,7 +53,7 @@ class TitledFloatingSheetTest {
         val down = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0))
         for (step in 1..10) {
-            looper.idleFor(Duration.ofMillis(16))
+            looper.idleCompose(Duration.ofMillis(16))
             val y = fromY + (toY - fromY) * step / 10
             view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0))
         }
