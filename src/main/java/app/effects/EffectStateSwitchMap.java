@@ -13,7 +13,7 @@ public abstract class EffectStateSwitchMap {
         try {
             // A NoSuchFieldError leaves the table all zeros, so every state then takes the default
             // branch.
-            MutableState stateField = EffectState.c;
+            MutableState stateField = EffectState.activeState;
             // Only ordinal 1 gets case label 1. All other entries stay 0 and fall to default.
             switchMap[1] = 1;
         } catch (NoSuchFieldError ignored) {

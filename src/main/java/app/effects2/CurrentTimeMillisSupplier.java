@@ -1,6 +1,6 @@
 package app.effects2;
 
-import uc.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default clock giving wall-clock milliseconds, boxed as a Long.

@@ -10,8 +10,8 @@ import java.lang.invoke.VarHandle;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import uc.Function0;
-import uc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class EnergyShaderModifier {
     public static Modifier createModifier$default(Modifier modifier, Frame frame, EffectState effectState, Map map, Function2 function2, Executor executor, Function0 function0, Long l, int i) {

@@ -15,7 +15,7 @@ import app.energy.shaders.NoiseBuffers;
 import app.energy.shaders.NoiseConfig;
 import app.energy.shaders.RenderOptions;
 import app.energy.shaders.RenderResources;
-import app.energy.shaders.ScalingMode;
+import app.energy.shaders.CardContent;
 import app.energy.shaders.ShaderLayout;
 import app.energy.shaders.ShaderStyle;
 
@@ -32,26 +32,29 @@ import app.shader.ShaderUniformApplier;
 import app.shader.ShaderUniforms;
 import app.shader.Uniform;
 
-import ad.RangesKt;
+import kotlin.ranges.RangesKt;
 
-import bd.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.google.android.energyeffects.DotsImplementation;
 import com.google.android.energyeffects.EffectState;
-import com.google.android.energyeffects.compose.EnergyShaderNode$draw$6;
-import com.google.android.energyeffects.compose.EnergyShaderNode$onStateFinished$1;
-import com.google.android.energyeffects.compose.EnergyShaderNode$startCurrentTransition$1;
+import com.google.android.energyeffects.compose.DrawTransitionProgressKt;
+import com.google.android.energyeffects.compose.OnStateFinishedKt;
+import com.google.android.energyeffects.compose.StartCurrentTransitionKt;
 
-import gd.BuildersKt;
-import gd.Job;
-import gd.JobSupport;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import h0.Animatable;
-import h0.Easing;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
-import j3.DrawModifierNode;
-import j3.DrawModifierNodeKt;
-import j3.LayoutNodeDrawScope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.Easing;
+
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -60,22 +63,21 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import l2.ModifierNode;
+import androidx.compose.ui.Modifier;
 
-import s2.ShaderBrush;
+import androidx.compose.ui.graphics.ShaderBrush;
 
-import u2.CanvasDrawScope;
-import u2.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import uc.Function0;
-import uc.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import v1.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import vc.KMappedMarker;
-import vc.KMutableMap;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 import w9.VisibilityCheck;
 
@@ -83,7 +85,7 @@ import w9.VisibilityCheck;
  * Draw node that resolves shader uniforms each frame from baseValues plus the active keyframe,
  * places a rect, and fills it with brush. State changes queue the keyframes of that state's track.
  */
-public final class EnergyShaderNode extends ModifierNode implements DrawModifierNode {
+public final class EnergyShaderNode extends Modifier.Node implements DrawModifierNode {
     public AtomicInteger traceIdCounter;
     public Integer stateTraceCookie;
     public String stateTraceName;
@@ -96,12 +98,12 @@ public final class EnergyShaderNode extends ModifierNode implements DrawModifier
     public Function2 onFinished;
     public Function0 clock;
     public Executor executor;
-    public Animatable progress;
-    public JobSupport transitionJob;
+    public Animatable<Float, AnimationVector1D> progress;
+    public Job transitionJob;
     public Long startTime;
     public long timeOffset;
-    public Animatable drawAnimation;
-    public JobSupport drawJob;
+    public Animatable<Float, AnimationVector1D> drawAnimation;
+    public Job drawJob;
     public float drawWidth;
     public float drawHeight;
     public MutableState stateHolder;
@@ -110,21 +112,21 @@ public final class EnergyShaderNode extends ModifierNode implements DrawModifier
     public NoiseBuffers noiseBuffers;
     public Map baseValues;
     public AnimationKeyframe transition;
-    public List pendingTransitions;
+    public List<AnimationKeyframe> pendingTransitions;
     public int transitionIndex;
     public int lifetimeCookie;
 
     @Override // j3.DrawModifierNode
-    public final void draw(LayoutNodeDrawScope scope) {
-        Animatable drawAnimation = this.drawAnimation;
+    public final void draw(ContentDrawScope scope) {
+        Animatable<Float, AnimationVector1D> drawAnimation = this.drawAnimation;
         NoiseBuffers noiseBuffers = this.noiseBuffers;
         Frame spec = shaderSpec;
         RuntimeShader runtimeShader = shader;
-        CanvasDrawScope drawScope = scope.canvasDrawScope;
+        DrawScope drawScope = scope;
         // The packed size holds width in the high 32 bits and height in the low 32 bits. If either
         // is zero or negative, the shader rect is skipped and only content is drawn.
-        if (!(Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) <= 0.0F)
-                && !(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) <= 0.0F)) {
+        if (!(Float.intBitsToFloat((int) (DrawScopeCalls.packedSize(drawScope) & 0xffffffffL)) <= 0.0F)
+                && !(Float.intBitsToFloat((int) (DrawScopeCalls.packedSize(drawScope) >> 32)) <= 0.0F)) {
             float fraction = ((Number) this.progress.getValue()).floatValue();
             AnimationKeyframe keyframe = transition;
             float density = drawScope.getDensity();
@@ -138,8 +140,8 @@ public final class EnergyShaderNode extends ModifierNode implements DrawModifier
             for (Map.Entry entry : (Set<Map.Entry>) baseValues.entrySet()) {
                 Uniform key = (Uniform) entry.getKey();
                 Object value = entry.getValue();
-                ShaderUniforms companion = ShaderUniforms.INSTANCE;
-                values.put(key, ShaderUniforms.resolve(key, value, density));
+                ShaderUniforms companion = ShaderUniforms.instance;
+                values.put(key, ShaderUniforms.applyDensityScale(key, value, density));
             }
             if (keyframe != null) {
                 Iterable keyframeValues = keyframe.values;
@@ -159,8 +161,8 @@ public final class EnergyShaderNode extends ModifierNode implements DrawModifier
                             target = PopupHolder.interpolate(uniform, base, target, eased);
                         }
                         if (target != null) {
-                            ShaderUniforms companion = ShaderUniforms.INSTANCE;
-                            values.put(uniform, ShaderUniforms.resolve(uniform, target, density));
+                            ShaderUniforms companion = ShaderUniforms.instance;
+                            values.put(uniform, ShaderUniforms.applyDensityScale(uniform, target, density));
                         }
                     }
                 }
@@ -171,7 +173,7 @@ public final class EnergyShaderNode extends ModifierNode implements DrawModifier
             // The step is half a texel of the noise resolution, with the resolution floored at 1
             // and the step at 0.0001. Example: resolution 64 gives 0.5 / 64 = 0.0078125.
             if (noise != null && noise.deriveStep) {
-                ShaderUniforms companion = ShaderUniforms.INSTANCE;
+                ShaderUniforms companion = ShaderUniforms.instance;
                 Object resolutionValue = values.get(ShaderUniforms.noiseResolution);
                 Number number;
                 if (resolutionValue instanceof Float) {
@@ -185,7 +187,7 @@ public final class EnergyShaderNode extends ModifierNode implements DrawModifier
                 }
             }
             // A missing or non-Float outset counts as 0.
-            Object outsetValue = values.get(ShaderUniforms.outset);
+            Object outsetValue = values.get(ShaderUniforms.spread);
             Float outsetFloat;
             if (outsetValue instanceof Float) {
                 outsetFloat = (Float) outsetValue;
@@ -202,7 +204,7 @@ public final class EnergyShaderNode extends ModifierNode implements DrawModifier
             // Fill flags force the draw-area size; otherwise the width and height uniforms are
             // used, falling back to the draw-area size.
             if (layout.fillWidth) {
-                width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                width = Float.intBitsToFloat((int) (DrawScopeCalls.packedSize(drawScope) >> 32));
             } else {
                 Object widthValue = values.get(ShaderUniforms.width);
                 Float widthFloat;
@@ -214,12 +216,12 @@ public final class EnergyShaderNode extends ModifierNode implements DrawModifier
                 if (widthFloat != null) {
                     width = widthFloat;
                 } else {
-                    width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                    width = Float.intBitsToFloat((int) (DrawScopeCalls.packedSize(drawScope) >> 32));
                 }
             }
             float height;
             if (layout.fillHeight) {
-                height = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
+                height = Float.intBitsToFloat((int) (DrawScopeCalls.packedSize(drawScope) & 0xffffffffL));
             } else {
                 Object heightValue = values.get(ShaderUniforms.height);
                 Float heightFloat;
@@ -228,30 +230,30 @@ public final class EnergyShaderNode extends ModifierNode implements DrawModifier
                 } else {
                     heightFloat = null;
                 }
-                height = heightFloat != null ? heightFloat.floatValue() : Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
+                height = heightFloat != null ? heightFloat.floatValue() : Float.intBitsToFloat((int) (DrawScopeCalls.packedSize(drawScope) & 0xffffffffL));
             }
-            long size = drawScope.getSize();
+            long size = DrawScopeCalls.packedSize(drawScope);
             // The resolved size is stored and written back so later steps and the shader see the
             // same width and height.
             drawWidth = width;
             drawHeight = height;
-            ShaderUniforms companion = ShaderUniforms.INSTANCE;
+            ShaderUniforms companion = ShaderUniforms.instance;
             values.put(ShaderUniforms.width, width);
             values.put(ShaderUniforms.height, height);
             MaskSpec mask = spec.mask;
             if (mask != null) {
                 // Mask scaling works in dp. Example: 720 px at density 2 is 360 dp.
                 float widthDp = width / drawScope.getDensity();
-                ScalingMode scaling = mask.scaling;
-                AnimationFloatProperty scaledDimension = ShaderUniforms.scaledDimension;
+                CardContent scaling = mask.scaling;
+                AnimationFloatProperty scaledDimension = ShaderUniforms.rippleBlurRadius;
                 Object dimensionValue = values.get(scaledDimension);
                 if (dimensionValue != null) {
-                    values.put(scaledDimension, ShaderUniforms.scale(scaledDimension, dimensionValue, widthDp, scaling));
+                    values.put(scaledDimension, ShaderUniforms.adjustRippleUniform(scaledDimension, dimensionValue, widthDp, scaling));
                 }
-                AnimationProperty scaledVector = ShaderUniforms.scaledVector;
+                AnimationProperty scaledVector = ShaderUniforms.rippleLightFrequency;
                 Object vectorValue = values.get(scaledVector);
                 if (vectorValue != null) {
-                    values.put(scaledVector, ShaderUniforms.scale(scaledVector, vectorValue, widthDp, scaling));
+                    values.put(scaledVector, ShaderUniforms.adjustRippleUniform(scaledVector, vectorValue, widthDp, scaling));
                 }
             }
             DpArrayUniform cornerRadiiKey = ShaderUniforms.cornerRadii;
@@ -306,8 +308,8 @@ public final class EnergyShaderNode extends ModifierNode implements DrawModifier
             float anchorX = layout.anchorX;
             float anchorY = layout.anchorY;
             PointF anchor = new PointF(anchorX, anchorY);
-            float areaWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-            float areaHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
+            float areaWidth = Float.intBitsToFloat((int) (DrawScopeCalls.packedSize(drawScope) >> 32));
+            float areaHeight = Float.intBitsToFloat((int) (DrawScopeCalls.packedSize(drawScope) & 0xffffffffL));
             SizeF area = new SizeF(areaWidth, areaHeight);
             SizeF rect = new SizeF(width, height);
             // Place the rect's center at the anchor, kept inside the draw area where it fits.
@@ -341,7 +343,7 @@ public final class EnergyShaderNode extends ModifierNode implements DrawModifier
                 previous = null;
             }
             scratchValues = previous == null ? new LinkedHashMap<>() : previous;
-            Object dotsValue = values.get(ShaderUniforms.dotsIntensity);
+            Object dotsValue = values.get(ShaderUniforms.dotsAlpha);
             Float dots;
             if (dotsValue instanceof Float) {
                 dots = (Float) dotsValue;
@@ -356,7 +358,7 @@ public final class EnergyShaderNode extends ModifierNode implements DrawModifier
             // Dots are handled only for intensity above 0. The non-buffered path sends the full
             // draw size as inResolution.
             if (dots != null && dots > 0.0F) {
-                if (EnergyShaderDotsConfig.implementation == DotsImplementation.SimplexBuffered) {
+                if (EnergyShaderDotsConfig.defaultImplementation == DotsImplementation.SimplexBuffered) {
                     float diagonal = (float) Math.sqrt((float) Math.pow(Float.intBitsToFloat((int) (size >> 32)), 2.0)
                             + (float) Math.pow(Float.intBitsToFloat((int) (size & 0xffffffffL)), 2.0));
                     if (noiseBuffers != null) {
@@ -389,11 +391,11 @@ public final class EnergyShaderNode extends ModifierNode implements DrawModifier
             float left = center.x - width / 2.0F - outset;
             float top = center.y - height / 2.0F - outset;
             long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-            DrawScope.drawRect$default(scope, brush, topLeft, paddedSize, 0.0F, null, 0, 120);
+            DrawScopeCalls.drawRect(scope, brush, topLeft, paddedSize);
             // Starts drawJob only when the values need animation and none is running, and cancels
             // it once they no longer do.
             if (!drawAnimation.isRunning() && VisibilityCheck.requiresAnimation(values)) {
-                this.drawJob = BuildersKt.launch(getCoroutineScope(), null, new EnergyShaderNode$draw$6(this, null), 3);
+                this.drawJob = BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope1, cont) -> DrawTransitionProgressKt.launchTransitionProgress(this, cont));
             } else if (drawAnimation.isRunning() && !VisibilityCheck.requiresAnimation(values)) {
                 Job job = this.drawJob;
                 if (job != null) {
@@ -489,7 +491,7 @@ public final class EnergyShaderNode extends ModifierNode implements DrawModifier
             if (animationTrack == null || !animationTrack.repeats || this.pendingTransitions.isEmpty()) {
                 this.transition = null;
                 if (isAttached()) {
-                    BuildersKt.launch(getCoroutineScope(), null, new EnergyShaderNode$onStateFinished$1(this, null), 3);
+                    BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> OnStateFinishedKt.launchOnFinishedIfNeeded(this, cont));
                     this.onFinished.invoke(this.currentState, this.baseValues);
                     DrawModifierNodeKt.invalidateDraw(this);
                     endStateTrace();
@@ -499,7 +501,7 @@ public final class EnergyShaderNode extends ModifierNode implements DrawModifier
             this.transitionIndex = 0;
         }
         // Runs the keyframe at transitionIndex in a new job stored as transitionJob.
-        this.transitionJob = BuildersKt.launch(getCoroutineScope(), null, new EnergyShaderNode$startCurrentTransition$1(this, null), 3);
+        this.transitionJob = BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> StartCurrentTransitionKt.startNextAttachedTransition(this, cont));
     }
 
     public final void transitionTo(EffectState targetState) {
@@ -561,7 +563,7 @@ public final class EnergyShaderNode extends ModifierNode implements DrawModifier
         // A missing track or keyframe list gives an empty queue, which makes advanceTransition
         // finish at once.
         if (animationTrack == null || (keyframes = animationTrack.keyframes) == null) {
-            keyframes = EmptyList.INSTANCE;
+            keyframes = CollectionsKt.emptyList();
         }
         this.pendingTransitions = keyframes;
         AnimationTrack sameTrack = (AnimationTrack) this.stateTransitions.get(targetState);

@@ -5,9 +5,9 @@ import android.graphics.BitmapShader;
 import android.graphics.RuntimeShader;
 import android.graphics.Shader;
 
-import gc.Unit;
+import kotlin.Unit;
 
-import uc.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NoiseTextureBinder implements Function1 {
     public EnergyShaderNode node;

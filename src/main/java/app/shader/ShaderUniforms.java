@@ -2,8 +2,8 @@ package app.shader;
 
 import android.util.Log;
 
-import collections.ListFactory;
-import collections.SetFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -110,6 +110,12 @@ public final class ShaderUniforms {
     public static final ColorUniform outlineColor;
     public static final AnimationFloatProperty outlineStrokeWidth;
     /**
+     * The noise texture's resolution, and the half-texel step EnergyShaderNode derives from it when
+     * the frame's noise config asks for it.
+     */
+    public static final AnimationProperty noiseResolution = new AnimationProperty("inNoiseResolution");
+    public static final AnimationProperty noiseStepSize = new AnimationProperty("inNoiseStepSize");
+    /**
      * Per-effect groups of uniforms. A uniform created below reaches callers only through the
      * groups or fields it is placed in.
      */
@@ -180,7 +186,7 @@ public final class ShaderUniforms {
         AnimationProperty animationProperty8 = new AnimationProperty("inBorderLightDistortionFrequency");
         AnimationProperty animationProperty9 = new AnimationProperty("inBorderLightDistortionSpeed");
         AnimationProperty borderLightHdrBoost = new AnimationProperty("inBorderLightHdrBoost");
-        ListFactory.listOf(animationFloatProperty, animationProperty5, animationProperty6, animationFloatProperty2, animationFloatProperty3, colorUniform, animationProperty9, animationProperty7, animationProperty8, animationProperty4, borderLightHdrBoost);
+        CollectionsKt.listOf(animationFloatProperty, animationProperty5, animationProperty6, animationFloatProperty2, animationFloatProperty3, colorUniform, animationProperty9, animationProperty7, animationProperty8, animationProperty4, borderLightHdrBoost);
         borderLightAlpha = animationProperty4;
         borderLightDistortionAmplitude = animationProperty7;
         borderLightDistortionSpeed = animationProperty9;
@@ -198,7 +204,7 @@ public final class ShaderUniforms {
         AnimationProperty borderLightDistortionFrequency2 = new AnimationProperty("inBorderLightDistortionFrequency2");
         borderLightDistortionSpeed2 = new AnimationProperty("inBorderLightDistortionSpeed2");
         AnimationProperty borderLightHdrBoost2 = new AnimationProperty("inBorderLightHdrBoost2");
-        ListFactory.listOf(animationFloatProperty4, animationProperty12, animationProperty13, animationFloatProperty5, animationFloatProperty6, colorUniform2, borderLightDistortionSpeed2, borderLightDistortionAmplitude2, borderLightDistortionFrequency2, animationProperty11, borderLightHdrBoost2);
+        CollectionsKt.listOf(animationFloatProperty4, animationProperty12, animationProperty13, animationFloatProperty5, animationFloatProperty6, colorUniform2, borderLightDistortionSpeed2, borderLightDistortionAmplitude2, borderLightDistortionFrequency2, animationProperty11, borderLightHdrBoost2);
         borderLightAlpha2 = animationProperty11;
         rippleLightAlpha = new AnimationProperty("inRippleLightAlpha");
         rippleLightExpansionSpeed = new AnimationProperty("inRippleLightExpansionSpeed");
@@ -296,18 +302,18 @@ public final class ShaderUniforms {
         outlineStrokeWidth = new AnimationFloatProperty("inOutlineStrokeWidth");
         // Each field named in these lists must already be assigned above, which is why the lists
         // are built at the end of the block.
-        layoutUniforms = ListFactory.listOf(centerX, centerY, height, width, cornerRadii, spread);
-        panelUniforms = ListFactory.listOf(panelTopBlurRadius, panelBottomBlurRadius, panelColor, panelAlpha, panelHdrBoost);
-        radialGradientUniforms = ListFactory.listOf(radialGradientRadius, sdfSource, radialGradientRatio, radialGradientInnerColor, radialGradientOuterColor);
-        rimLightUniforms = ListFactory.listOf(rimLightStartBlurRadius, animationProperty, rimLightDistortionSpeed, animationProperty2, rimLightDistortionAmplitude, rimLightAlpha, rimLightWidth, animationProperty3);
-        spotLightUniforms = ListFactory.listOf(spotLightTopBlurRadius, spotLightBottomBlurRadius, spotLightAlpha, spotLightHdrBoost);
-        rippleUniforms = ListFactory.listOf(rippleLightAlpha, rippleLightExpansionSpeed, rippleLightFrequency, rippleOscillationDistance, rippleOscillationSpeed, rippleColor, rippleBlurRadius, rippleLightHdrBoost);
-        googleColorsUniforms = ListFactory.listOf(googleColorsShowTop, googleColorsShowBottom, googleColorsAlphaTop, googleColorsAlphaBottom, animationProperty14, animationProperty15, googleColorsLoopSpeed, animationProperty16, animationFloatProperty7, animationFloatProperty8, animationFloatProperty9, animationFloatProperty10, animationFloatProperty11, animationFloatProperty12, animationFloatProperty13, animationFloatProperty14, animationFloatProperty15, animationFloatProperty16, animationFloatProperty17, animationFloatProperty18, animationFloatProperty19, animationFloatProperty20, animationFloatProperty21, animationFloatProperty22, googleColorsChaserStrokeWidth, googleColorsChaserOccupancy, animationProperty17, googleColorsChaserFeather, googleColorsChaserStrokeRotationSpeed, googleColorsOuterDistance, googleColorsInnerDistance, animationProperty18, animationFloatProperty23, animationFloatProperty24, animationProperty19, animationProperty20, animationProperty21, animationProperty22, animationProperty23, animationProperty24, animationProperty25);
+        layoutUniforms = CollectionsKt.listOf(centerX, centerY, height, width, cornerRadii, spread);
+        panelUniforms = CollectionsKt.listOf(panelTopBlurRadius, panelBottomBlurRadius, panelColor, panelAlpha, panelHdrBoost);
+        radialGradientUniforms = CollectionsKt.listOf(radialGradientRadius, sdfSource, radialGradientRatio, radialGradientInnerColor, radialGradientOuterColor);
+        rimLightUniforms = CollectionsKt.listOf(rimLightStartBlurRadius, animationProperty, rimLightDistortionSpeed, animationProperty2, rimLightDistortionAmplitude, rimLightAlpha, rimLightWidth, animationProperty3);
+        spotLightUniforms = CollectionsKt.listOf(spotLightTopBlurRadius, spotLightBottomBlurRadius, spotLightAlpha, spotLightHdrBoost);
+        rippleUniforms = CollectionsKt.listOf(rippleLightAlpha, rippleLightExpansionSpeed, rippleLightFrequency, rippleOscillationDistance, rippleOscillationSpeed, rippleColor, rippleBlurRadius, rippleLightHdrBoost);
+        googleColorsUniforms = CollectionsKt.listOf(googleColorsShowTop, googleColorsShowBottom, googleColorsAlphaTop, googleColorsAlphaBottom, animationProperty14, animationProperty15, googleColorsLoopSpeed, animationProperty16, animationFloatProperty7, animationFloatProperty8, animationFloatProperty9, animationFloatProperty10, animationFloatProperty11, animationFloatProperty12, animationFloatProperty13, animationFloatProperty14, animationFloatProperty15, animationFloatProperty16, animationFloatProperty17, animationFloatProperty18, animationFloatProperty19, animationFloatProperty20, animationFloatProperty21, animationFloatProperty22, googleColorsChaserStrokeWidth, googleColorsChaserOccupancy, animationProperty17, googleColorsChaserFeather, googleColorsChaserStrokeRotationSpeed, googleColorsOuterDistance, googleColorsInnerDistance, animationProperty18, animationFloatProperty23, animationFloatProperty24, animationProperty19, animationProperty20, animationProperty21, animationProperty22, animationProperty23, animationProperty24, animationProperty25);
         // The last entry is the loader source, not a dots property.
-        dotsUniforms = ListFactory.listOf(dotsAlpha, dotsColor, dotsAntiAliasSafeBlurRadius, dotsYGradientWeight, dotsGridSize, dotsMaxRadius, dotsMinRadius, dotsBlurRadius, dotsMoveStrength, dotsNoiseRotationSpeed, dotsSizeNoiseScale, dotsMotionNoiseScale, dotsMotionNoiseSpeed, dotsThresholdMin, dotsThresholdMax, dotsWaveFrequency, dotsWaveAmplitude, dotsWaveSpeed, dotsMaskInnerStrokeWidth, dotsMaskOuterStrokeWidth, dotsNoiseRotationSpeed, dotsNoiseSpatialScale, dotsNoiseManhattanLimit, dotsHdrBoost, loaderSource);
-        hdrBoostUniforms = SetFactory.of(panelHdrBoost, animationProperty3, spotLightHdrBoost, borderLightHdrBoost, borderLightHdrBoost2, rippleLightHdrBoost, animationProperty14, dotsHdrBoost);
-        loaderUniforms = ListFactory.listOf(animationProperty26, animationProperty27, animationProperty28, animationProperty29, animationFloatProperty25, animationFloatProperty26, animationProperty30, animationProperty31, animationFloatProperty28, animationFloatProperty27);
-        ListFactory.listOf(panelTopBlurRadius, panelBottomBlurRadius, radialGradientRadius, spotLightTopBlurRadius, spotLightBottomBlurRadius, animationFloatProperty, animationProperty5, animationFloatProperty3, dotsMaskInnerStrokeWidth, dotsMaskOuterStrokeWidth, animationFloatProperty26, animationFloatProperty25);
+        dotsUniforms = CollectionsKt.listOf(dotsAlpha, dotsColor, dotsAntiAliasSafeBlurRadius, dotsYGradientWeight, dotsGridSize, dotsMaxRadius, dotsMinRadius, dotsBlurRadius, dotsMoveStrength, dotsNoiseRotationSpeed, dotsSizeNoiseScale, dotsMotionNoiseScale, dotsMotionNoiseSpeed, dotsThresholdMin, dotsThresholdMax, dotsWaveFrequency, dotsWaveAmplitude, dotsWaveSpeed, dotsMaskInnerStrokeWidth, dotsMaskOuterStrokeWidth, dotsNoiseRotationSpeed, dotsNoiseSpatialScale, dotsNoiseManhattanLimit, dotsHdrBoost, loaderSource);
+        hdrBoostUniforms = SetsKt.setOf(panelHdrBoost, animationProperty3, spotLightHdrBoost, borderLightHdrBoost, borderLightHdrBoost2, rippleLightHdrBoost, animationProperty14, dotsHdrBoost);
+        loaderUniforms = CollectionsKt.listOf(animationProperty26, animationProperty27, animationProperty28, animationProperty29, animationFloatProperty25, animationFloatProperty26, animationProperty30, animationProperty31, animationFloatProperty28, animationFloatProperty27);
+        CollectionsKt.listOf(panelTopBlurRadius, panelBottomBlurRadius, radialGradientRadius, spotLightTopBlurRadius, spotLightBottomBlurRadius, animationFloatProperty, animationProperty5, animationFloatProperty3, dotsMaskInnerStrokeWidth, dotsMaskOuterStrokeWidth, animationFloatProperty26, animationFloatProperty25);
     }
 
     // Scales the ripple frequency and blur radius by how the card's linear factors at the given value compare to those at 104.

@@ -12,14 +12,20 @@ import android.hardware.HardwareBuffer;
 import android.util.Size;
 import android.util.SizeF;
 
-import com.google.android.energyeffects.GoogleColorsGradient$createGradient$5;
+import com.google.android.energyeffects.GoogleColorsGradientSourceKt;
 
-import gd.q2_2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.TimeoutKt;
 
 import java.lang.invoke.VarHandle;
 
-import kotlin.SynchronizedLazyImpl;
-import kotlin.time.DurationUnit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a blurred horizontal gradient into a 1000×1 hardware buffer and hands back a shader over
@@ -42,14 +48,14 @@ public final class GradientRenderer {
      * Built once, on first access; SynchronizedLazyImpl makes concurrent first callers share that
      * one result.
      */
-    public static final SynchronizedLazyImpl shaderLazy;
+    public static final Lazy shaderLazy;
 
     static {
         GradientShaderProvider provider = new GradientShaderProvider();
-        shaderLazy = new SynchronizedLazyImpl(provider);
+        shaderLazy = LazyKt.lazy(provider);
     }
 
-    public final Object createGradient$EnergyEffectsLib__android_common(uc.e_2 createBuffer, uc.c_2 createRenderer, kc.c_2 continuation) {
+    public final Object createGradient$EnergyEffectsLib__android_common(Function2 createBuffer, Function1 createRenderer, Continuation continuation) {
         try {
             // One pixel of height is enough because the gradient changes only along x.
             SizeF sizeF = new SizeF(1000.0F, 1.0F);
@@ -63,7 +69,7 @@ public final class GradientRenderer {
             int intWidth = (int) sizeF.getWidth();
             int intHeight = (int) sizeF.getHeight();
             Size size = new Size(intWidth, intHeight);
-            gd.v_2 deferred = gd.w_2.a();
+            CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
             int bufferWidth = size.getWidth();
             Integer boxedWidth = new Integer(bufferWidth);
             int bufferHeight = size.getHeight();
@@ -111,7 +117,7 @@ public final class GradientRenderer {
                         throw rendererError;
                     } catch (Throwable rethrown) {
                         try {
-                            sc.a_2.a(rendererCloseable, rendererError);
+                            AutoCloseableKt.closeFinally(rendererCloseable, rendererError);
                             throw rethrown;
                         } catch (Throwable closeFailure) {
                             failure = closeFailure;
@@ -121,21 +127,20 @@ public final class GradientRenderer {
                 }
                 try {
                     // The renderer is closed before the buffer, the reverse of creation order.
-                    sc.a_2.a(rendererCloseable, null);
+                    AutoCloseableKt.closeFinally(rendererCloseable, null);
                 } catch (Throwable closeError) {
                     failure = closeError;
                     break guarded;
                 }
-                sc.a_2.a(bufferCloseable, null);
-                boolean assertionsOff = ed.a_2.$assertionsOff;
+                AutoCloseableKt.closeFinally(bufferCloseable, null);
                 // Waits on deferred with a 2000 ms limit.
-                return q2_2.c(ed.c_2.b(2000, DurationUnit.MILLISECONDS),
-                        new GoogleColorsGradient$createGradient$5(deferred, null), continuation);
+                return TimeoutKt.withTimeout(2000L,
+                        (Function2) (scope, cont) -> GoogleColorsGradientSourceKt.awaitGradientSource(deferred, (Continuation) cont), continuation);
             }
             try {
                 throw failure;
             } finally {
-                sc.a_2.a(bufferCloseable, failure);
+                AutoCloseableKt.closeFinally(bufferCloseable, failure);
             }
         } catch (Throwable unexpected) {
             throw rethrow(unexpected);

@@ -5,7 +5,7 @@ import android.hardware.HardwareBuffer;
 /**
  * Arguments must be Integer width and height; any other type throws ClassCastException.
  */
-public final class HardwareBufferFactory implements uc.e_2 {
+public final class HardwareBufferFactory implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object width, Object height) {
         // RGBA_8888, one layer, usable as GPU sampled image and GPU color output.

@@ -8,7 +8,9 @@ import android.graphics.Shader;
 import android.hardware.HardwareBuffer;
 import android.hardware.SyncFence;
 
-import gd.y1_2;
+import kotlin.jdk7.AutoCloseableKt;
+
+import kotlinx.coroutines.CompletableDeferred;
 
 import java.util.function.Consumer;
 
@@ -18,7 +20,7 @@ import java.util.function.Consumer;
 public final class ShaderResultConsumer implements Consumer {
     public HardwareBuffer hardwareBuffer;
     public ColorSpace colorSpace;
-    public gd.v_2 continuation;
+    public CompletableDeferred continuation;
 
     @Override
     public final void accept(Object o) {
@@ -26,7 +28,7 @@ public final class ShaderResultConsumer implements Consumer {
         SyncFence fence = result.getFence();
         HardwareBuffer hardwareBuffer = this.hardwareBuffer;
         ColorSpace colorSpace = this.colorSpace;
-        y1_2 continuation = this.continuation;
+        CompletableDeferred continuation = this.continuation;
         try {
             // On a non-success status, the continuation is not resumed here.
             if (result.getStatus() == 0) {
@@ -35,15 +37,15 @@ public final class ShaderResultConsumer implements Consumer {
                 Bitmap bitmap = Bitmap.wrapHardwareBuffer(hardwareBuffer, colorSpace);
                 Shader.TileMode mode;
                 // A null bitmap resumes the continuation with null.
-                continuation.V(bitmap != null ? new BitmapShader(bitmap, mode = Shader.TileMode.CLAMP, mode) : null);
+                continuation.complete(bitmap != null ? new BitmapShader(bitmap, mode = Shader.TileMode.CLAMP, mode) : null);
             }
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                sc.a_2.a(fence, e);
+                AutoCloseableKt.closeFinally(fence, e);
             }
         }
-        sc.a_2.a(fence, null);
+        AutoCloseableKt.closeFinally(fence, null);
     }
 }

@@ -2,15 +2,15 @@ package com.google.android.energyeffects
 
 import android.graphics.BitmapShader
 
-import q9.GradientOptions
-import q9.GradientShaderCreator
+import app.energy.shaders.GradientRenderer
+import app.energy.shaders.HardwareBufferFactory
 
 suspend fun createGoogleColorsGradientShader(): BitmapShader {
     // A null result becomes IllegalStateException below; a non-null result of another type throws
     // ClassCastException.
     val gradientShader =
-        GradientShaderCreator.createGradient(
-            GradientOptions(),
+        GradientRenderer.INSTANCE.`createGradient$EnergyEffectsLib__android_common`(
+            HardwareBufferFactory(),
             HardwareBufferRendererConstructor,
         ) as BitmapShader?
 

@@ -1,6 +1,6 @@
 package com.google.android.energyeffects
 
-import ld.v_2
+import kotlinx.coroutines.Deferred
 
 // Waits for the pending gradient work and returns its result.
-suspend fun v_2.awaitGradientSource() = h0()
+suspend fun Deferred<*>.awaitGradientSource() = await()

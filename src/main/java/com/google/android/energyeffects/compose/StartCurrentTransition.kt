@@ -3,8 +3,8 @@ package com.google.android.energyeffects.compose
 import androidx.compose.animation.core.TweenSpec
 import app.effects2.EnergyShaderNode
 
-private suspend fun startNextAttachedTransition(shaderNode: EnergyShaderNode) {
-    shaderNode.shaderSpec.shaderConfig
+internal suspend fun startNextAttachedTransition(shaderNode: EnergyShaderNode) {
+    shaderNode.shaderSpec.options
     // Progress restarts from 0f for every transition.
     shaderNode.progress.snapTo(0f)
     shaderNode.transition = shaderNode.pendingTransitions[shaderNode.transitionIndex]
@@ -24,12 +24,12 @@ private suspend fun startNextAttachedTransition(shaderNode: EnergyShaderNode) {
 
     // Only an attached node keeps the final uniforms and moves on to the next transition.
     if (shaderNode.isAttached) {
-        transition.uniforms.forEach { uniform ->
+        transition.values.forEach { uniform ->
             uniform.value?.let { onVal ->
-                shaderNode.baseValues[uniform.name] = onVal
+                shaderNode.baseValues[uniform.uniform] = onVal
             }
         }
-        shaderNode.shaderSpec.shaderConfig
+        shaderNode.shaderSpec.options
         shaderNode.transitionIndex++
         shaderNode.advanceTransition()
     }
