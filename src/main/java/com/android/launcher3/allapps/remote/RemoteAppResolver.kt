@@ -19,6 +19,10 @@ class RemoteAppResolver(
      */
     val configuredPackage = rawConfiguredPackage.takeIf { it.isNotEmpty() }
 
+    /** The usable STREAM_APPS activity of [configuredPackage], or null; set on the UI executor. */
+    var cachedRemoteComponent: ComponentName? = null
+        private set
+
     val packageChangeReceiver =
         SimpleBroadcastReceiver(
             activityContext.asContext().applicationContext,
@@ -52,6 +56,7 @@ class RemoteAppResolver(
 
     private fun resolveRemoteComponent() {
         val packageName = configuredPackage
+        var component: ComponentName? = null
         if (packageName != null) {
             val intent = Intent("android.launcher.action.STREAM_APPS").setPackage(packageName)
             val info =
@@ -73,10 +78,10 @@ class RemoteAppResolver(
                             (applicationInfo.enabled &&
                                 (applicationInfo.flags and ApplicationInfo.FLAG_SUSPENDED) == 0))
                 if (usable) {
-                    ComponentName(info.packageName, info.name)
+                    component = ComponentName(info.packageName, info.name)
                 }
             }
         }
-        activityContext.uiExecutor.execute {}
+        activityContext.uiExecutor.execute { cachedRemoteComponent = component }
     }
 }

@@ -4,17 +4,17 @@ import com.android.launcher3.util.LooperExecutor;
 import com.android.launcher3.views.ActivityContext;
 import com.google.android.apps.nexuslauncher.R;
 
-import sb.d_2;
-import sb.e_2;
-import sb.h_2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-public final class RemoteAppResolver_Factory implements d_2 {
-    public e_2 activityContextProvider;
-    public h_2 backgroundExecutorProvider;
+public final class RemoteAppResolver_Factory implements Factory {
+    public InstanceFactory activityContextProvider;
+    public Provider backgroundExecutorProvider;
 
     @Override
     public final Object get() {
-        ActivityContext activityContext = (ActivityContext) this.activityContextProvider.a;
+        ActivityContext activityContext = (ActivityContext) this.activityContextProvider.get();
         LooperExecutor looperExecutor = (LooperExecutor) this.backgroundExecutorProvider.get();
         // A new resolver per call, given the background executor and the package name read from
         // the remote_apps_package_name resource.

@@ -88,7 +88,7 @@ public final class RemoteProfileManager {
     }
 
     public final ComponentName getCachedRemoteComponent() {
-        return null;
+        return this.appResolver.getCachedRemoteComponent();
     }
 
     public final ComponentCallbacks2 getMemoryCallbacks() {

@@ -1,20 +1,18 @@
 package com.android.launcher3.allapps.remote;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
-
-import com.android.launcher3.BaseActivity;
-import com.android.launcher3.views.BaseDragLayer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import qc.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class RemoteTaskFragmentHostActivity extends BaseActivity {
+public final class RemoteTaskFragmentHostActivity extends Activity {
     /**
      * Volatile so a write on one thread is seen by the main-executor finisher. Weak so a finished
      * host is not retained.
@@ -28,11 +26,6 @@ public final class RemoteTaskFragmentHostActivity extends BaseActivity {
 
     public static final void setCurrentHostForTest(RemoteTaskFragmentHostActivity remoteTaskFragmentHostActivity, int taskId) {
         Companion.setCurrentHostForTest(remoteTaskFragmentHostActivity, taskId);
-    }
-
-    @Override
-    public final BaseDragLayer getDragLayer() {
-        return null;
     }
 
     @Override
@@ -62,7 +55,7 @@ public final class RemoteTaskFragmentHostActivity extends BaseActivity {
         copyOnWriteArrayList.clear();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ((c_2) it.next()).invoke(this);
+            ((Function1) it.next()).invoke(this);
         }
     }
 
@@ -87,7 +80,7 @@ public final class RemoteTaskFragmentHostActivity extends BaseActivity {
         copyOnWriteArrayList.clear();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ((c_2) it.next()).invoke(this);
+            ((Function1) it.next()).invoke(this);
         }
     }
 }

@@ -1,0 +1,23 @@
+package com.android.launcher3.views;
+
+import static com.android.launcher3.util.Executors.MAIN_EXECUTOR;
+
+import android.content.Context;
+
+import com.android.launcher3.util.LooperExecutor;
+
+/**
+ * The context a launcher window works in: an activity, or a window of the launcher that is not one.
+ */
+public interface ActivityContext {
+
+    /** This context as an Android context. */
+    default Context asContext() {
+        return (Context) this;
+    }
+
+    /** The executor of the thread that runs this context's UI. */
+    default LooperExecutor getUiExecutor() {
+        return MAIN_EXECUTOR;
+    }
+}
