@@ -23,12 +23,12 @@ const val HOMESCREEN_FILE_OPERATIONS_AUTHORITY = "com.android.documentsui.home_s
 
 /** Used by Launcher to move external files to the home screen. */
 class FileOperationServiceProxy {
-    private lateinit var context: Context
-    private lateinit var threadPoolExecutor: Executor
-    private lateinit var looperExecutor: LooperExecutor
-    private lateinit var uiExecutor: Executor
-    private lateinit var apiWrapper: ApiWrapper
-    private lateinit var messengerFactory: MessengerFactory
+    internal lateinit var context: Context
+    internal lateinit var threadPoolExecutor: Executor
+    internal lateinit var looperExecutor: LooperExecutor
+    internal lateinit var uiExecutor: Executor
+    internal lateinit var apiWrapper: ApiWrapper
+    internal lateinit var messengerFactory: MessengerFactory
 
     val isEnabled: Boolean by lazy { false }
 

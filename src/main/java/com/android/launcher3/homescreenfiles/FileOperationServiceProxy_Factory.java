@@ -15,8 +15,6 @@ import com.android.launcher3.util.LooperExecutor;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.Executor;
 
-import kotlin.LazyKt;
-
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -43,9 +41,8 @@ public final class FileOperationServiceProxy_Factory implements Factory {
     @Override
     public final Object get() {
         ApiWrapper apiWrapper = (ApiWrapper) apiWrapperProvider.get();
-        // The context is read from the provider's instance field directly, not through get() like
-        // the other dependencies.
-        Context context = (Context) contextProvider.instance;
+        // The context comes from an instance provider.
+        Context context = (Context) contextProvider.get();
         LooperExecutor looperExecutor = (LooperExecutor) looperExecutorProvider.get();
         // A new MessengerFactory is created per proxy rather than injected.
         MessengerFactory messengerFactory = new MessengerFactory();
@@ -58,11 +55,7 @@ public final class FileOperationServiceProxy_Factory implements Factory {
         proxy.messengerFactory = messengerFactory;
         proxy.threadPoolExecutor = threadPoolExecutor;
         proxy.uiExecutor = uiExecutor;
-        FileOperationServiceProxy$$ExternalSyntheticLambda0 isEnabledInitializer = new FileOperationServiceProxy$$ExternalSyntheticLambda0();
-        VarHandle.storeStoreFence();
-        // The preceding fence keeps the initializer's construction ordered before it is published
-        // through isEnabled$delegate.
-        proxy.isEnabled$delegate = LazyKt.lazy(isEnabledInitializer);
+        // isEnabled's lazy is built by the proxy's own constructor.
         VarHandle.storeStoreFence();
         return proxy;
     }
