@@ -18,7 +18,7 @@ public final class WorkspaceSnapshotStack_Factory implements Factory {
 
     @Override
     public final Object get() {
-        Context context = (Context) contextProvider.instance;
+        Context context = (Context) contextProvider.get();
         WorkspaceSnapshotStack workspaceSnapshotStack = new WorkspaceSnapshotStack();
         workspaceSnapshotStack.context = context;
         // Once 20 snapshots are held, offer fails and put blocks until one is removed.

@@ -37,6 +37,10 @@ public class Executors {
     public static final LooperExecutor DATA_HELPER_EXECUTOR = new LooperExecutor(
             createAndStartNewLooper(Process.THREAD_PRIORITY_BACKGROUND, "DataHelper"));
 
+    /** The launcher model's thread: loading and database writes run here, one after another. */
+    public static final LooperExecutor MODEL_EXECUTOR = new LooperExecutor(
+            createAndStartNewLooper(Process.THREAD_PRIORITY_BACKGROUND, "launcher-loader"));
+
     /** The taskbar's UI thread. */
     public static final LooperExecutor TASKBAR_UI_THREAD = new LooperExecutor(
             createAndStartNewLooper(Process.THREAD_PRIORITY_DISPLAY, "TaskbarUiThread"));

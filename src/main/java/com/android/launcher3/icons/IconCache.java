@@ -1,0 +1,32 @@
+package com.android.launcher3.icons;
+
+import android.content.Context;
+import com.android.launcher3.InvariantDeviceProfile;
+import com.android.launcher3.pm.InstallSessionHelper;
+import com.android.launcher3.pm.UserCache;
+import com.android.launcher3.util.DaggerSingletonTracker;
+
+/** The cache of app icons and titles, kept in its own database file. */
+public class IconCache {
+    public final Context context;
+    public final InvariantDeviceProfile idp;
+    public final String dbFileName;
+    public final UserCache userCache;
+    public final LauncherIconProviderImpl iconProvider;
+    public final InstallSessionHelper installSessionHelper;
+    public final Object iconPool;
+    public final Object instantAppResolver;
+    public final DaggerSingletonTracker lifecycle;
+
+    public IconCache(Context context, InvariantDeviceProfile idp, String dbFileName, UserCache userCache, LauncherIconProviderImpl iconProvider, InstallSessionHelper installSessionHelper, Object iconPool, Object instantAppResolver, DaggerSingletonTracker lifecycle) {
+        this.context = context;
+        this.idp = idp;
+        this.dbFileName = dbFileName;
+        this.userCache = userCache;
+        this.iconProvider = iconProvider;
+        this.installSessionHelper = installSessionHelper;
+        this.iconPool = iconPool;
+        this.instantAppResolver = instantAppResolver;
+        this.lifecycle = lifecycle;
+    }
+}
