@@ -28,7 +28,7 @@ public final class WorkspaceItemSerializer_Factory implements Factory {
      */
     @Override
     public final Object get() {
-        Context context = (Context) this.contextProvider.instance;
+        Context context = (Context) this.contextProvider.get();
         IconCache iconCache = (IconCache) this.iconCacheProvider.get();
         InvariantDeviceProfile invariantDeviceProfile = (InvariantDeviceProfile) this.idpProvider.get();
         InstallSessionHelper installSessionHelper = (InstallSessionHelper) this.packageInstallerProvider.get();

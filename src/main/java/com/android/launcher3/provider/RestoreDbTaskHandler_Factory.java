@@ -44,14 +44,14 @@ public final class RestoreDbTaskHandler_Factory implements Factory {
 
     @Override
     public final Object get() {
-        Context context = (Context) this.contextProvider.instance;
+        Context context = (Context) this.contextProvider.get();
         // Each cast assumes the provider yields the stated type. A mismatch throws
         // ClassCastException here, before any handler is built.
         RestoreStateManager restoreStateManager = (RestoreStateManager) this.restoreStateManagerProvider.get();
         ModelWriter_Factory_Impl modelWriterFactory = (ModelWriter_Factory_Impl) this.modelWriterFactoryProvider.get();
         RestoreAppWidgetIds restoreAppWidgetIds = (RestoreAppWidgetIds) this.restoreAppWidgetIdsProvider.get();
         LauncherRestoreEventLogger restoreEventLogger = (LauncherRestoreEventLogger) this.restoreEventLoggerProvider.get();
-        RestoreDbTask_Factory_Impl factory = (RestoreDbTask_Factory_Impl) this.factoryProvider.instance;
+        RestoreDbTask_Factory_Impl factory = (RestoreDbTask_Factory_Impl) this.factoryProvider.get();
         // The constructor argument order differs from the parameter order of create(), so match it
         // to the RestoreDbTaskHandler constructor, not to create().
         return new RestoreDbTaskHandler(context, restoreStateManager, modelWriterFactory, restoreAppWidgetIds, restoreEventLogger, factory);
