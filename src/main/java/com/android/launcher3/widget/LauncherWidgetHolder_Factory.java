@@ -4,11 +4,11 @@
 package com.android.launcher3.widget;
 
 
-import m9.ViewFactory;
+import javax.inject.Provider;
 
 
 public final class LauncherWidgetHolder_Factory{
-  public SafeModeProvider hostProvider;
+  public Provider hostProvider;
 
-  public ViewFactory viewFactoryProvider;
+  public Provider viewFactoryProvider;
 }
