@@ -14,15 +14,18 @@ import com.android.launcher3.pm.UserCache;
 
 import java.lang.invoke.VarHandle;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WidgetDataSource_Factory implements DependencyProvider{
-  public InstanceProvider contextProvider;  public ObjectProvider userCacheProvider;  public AppFilter_Factory appFilterProvider;  public ProviderHandle iconCacheProvider;
+
+public final class WidgetDataSource_Factory implements Factory {
+  public Provider contextProvider;  public Provider userCacheProvider;  public AppFilter_Factory appFilterProvider;  public Provider iconCacheProvider;
 
   @Override
   public final Object get() {
     // The context is read straight from the provider's instance field, while the other
     // dependencies go through get calls, which may build them on demand.
-    Context appContext = (Context) contextProvider.instance;
+    Context appContext = (Context) contextProvider.get();
     UserCache userCache = (UserCache) userCacheProvider.get();
     AppFilter appFilter = (AppFilter) appFilterProvider.get();
     // The icon cache is resolved but not passed to the data source
@@ -38,9 +41,9 @@ public final class WidgetDataSource_Factory implements DependencyProvider{
    * context third, so callers must follow this signature rather than the field layout.
    */
   public static WidgetDataSource_Factory create(
-      ProviderHandle iconCacheProvider,
-      ObjectProvider userCacheProvider,
-      final InstanceProvider contextProvider, AppFilter_Factory appFilterProvider){
+      Provider iconCacheProvider,
+      Provider userCacheProvider,
+      final Provider contextProvider, AppFilter_Factory appFilterProvider){
     WidgetDataSource_Factory factory = new WidgetDataSource_Factory();
     factory.contextProvider = contextProvider;
     factory.userCacheProvider = userCacheProvider;

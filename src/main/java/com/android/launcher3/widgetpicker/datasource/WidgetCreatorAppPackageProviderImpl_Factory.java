@@ -1,27 +1,22 @@
-/*
- * Builds a WidgetCreatorAppPackageProviderImpl on each get from the app context, a singleton
- * tracker and a background executor.
- */
 package com.android.launcher3.widgetpicker.datasource;
 
 import android.content.Context;
 
 import com.android.launcher3.util.DaggerSingletonTracker;
-import com.android.launcher3.util.LooperExecutor;
 
+import java.util.concurrent.Executor;
 
-public final class WidgetCreatorAppPackageProviderImpl_Factory implements DependencyProvider {
-    public InstanceProvider appContextProvider;
-    public ObjectProvider bgExecutorProvider;
-    public ObjectProvider trackerProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/** Builds the app graph's WidgetCreatorAppPackageProviderImpl from the providers it holds. */
+public final class WidgetCreatorAppPackageProviderImpl_Factory implements Factory {
+    public Provider appContextProvider;
+    public Provider trackerProvider;
+    public Provider bgExecutorProvider;
 
     @Override
     public final Object get() {
-        Context appContext = (Context) this.appContextProvider.instance;
-        // The tracker is fetched before the executor, but the constructor takes context, tracker,
-        // then executor, so keep that argument order when editing.
-        DaggerSingletonTracker tracker = (DaggerSingletonTracker) this.trackerProvider.get();
-        LooperExecutor bgExecutor = (LooperExecutor) this.bgExecutorProvider.get();
-        return new WidgetCreatorAppPackageProviderImpl(appContext, tracker, bgExecutor);
+        return new WidgetCreatorAppPackageProviderImpl((Context) this.appContextProvider.get(), (DaggerSingletonTracker) this.trackerProvider.get(), (Executor) this.bgExecutorProvider.get());
     }
 }
