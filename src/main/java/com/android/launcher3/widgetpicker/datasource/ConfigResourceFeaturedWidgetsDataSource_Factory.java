@@ -6,30 +6,29 @@ package com.android.launcher3.widgetpicker.datasource;
 
 import android.content.Context;
 
-import bc.DependencyProvider;
-import bc.InstanceProvider;
-import bc.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.android.launcher3.InvariantDeviceProfile;
 
 import java.lang.invoke.VarHandle;
 
-import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
-public final class ConfigResourceFeaturedWidgetsDataSource_Factory implements DependencyProvider {
-    public InstanceProvider appContextProvider;
-    public ObjectProvider idpProvider;
+public final class ConfigResourceFeaturedWidgetsDataSource_Factory implements Factory {
+    public Provider appContextProvider;
+    public Provider idpProvider;
 
     @Override
     public final Object get() {
-        Context appContext = (Context) this.appContextProvider.instance;
+        Context appContext = (Context) this.appContextProvider.get();
         InvariantDeviceProfile idp = (InvariantDeviceProfile) this.idpProvider.get();
         ConfigResourceFeaturedWidgetsDataSource dataSource = new ConfigResourceFeaturedWidgetsDataSource();
         dataSource.appContext = appContext;
         dataSource.idp = idp;
         // Starts with the shared empty set, so no packages count as eligible until this field is
         // replaced.
-        dataSource.eligiblePackages = EmptySet.INSTANCE;
+        dataSource.eligiblePackages = SetsKt.emptySet();
         VarHandle.storeStoreFence();
         return dataSource;
     }

@@ -4,19 +4,19 @@
  */
 package com.android.launcher3.widgetpicker.datasource;
 
-import bc.DependencyProvider;
-import bc.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import java.lang.invoke.VarHandle;
 
-import pc.BackgroundCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-public final class InMemoryWidgetSearchAlgorithm_Factory implements DependencyProvider {
-    public ObjectProvider backgroundContextProvider;
+public final class InMemoryWidgetSearchAlgorithm_Factory implements Factory {
+    public Provider backgroundContextProvider;
 
     @Override
     public final Object get() {
-        BackgroundCoroutineContext backgroundContext = (BackgroundCoroutineContext) this.backgroundContextProvider.get();
+        CoroutineContext backgroundContext = (CoroutineContext) this.backgroundContextProvider.get();
         InMemoryWidgetSearchAlgorithm algorithm = new InMemoryWidgetSearchAlgorithm();
         algorithm.backgroundContext = backgroundContext;
         VarHandle.storeStoreFence();

@@ -1,22 +1,30 @@
+/*
+ * Builds a WidgetCreatorAppPackageProviderImpl on each get from the app context, a singleton
+ * tracker and a background executor.
+ */
 package com.android.launcher3.widgetpicker.datasource;
 
 import android.content.Context;
 
 import com.android.launcher3.util.DaggerSingletonTracker;
-
-import java.util.concurrent.Executor;
+import com.android.launcher3.util.LooperExecutor;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-/** Builds the app graph's WidgetCreatorAppPackageProviderImpl from the providers it holds. */
+
 public final class WidgetCreatorAppPackageProviderImpl_Factory implements Factory {
     public Provider appContextProvider;
-    public Provider trackerProvider;
     public Provider bgExecutorProvider;
+    public Provider trackerProvider;
 
     @Override
     public final Object get() {
-        return new WidgetCreatorAppPackageProviderImpl((Context) this.appContextProvider.get(), (DaggerSingletonTracker) this.trackerProvider.get(), (Executor) this.bgExecutorProvider.get());
+        Context appContext = (Context) this.appContextProvider.get();
+        // The tracker is fetched before the executor, but the constructor takes context, tracker,
+        // then executor, so keep that argument order when editing.
+        DaggerSingletonTracker tracker = (DaggerSingletonTracker) this.trackerProvider.get();
+        LooperExecutor bgExecutor = (LooperExecutor) this.bgExecutorProvider.get();
+        return new WidgetCreatorAppPackageProviderImpl(appContext, tracker, bgExecutor);
     }
 }
