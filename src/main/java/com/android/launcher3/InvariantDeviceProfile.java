@@ -30,4 +30,9 @@ public class InvariantDeviceProfile {
         this.taskbarModeUtil = taskbarModeUtil;
         this.uiExecutor = uiExecutor;
     }
+
+    /** The device profile of this grid for the display the given context shows on. */
+    public DeviceProfile getDeviceProfile(Context context) {
+        return new DeviceProfile(context, this);
+    }
 }

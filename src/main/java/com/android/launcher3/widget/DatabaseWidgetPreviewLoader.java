@@ -2,6 +2,7 @@ package com.android.launcher3.widget;
 
 import android.content.Context;
 
+import com.android.launcher3.DeviceProfile;
 import com.android.launcher3.icons.IconCache;
 
 /**
@@ -10,6 +11,6 @@ import com.android.launcher3.icons.IconCache;
  */
 public class DatabaseWidgetPreviewLoader {
     public Context mContext;
-    public Object mDeviceProfile; // the DeviceProfile
+    public DeviceProfile mDeviceProfile;
     public IconCache mIconCache;
 }

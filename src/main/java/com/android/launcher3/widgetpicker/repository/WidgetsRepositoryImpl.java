@@ -2,6 +2,7 @@ package com.android.launcher3.widgetpicker.repository;
 
 import android.content.Context;
 
+import com.android.launcher3.DeviceProfile;
 import com.android.launcher3.model.WidgetsModel_Factory;
 import com.android.launcher3.widget.DatabaseWidgetPreviewLoader;
 import com.android.launcher3.widgetpicker.datasource.ConfigResourceFeaturedWidgetsDataSource;
@@ -26,7 +27,7 @@ public final class WidgetsRepositoryImpl {
     public WidgetCreatorAppPackageProvider widgetCreatorAppPackageProvider;
     public DatabaseWidgetPreviewLoader databaseWidgetPreviewLoader;
     public CoroutineContext backgroundContext;
-    public Object deviceProfile; // the DeviceProfile
+    public DeviceProfile deviceProfile;
     public CoroutineScope backgroundScope;
     public Map allWidgetsByComponentKey;
     public MutableStateFlow _pickableWidgetItemsByPackage;
