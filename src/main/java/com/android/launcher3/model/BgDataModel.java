@@ -6,13 +6,13 @@ import com.android.launcher3.util.DaggerSingletonTracker;
 
 /** The model's data in the background: the loaded items, published through the home-screen repository. */
 public final class BgDataModel {
-    public final Object popupWidgetModel;
+    public final PopupWidgetModel popupWidgetModel;
     public final HomeScreenRepository homeScreenRepository;
     public final DumpManager dumpManager;
     public final DaggerSingletonTracker lifecycle;
-    public final Object snapshotStack;
+    public final WorkspaceSnapshotStack snapshotStack;
 
-    public BgDataModel(Object popupWidgetModel, HomeScreenRepository homeScreenRepository, DumpManager dumpManager, DaggerSingletonTracker lifecycle, Object snapshotStack) {
+    public BgDataModel(PopupWidgetModel popupWidgetModel, HomeScreenRepository homeScreenRepository, DumpManager dumpManager, DaggerSingletonTracker lifecycle, WorkspaceSnapshotStack snapshotStack) {
         this.popupWidgetModel = popupWidgetModel;
         this.homeScreenRepository = homeScreenRepository;
         this.dumpManager = dumpManager;

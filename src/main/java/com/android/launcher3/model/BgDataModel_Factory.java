@@ -28,10 +28,10 @@ public final class BgDataModel_Factory implements Factory {
 
     @Override
     public final Object get() {
-        return new BgDataModel((Object) this.popupWidgetModelProvider.get(),
+        return new BgDataModel((PopupWidgetModel) this.popupWidgetModelProvider.get(),
                 (HomeScreenRepository) this.homeScreenRepositoryProvider.get(),
                 (DumpManager) this.dumpManagerProvider.get(),
                 (DaggerSingletonTracker) this.lifecycleProvider.get(),
-                (Object) this.snapshotStackProvider.get());
+                (WorkspaceSnapshotStack) this.snapshotStackProvider.get());
     }
 }

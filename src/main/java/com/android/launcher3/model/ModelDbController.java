@@ -16,9 +16,9 @@ public final class ModelDbController {
     public final LayoutParserFactory layoutParserFactory;
     public final Provider gridSizeMigrationLogicProvider;
     public final RestoreDbTaskHandler restoreDbTaskHandler;
-    public final Object snapshotStack;
+    public final WorkspaceSnapshotStack snapshotStack;
 
-    public ModelDbController(Context context, InvariantDeviceProfile idp, LauncherPrefs prefs, UserCache userCache, LayoutParserFactory layoutParserFactory, Provider gridSizeMigrationLogicProvider, RestoreDbTaskHandler restoreDbTaskHandler, Object snapshotStack) {
+    public ModelDbController(Context context, InvariantDeviceProfile idp, LauncherPrefs prefs, UserCache userCache, LayoutParserFactory layoutParserFactory, Provider gridSizeMigrationLogicProvider, RestoreDbTaskHandler restoreDbTaskHandler, WorkspaceSnapshotStack snapshotStack) {
         this.context = context;
         this.idp = idp;
         this.prefs = prefs;

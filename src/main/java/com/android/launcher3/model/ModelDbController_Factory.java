@@ -43,6 +43,6 @@ public final class ModelDbController_Factory implements Factory {
                 (LayoutParserFactory) this.layoutParserFactoryProvider.get(),
                 this.gridSizeMigrationLogicProvider,
                 (RestoreDbTaskHandler) this.restoreDbTaskHandlerProvider.get(),
-                (Object) this.snapshotStackProvider.get());
+                (WorkspaceSnapshotStack) this.snapshotStackProvider.get());
     }
 }

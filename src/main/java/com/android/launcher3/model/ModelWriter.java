@@ -16,7 +16,7 @@ public class ModelWriter {
     public Context context;
     public ModelDbController modelDbController;
     public BgDataModel bgDataModel;
-    public Object snapshotStack; // the WorkspaceSnapshotStack
+    public WorkspaceSnapshotStack snapshotStack;
     public CellPosMapper cellPosMapper;
     public BgDataModel$ModificationSource modificationSource;
     public LooperExecutor modelExecutor;
