@@ -5,6 +5,7 @@ import com.android.launcher3.InvariantDeviceProfile;
 import com.android.launcher3.pm.InstallSessionHelper;
 import com.android.launcher3.pm.UserCache;
 import com.android.launcher3.util.DaggerSingletonTracker;
+import com.android.quickstep.InstantAppResolverImpl;
 
 /** The cache of app icons and titles, kept in its own database file. */
 public class IconCache {
@@ -14,11 +15,11 @@ public class IconCache {
     public final UserCache userCache;
     public final LauncherIconProviderImpl iconProvider;
     public final InstallSessionHelper installSessionHelper;
-    public final Object iconPool;
-    public final Object instantAppResolver;
+    public final LauncherIcons.IconPool iconPool;
+    public final InstantAppResolverImpl instantAppResolver;
     public final DaggerSingletonTracker lifecycle;
 
-    public IconCache(Context context, InvariantDeviceProfile idp, String dbFileName, UserCache userCache, LauncherIconProviderImpl iconProvider, InstallSessionHelper installSessionHelper, Object iconPool, Object instantAppResolver, DaggerSingletonTracker lifecycle) {
+    public IconCache(Context context, InvariantDeviceProfile idp, String dbFileName, UserCache userCache, LauncherIconProviderImpl iconProvider, InstallSessionHelper installSessionHelper, LauncherIcons.IconPool iconPool, InstantAppResolverImpl instantAppResolver, DaggerSingletonTracker lifecycle) {
         this.context = context;
         this.idp = idp;
         this.dbFileName = dbFileName;

@@ -5,6 +5,7 @@ import com.android.launcher3.InvariantDeviceProfile;
 import com.android.launcher3.pm.InstallSessionHelper;
 import com.android.launcher3.pm.UserCache;
 import com.android.launcher3.util.DaggerSingletonTracker;
+import com.android.quickstep.InstantAppResolverImpl;
 import dagger.internal.Factory;
 import java.lang.invoke.VarHandle;
 import javax.inject.Provider;
@@ -44,8 +45,8 @@ public final class IconCache_Factory implements Factory {
                 (UserCache) this.userCacheProvider.get(),
                 (LauncherIconProviderImpl) this.iconProviderProvider.get(),
                 (InstallSessionHelper) this.installSessionHelperProvider.get(),
-                (Object) this.iconPoolProvider.get(),
-                (Object) this.instantAppResolverProvider.get(),
+                (LauncherIcons.IconPool) this.iconPoolProvider.get(),
+                (InstantAppResolverImpl) this.instantAppResolverProvider.get(),
                 (DaggerSingletonTracker) this.lifecycleProvider.get());
     }
 }
