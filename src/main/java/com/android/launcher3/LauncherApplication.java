@@ -2,6 +2,14 @@ package com.android.launcher3;
 
 import android.app.Application;
 
+import com.android.launcher3.dagger.LauncherAppComponent;
+
 /** The launcher's Application. */
 public class LauncherApplication extends Application {
+    private LauncherAppComponent appComponent;
+
+    /** The app graph of the process. */
+    public LauncherAppComponent getAppComponent() {
+        return appComponent;
+    }
 }
