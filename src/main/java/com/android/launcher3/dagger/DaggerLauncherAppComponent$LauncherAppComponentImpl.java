@@ -208,7 +208,7 @@ import widgetview.WidgetViewFactory;
 import foldername.CDBCategories;
 import foldername.PlayFolderName;
 
-import browsermigration.BrowserMigrationConditionEvaluator;
+import com.android.launcher3.model.tasks.BrowserMigrationConditionEvaluator_Factory;
 import browsermigration.NexusLauncherModelDelegate;
 
 import dagger.internal.DelegateFactory;
@@ -243,7 +243,7 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
     public DelegateFactory bgDataModelProvider;
     public BlurredWidgetFactor blurredWidgetFactorProvider;
     public InstanceFactory browserIconMigratorFactoryProvider;
-    public BrowserMigrationConditionEvaluator browserMigrationConditionEvaluatorImplProvider;
+    public BrowserMigrationConditionEvaluator_Factory browserMigrationConditionEvaluatorImplProvider;
     public Provider bubbleActivityStarterProvider;
     public CDBCategories cDBCategoriesProvider;
     public Provider cachedShortcutInfoProvider;

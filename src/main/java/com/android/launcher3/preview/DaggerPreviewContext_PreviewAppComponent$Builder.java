@@ -27,7 +27,6 @@ import com.android.launcher3.dagger.AppModule_AiIconPopupDataMapperFactory;
 import com.android.launcher3.dagger.AppModule_Companion_ProvideSmartspaceEnabledSettingsDefaultFactory;
 import com.android.launcher3.dagger.AppModule_LegacyRemoteThemePrefKeyFactory$InstanceHolder;
 import com.android.launcher3.dagger.AppModule_ProvideSmartspaceItemFactory;
-import com.android.launcher3.dagger.AppModule_ProvideThemeManagerFactory;
 import com.android.launcher3.dagger.AppModule_ProvidesCustomEffectsEnabledFactory;
 import com.android.launcher3.dagger.AppModule_ProvidesIsDesktopFactory;
 import com.android.launcher3.dagger.DesktopModule_ProvideDesktopModeCompatPolicyFactory;
@@ -39,6 +38,7 @@ import com.android.launcher3.dagger.DisplayLibModule_ProvidesDisplaysWithDecorat
 import com.android.launcher3.dagger.DisplayLibModule_ProvidesDisplaysWithDecorationsRepositoryFactory;
 import com.android.launcher3.dagger.HomeScreenFilesModule_Companion_ProvideHomeScreenFilesProviderFactory;
 import com.android.launcher3.dagger.DaggerLauncherAppComponent$LauncherAppComponentImpl;
+import com.android.launcher3.dagger.DaggerLauncherAppComponent$LauncherAppComponentImpl$1;
 import com.android.launcher3.dagger.LauncherAppComponent$Builder;
 import com.android.launcher3.dagger.LauncherBaseAppComponent;
 import com.android.launcher3.dagger.LauncherModelModule_MonoIconFactoryFactory$InstanceHolder;
@@ -46,8 +46,6 @@ import com.android.launcher3.dagger.LauncherModelModule_ProvideGridPlacementTran
 import com.android.launcher3.dagger.LauncherModelModule_ProvideModelReloaderFactory;
 import com.android.launcher3.dagger.LauncherModelModule_ProvidePopupWidgetModelFactory;
 import com.android.launcher3.dagger.NoOpLoggerModule_ProvideStatsImpressionLoggerFactory$InstanceHolder;
-import com.android.launcher3.dagger.NoOpLoggerModule_ProvideStatsLatencyLoggerFactory$InstanceHolder;
-import com.android.launcher3.dagger.NoOpLoggerModule_ProvideStatsLoggerFactory$InstanceHolder;
 import com.android.launcher3.dagger.PerDisplayComponentRepository_Factory;
 import com.android.launcher3.dagger.PerDisplayComponentRepository_Factory_Impl;
 import com.android.launcher3.dagger.PerDisplayRepositoriesModule_ProvideDisplaysWithDecorationsLifecycleManagerFactory;
@@ -149,7 +147,7 @@ import com.android.launcher3.provider.RestoreDbTask_Factory_Impl;
 import com.android.launcher3.provider.RestoreStateManager_Factory;
 import com.android.launcher3.qsb.OSEManager_Factory;
 import com.android.launcher3.qsb.OseCustomWidget_Factory;
-import com.android.launcher3.qsb.OseWidgetManager;
+import com.android.launcher3.qsb.OseWidgetManager_Factory;
 import com.android.launcher3.qsb.OseWidgetOptionsProvider_Factory;
 import com.android.launcher3.qsb.OseWidgetView_Factory;
 import com.android.launcher3.qsb.OseWidgetView_Factory_Impl;
@@ -189,7 +187,9 @@ import com.android.launcher3.util.dagger.LauncherExecutorsModule_Companion_Provi
 import com.android.launcher3.util.dagger.LauncherExecutorsModule_Companion_ProvideUiLooperExecutorFactory$InstanceHolder;
 import com.android.launcher3.widget.LauncherWidgetHolder_Factory;
 import com.android.launcher3.widget.LauncherWidgetHolder_WidgetHolderFactory_Impl;
-import com.android.launcher3.widget.WidgetHostProvider;
+import com.android.launcher3.widget.WidgetHostProvider_Factory;
+import com.android.launcher3.widgetpicker.datasource.ConfigResourceFeaturedWidgetsDataSource_Factory;
+import com.android.launcher3.widgetpicker.datasource.InMemoryWidgetSearchAlgorithm_Factory;
 import com.android.launcher3.widget.custom.CustomWidgetManager_Factory;
 import com.android.launcher3.widget.data.WidgetDataSource_Factory;
 import com.android.launcher3.widget.util.WidgetSizeHandler_Factory;
@@ -217,6 +217,8 @@ import com.android.quickstep.cuebar.data.CueBarPrefsImpl_Factory;
 import com.android.quickstep.input.QuickstepKeyGestureEventsManager_Factory;
 import com.android.quickstep.logging.SettingsChangeLogger_Factory;
 import com.android.quickstep.logging.SnapshotLogger_Factory;
+import com.android.quickstep.logging.StatsLogCompatManager_StatsCompatLatencyLogger_Factory;
+import com.android.quickstep.logging.StatsLogCompatManager_StatsCompatLogger_Factory;
 import com.android.quickstep.sysuiconnection.SysUIConnectionTracker_Factory;
 import com.android.quickstep.util.ActiveTrackpadList_Factory;
 import com.android.quickstep.util.ActivityPreloadUtil_Factory;
@@ -274,7 +276,6 @@ import theme.ThemeCustomizationsProxy_Factory;
 import theme.ThemeInfoStore_Factory;
 
 import widget.BlurredWidgetFactor_Factory;
-import widget.MaterialColorsGenerator_Factory;
 
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
@@ -297,8 +298,6 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
      */
     public LauncherApplication appContext;
     public LoaderParams bindLoaderParams;
-    public OseWidgetManager bindOseWidgetManager;
-    public WidgetHostProvider bindWidgetHostProvider;
     /**
      * This is a boxed Boolean, so an unset value stays null instead of defaulting to false.
      * setSafeModeEnabled(boolean) fills it.
@@ -326,17 +325,13 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         // is paired with Context.class rather than LauncherApplication.
         Preconditions.checkBuilderRequirement(this.appContext, Context.class);
         Preconditions.checkBuilderRequirement(this.setSafeModeEnabled, Boolean.class);
-        Preconditions.checkBuilderRequirement(this.bindWidgetHostProvider, WidgetHostProvider.class);
         Preconditions.checkBuilderRequirement(this.bindLoaderParams, LoaderParams.class);
-        Preconditions.checkBuilderRequirement(this.bindOseWidgetManager, OseWidgetManager.class);
         // The inputs are copied into locals after those calls, so the impl keeps the references
         // held at this moment. Reassigning a builder field later does not reach an impl that is
         // already built.
         LauncherApplication appContext = this.appContext;
         Boolean setSafeModeEnabled = this.setSafeModeEnabled;
-        WidgetHostProvider bindWidgetHostProvider = this.bindWidgetHostProvider;
         LoaderParams bindLoaderParams = this.bindLoaderParams;
-        OseWidgetManager bindOseWidgetManager = this.bindOseWidgetManager;
         // A fresh impl is created for each build(). Every provider below is stored on it field by
         // field.
         DaggerLauncherAppComponent$LauncherAppComponentImpl impl = new DaggerLauncherAppComponent$LauncherAppComponentImpl();
@@ -345,11 +340,6 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         impl.launcherAppComponentImpl = impl;
         impl.appContext = appContext;
         impl.setSafeModeEnabled = setSafeModeEnabled;
-        // The raw WidgetHostProvider goes into bindWidgetHostProvider2. The impl field named
-        // bindWidgetHostProvider is assigned later with the InstanceFactory.create wrapper of the same value. Keep
-        // the two apart when renaming.
-        impl.bindWidgetHostProvider2 = bindWidgetHostProvider;
-        impl.bindOseWidgetManager = bindOseWidgetManager;
 
         // Each factory is filled in field by field; the fence publishes those fields before the factory is shared.
         impl.provideUiLooperExecutorProvider = DoubleCheck.provider(LauncherExecutorsModule_Companion_ProvideUiLooperExecutorFactory$InstanceHolder.INSTANCE);
@@ -368,7 +358,9 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         VarHandle.storeStoreFence();
         impl.systemApiWrapperProvider = DoubleCheck.provider(systemApiWrapperFactory);
         impl.pluginManagerWrapperImplProvider = DoubleCheck.provider(PluginManagerWrapper_Factory$InstanceHolder.INSTANCE);
-        impl.bindOseWidgetManagerProvider = InstanceFactory.create(bindOseWidgetManager);
+        // The OSE widget manager reads the size handler and theme preference made further down,
+        // so its slot is a delegate bound once they exist.
+        impl.oseWidgetManagerProvider = new DelegateFactory();
         // Two search-role implementations are built here. Both are handed to
         // StaticObjectModule_ProvideSearchRoleApiFactory, one as legacyImplProvider and one as
         // implProvider.
@@ -404,14 +396,14 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         // later prefs consumer also depends on this assignment coming first.
         impl.launcherPrefsProvider = DoubleCheck.provider(LauncherPrefs_Factory.create(impl.appContextProvider));
         OseWidgetOptionsProvider_Factory oseWidgetOptionsProviderFactory = new OseWidgetOptionsProvider_Factory();
-        oseWidgetOptionsProviderFactory.oseWidgetManagerProvider = impl.bindOseWidgetManagerProvider;
+        oseWidgetOptionsProviderFactory.oseWidgetManagerProvider = impl.oseWidgetManagerProvider;
         oseWidgetOptionsProviderFactory.oseManagerProvider = impl.oSEManagerProvider;
         oseWidgetOptionsProviderFactory.prefsProvider = impl.launcherPrefsProvider;
         VarHandle.storeStoreFence();
         impl.oseWidgetOptionsProvider = oseWidgetOptionsProviderFactory;
         // OseWidgetView_Factory takes the local options factory rather than
         // impl.oseWidgetOptionsProvider. Both name the same object.
-        OseWidgetView_Factory oseWidgetViewFactory = OseWidgetView_Factory.create(impl.bindOseWidgetManagerProvider,
+        OseWidgetView_Factory oseWidgetViewFactory = OseWidgetView_Factory.create(impl.oseWidgetManagerProvider,
                 oseWidgetOptionsProviderFactory, impl.oSEManagerProvider, impl.provideSearchRoleApiProvider);
         // The Impl gets its delegateFactory set and fenced before it is wrapped. That way the
         // wrapper never carries an Impl whose delegate store could be observed late.
@@ -561,11 +553,20 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         layoutParserFactoryFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
         impl.layoutParserFactoryProvider = DoubleCheck.provider(layoutParserFactoryFactory);
-        // In this graph the stats log manager is fed only by the NoOpLoggerModule instances, for
-        // its logger, its latency logger and its impression logger.
+        // The stats log manager logs through the compat logger and latency logger; impressions go to
+        // the NoOpLoggerModule instance.
+        impl.homeScreenRepositoryProvider = DoubleCheck.provider(HomeScreenRepository_Factory$InstanceHolder.INSTANCE);
+        impl.provideBackgroundLooperExecutorProvider = DoubleCheck.provider(LauncherExecutorsModule_Companion_ProvideBackgroundLooperExecutorFactory$InstanceHolder.INSTANCE);
+        StaticObjectModule_ProvideUiLatencyStatsManagerFactory provideUiLatencyStatsManagerFactory = new StaticObjectModule_ProvideUiLatencyStatsManagerFactory();
+        provideUiLatencyStatsManagerFactory.contextProvider = impl.appContextProvider;
+        VarHandle.storeStoreFence();
+        impl.provideUiLatencyStatsManagerProvider = provideUiLatencyStatsManagerFactory;
+        impl.statsCompatLoggerProvider = StatsLogCompatManager_StatsCompatLogger_Factory.create(impl.appContextProvider,
+                impl.displayControllerImplProvider, impl.homeScreenRepositoryProvider, impl.provideBackgroundLooperExecutorProvider);
+        impl.statsCompatLatencyLoggerProvider = StatsLogCompatManager_StatsCompatLatencyLogger_Factory.create(impl.provideUiLatencyStatsManagerProvider);
         StatsLogManager_Factory statsLogManagerFactory = new StatsLogManager_Factory();
-        statsLogManagerFactory.loggerProvider = NoOpLoggerModule_ProvideStatsLoggerFactory$InstanceHolder.INSTANCE;
-        statsLogManagerFactory.latencyLoggerProvider = NoOpLoggerModule_ProvideStatsLatencyLoggerFactory$InstanceHolder.INSTANCE;
+        statsLogManagerFactory.loggerProvider = impl.statsCompatLoggerProvider;
+        statsLogManagerFactory.latencyLoggerProvider = impl.statsCompatLatencyLoggerProvider;
         statsLogManagerFactory.impressionLoggerProvider = NoOpLoggerModule_ProvideStatsImpressionLoggerFactory$InstanceHolder.INSTANCE;
         // There are two fences in a row here. This one publishes the three logger fields before
         // the factory is stored in the Impl. The next one publishes the Impl's delegateFactory
@@ -740,10 +741,9 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         iconPoolFactory.factoryProvider = impl.launcherIconsFactoryProvider;
         VarHandle.storeStoreFence();
         impl.iconPoolProvider = DoubleCheck.provider(iconPoolFactory);
-        // The thread pool and background looper executors are assigned just before
-        // FileOperationServiceProxy, the first factory that reads them.
+        // The thread pool executor is assigned just before FileOperationServiceProxy, the first
+        // factory that reads it.
         impl.provideThreadPoolExecutorServiceProvider = DoubleCheck.provider(LauncherExecutorsModule_Companion_ProvideThreadPoolExecutorServiceFactory$InstanceHolder.INSTANCE);
-        impl.provideBackgroundLooperExecutorProvider = DoubleCheck.provider(LauncherExecutorsModule_Companion_ProvideBackgroundLooperExecutorFactory$InstanceHolder.INSTANCE);
         impl.fileOperationServiceProxyProvider = DoubleCheck.provider(FileOperationServiceProxy_Factory.create(impl.systemApiWrapperProvider,
                 impl.provideBackgroundLooperExecutorProvider, impl.provideThreadPoolExecutorServiceProvider,
                 impl.provideUiLooperExecutorProvider, impl.appContextProvider));
@@ -793,7 +793,6 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         impl.automationRepositoryImplProvider = DoubleCheck.provider(AutomationRepositoryImpl_Factory.create(impl.appContextProvider,
                 impl.provideComputerControlExtensionsProvider, impl.provideDataExecutorServiceProvider,
                 impl.daggerSingletonTrackerProvider));
-        impl.homeScreenRepositoryProvider = DoubleCheck.provider(HomeScreenRepository_Factory$InstanceHolder.INSTANCE);
         PinnedLayerHelper_Factory pinnedLayerHelperFactory = new PinnedLayerHelper_Factory();
         pinnedLayerHelperFactory.systemUiProxyProvider = impl.systemUiProxyProvider;
         VarHandle.storeStoreFence();
@@ -833,9 +832,8 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         impl.snapshotLoggerProvider = SnapshotLogger_Factory.create(impl.appContextProvider,
                 impl.provideBackgroundLooperExecutorProvider, impl.homeScreenRepositoryProvider, impl.launcherPrefsProvider,
                 impl.setOfSnapshotSourceProvider);
-        // This wrapper field holds the provider form of the WidgetHostProvider; the raw value sits
-        // in bindWidgetHostProvider2. ModelInitializer and LauncherWidgetHolder read this one.
-        impl.bindWidgetHostProvider = InstanceFactory.create(bindWidgetHostProvider);
+        // ModelInitializer and LauncherWidgetHolder each get a fresh WidgetHostProvider.
+        WidgetHostProvider_Factory widgetHostProviderFactory = new WidgetHostProvider_Factory();
         NotificationBadgeDogfoodMigration_Factory notificationBadgeDogfoodMigrationFactory = new NotificationBadgeDogfoodMigration_Factory();
         notificationBadgeDogfoodMigrationFactory.contextProvider = impl.appContextProvider;
         notificationBadgeDogfoodMigrationFactory.prefsProvider = impl.launcherPrefsProvider;
@@ -876,10 +874,29 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
                 impl.providesDisplayRepositoryProvider));
         // The per-display component factory gets the impl through this$0. The fence publishes that
         // field before the factory is stored.
-        DaggerPreviewContext_PreviewAppComponent$PreviewAppComponentImpl$1 perDisplayComponentFactory = new DaggerPreviewContext_PreviewAppComponent$PreviewAppComponentImpl$1();
+        DaggerLauncherAppComponent$LauncherAppComponentImpl$1 perDisplayComponentFactory = new DaggerLauncherAppComponent$LauncherAppComponentImpl$1(0);
         perDisplayComponentFactory.this$0 = impl;
         VarHandle.storeStoreFence();
         impl.getPerDisplayComponentFactoryProvider = perDisplayComponentFactory;
+        // The widget picker's component factory and the organizer's builder come from the same
+        // switching provider, by id.
+        DaggerLauncherAppComponent$LauncherAppComponentImpl$1 widgetPickerComponentFactory = new DaggerLauncherAppComponent$LauncherAppComponentImpl$1(1);
+        widgetPickerComponentFactory.this$0 = impl;
+        VarHandle.storeStoreFence();
+        impl.widgetPickerComponentFactoryProvider = widgetPickerComponentFactory;
+        DaggerLauncherAppComponent$LauncherAppComponentImpl$1 workspaceFunctionsComponentBuilder = new DaggerLauncherAppComponent$LauncherAppComponentImpl$1(2);
+        workspaceFunctionsComponentBuilder.this$0 = impl;
+        VarHandle.storeStoreFence();
+        impl.workspaceFunctionsComponentBuilderProvider = workspaceFunctionsComponentBuilder;
+        ConfigResourceFeaturedWidgetsDataSource_Factory configResourceFeaturedWidgetsDataSourceFactory = new ConfigResourceFeaturedWidgetsDataSource_Factory();
+        configResourceFeaturedWidgetsDataSourceFactory.appContextProvider = impl.appContextProvider;
+        configResourceFeaturedWidgetsDataSourceFactory.idpProvider = impl.invariantDeviceProfileProvider;
+        VarHandle.storeStoreFence();
+        impl.configResourceFeaturedWidgetsDataSourceProvider = DoubleCheck.provider(configResourceFeaturedWidgetsDataSourceFactory);
+        InMemoryWidgetSearchAlgorithm_Factory inMemoryWidgetSearchAlgorithmFactory = new InMemoryWidgetSearchAlgorithm_Factory();
+        inMemoryWidgetSearchAlgorithmFactory.backgroundContextProvider = impl.provideBackgroundDispatcherProvider;
+        VarHandle.storeStoreFence();
+        impl.inMemoryWidgetSearchAlgorithmProvider = DoubleCheck.provider(inMemoryWidgetSearchAlgorithmFactory);
         DisplayLibModule_ProvidesDisplaysWithDecorationsRepositoryFactory providesDisplaysWithDecorationsRepositoryFactory = new DisplayLibModule_ProvidesDisplaysWithDecorationsRepositoryFactory();
         providesDisplaysWithDecorationsRepositoryFactory.displayLibComponentProvider = impl.displayLibComponentProvider;
         VarHandle.storeStoreFence();
@@ -946,7 +963,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
                 impl.installSessionHelperProvider, impl.provideHomeScreenFilesProvider,
                 impl.daggerSingletonTrackerProvider, impl.factoryProvider6, impl.iconChangeTrackerProvider,
                 impl.launcherPrefsProvider, impl.automationRepositoryImplProvider, impl.snapshotLoggerProvider,
-                impl.bindWidgetHostProvider, impl.notificationBadgeDogfoodMigrationProvider,
+                widgetHostProviderFactory, impl.notificationBadgeDogfoodMigrationProvider,
                 impl.notificationListenerLifecycleHelperProvider);
         PackageManagerHelper_Factory packageManagerHelperFactory = new PackageManagerHelper_Factory();
         packageManagerHelperFactory.contextProvider = impl.appContextProvider;
@@ -996,6 +1013,10 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         widgetSizeHandlerFactory.themePreferenceProvider = impl.themePreferenceProvider;
         VarHandle.storeStoreFence();
         impl.widgetSizeHandlerProvider = widgetSizeHandlerFactory;
+        DelegateFactory.setDelegate(impl.oseWidgetManagerProvider, DoubleCheck.provider(OseWidgetManager_Factory.create(impl.appContextProvider,
+                impl.oSEManagerProvider, widgetSizeHandlerFactory, impl.invariantDeviceProfileProvider,
+                impl.displayControllerImplProvider, impl.daggerSingletonTrackerProvider, impl.themePreferenceProvider,
+                impl.launcherPrefsProvider, impl.dumpManagerProvider)));
         impl.bindLoaderParamsProvider = InstanceFactory.create(bindLoaderParams);
         FirstScreenBroadcastHelper_Factory firstScreenBroadcastHelperFactory = new FirstScreenBroadcastHelper_Factory();
         firstScreenBroadcastHelperFactory.packageManagerHelperProvider = impl.packageManagerHelperProvider;
@@ -1003,8 +1024,9 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         impl.firstScreenBroadcastHelperProvider = firstScreenBroadcastHelperFactory;
         // The browser icon migrator uses the static condition evaluator INSTANCE and the prefs
         // provider. LoaderTask takes the wrapped factory.
+        impl.browserMigrationConditionEvaluatorImplProvider = BrowserMigrationConditionEvaluator_Factory$InstanceHolder.INSTANCE;
         BrowserIconMigrator_Factory browserIconMigratorFactory = BrowserIconMigrator_Factory.create(impl.invariantDeviceProfileProvider,
-                impl.appContextProvider, BrowserMigrationConditionEvaluator_Factory$InstanceHolder.INSTANCE,
+                impl.appContextProvider, impl.browserMigrationConditionEvaluatorImplProvider,
                 impl.launcherPrefsProvider);
         BrowserIconMigratorFactory_Impl browserIconMigratorFactoryImpl = new BrowserIconMigratorFactory_Impl();
         browserIconMigratorFactoryImpl.delegateFactory = browserIconMigratorFactory;
@@ -1148,7 +1170,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         // LauncherWidgetHolder takes the wrapped WidgetHostProvider and the local blurred widget
         // factor factory. The fence order matches the other Impl wrappers.
         LauncherWidgetHolder_Factory launcherWidgetHolderFactory = new LauncherWidgetHolder_Factory();
-        launcherWidgetHolderFactory.hostProvider = impl.bindWidgetHostProvider;
+        launcherWidgetHolderFactory.hostProvider = widgetHostProviderFactory;
         launcherWidgetHolderFactory.viewFactoryProvider = blurredWidgetFactorFactory;
         VarHandle.storeStoreFence();
         LauncherWidgetHolder_WidgetHolderFactory_Impl widgetHolderFactoryImpl = new LauncherWidgetHolder_WidgetHolderFactory_Impl();
@@ -1163,10 +1185,6 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         providesIsDesktopFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
         impl.providesIsDesktopProvider = DoubleCheck.provider(providesIsDesktopFactory);
-        StaticObjectModule_ProvideUiLatencyStatsManagerFactory provideUiLatencyStatsManagerFactory = new StaticObjectModule_ProvideUiLatencyStatsManagerFactory();
-        provideUiLatencyStatsManagerFactory.contextProvider = impl.appContextProvider;
-        VarHandle.storeStoreFence();
-        impl.provideUiLatencyStatsManagerProvider = provideUiLatencyStatsManagerFactory;
         impl.recentTasksListProvider = DoubleCheck.provider(RecentTasksList_Factory.create(impl.appContextProvider,
                 impl.provideUiLooperExecutorProvider, impl.systemUiProxyProvider, impl.topTaskTrackerProvider,
                 impl.daggerSingletonTrackerProvider, impl.automationRepositoryImplProvider,
@@ -1359,18 +1377,6 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         searchExperienceCheckerFactory.connectorAvailabilityRepositoryProvider = impl.connectorAvailabilityRepositoryProvider;
         VarHandle.storeStoreFence();
         impl.searchExperienceCheckerProvider = DoubleCheck.provider(searchExperienceCheckerFactory);
-        // This AppModule theme manager factory is a different provider from themeManagerProvider.
-        // MaterialColorsGenerator takes this one, while AIIconPopupDataMapper takes
-        // themeManagerProvider.
-        AppModule_ProvideThemeManagerFactory provideThemeManagerFactory = new AppModule_ProvideThemeManagerFactory();
-        provideThemeManagerFactory.contextProvider = impl.appContextProvider;
-        VarHandle.storeStoreFence();
-        impl.provideThemeManagerProvider = provideThemeManagerFactory;
-        MaterialColorsGenerator_Factory materialColorsGeneratorFactory = new MaterialColorsGenerator_Factory();
-        materialColorsGeneratorFactory.contextProvider = impl.appContextProvider;
-        materialColorsGeneratorFactory.themeManagerProvider = provideThemeManagerFactory;
-        VarHandle.storeStoreFence();
-        impl.materialColorsGeneratorProvider = materialColorsGeneratorFactory;
         // factoryProvider22 is built the same way as factoryProvider7 but is a separate object.
         // Here it is paired with the background coroutine scope for the secondary display launcher
         // tracker repo.
