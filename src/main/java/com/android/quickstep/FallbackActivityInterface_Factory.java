@@ -1,6 +1,8 @@
 package com.android.quickstep;
 
 import com.android.app.displaylib.PerDisplayRepository;
+import com.android.launcher3.statehandlers.DesktopVisibilityController;
+import com.android.wm.shell.shared.desktopmode.DesktopState;
 
 import javax.inject.Provider;
 
@@ -11,26 +13,40 @@ import javax.inject.Provider;
 public final class FallbackActivityInterface_Factory implements Provider<FallbackActivityInterface> {
   private final Provider<PerDisplayRepository> taskAnimationManagerRepoProvider;
 
+  private final Provider<DesktopVisibilityController> desktopVisibilityControllerProvider;
+
+  private final Provider<DesktopState> desktopStateProvider;
+
   private FallbackActivityInterface_Factory(
-      Provider<PerDisplayRepository> taskAnimationManagerRepoProvider) {
+      Provider<PerDisplayRepository> taskAnimationManagerRepoProvider,
+      Provider<DesktopVisibilityController> desktopVisibilityControllerProvider,
+      Provider<DesktopState> desktopStateProvider) {
     this.taskAnimationManagerRepoProvider = taskAnimationManagerRepoProvider;
+    this.desktopVisibilityControllerProvider = desktopVisibilityControllerProvider;
+    this.desktopStateProvider = desktopStateProvider;
   }
 
   @Override
   public FallbackActivityInterface get() {
-    return newInstance(taskAnimationManagerRepoProvider.get());
+    return newInstance(taskAnimationManagerRepoProvider.get(), desktopVisibilityControllerProvider.get(),
+        desktopStateProvider.get());
   }
 
   public static FallbackActivityInterface_Factory create(
-      Provider<PerDisplayRepository> taskAnimationManagerRepoProvider) {
-    return new FallbackActivityInterface_Factory(taskAnimationManagerRepoProvider);
+      Provider<PerDisplayRepository> taskAnimationManagerRepoProvider,
+      Provider<DesktopVisibilityController> desktopVisibilityControllerProvider,
+      Provider<DesktopState> desktopStateProvider) {
+    return new FallbackActivityInterface_Factory(taskAnimationManagerRepoProvider,
+        desktopVisibilityControllerProvider, desktopStateProvider);
   }
 
   /**
    * This bypasses the provider for callers that already hold the repository.
    */
   public static FallbackActivityInterface newInstance(
-      PerDisplayRepository taskAnimationManagerRepo) {
-    return new FallbackActivityInterface(taskAnimationManagerRepo);
+      PerDisplayRepository taskAnimationManagerRepo,
+      DesktopVisibilityController desktopVisibilityController, DesktopState desktopState) {
+    return new FallbackActivityInterface(taskAnimationManagerRepo, desktopVisibilityController,
+        desktopState);
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Builds LauncherActivityInterface objects from five stored Provider fields. create is the only way to
+ * Builds LauncherActivityInterface objects from six stored Provider fields. create is the only way to
  * get a factory, because the constructor is private. Each get() call reads every field's get()
  * once, casts each result to the matching constructor parameter type and passes them through
  * newInstance, so every call builds a new LauncherActivityInterface. newInstance can also be
@@ -12,6 +12,7 @@ package com.android.quickstep;
 import com.android.app.displaylib.PerDisplayRepository;
 import com.android.launcher3.statehandlers.DesktopVisibilityController;
 import com.android.launcher3.util.ContextTracker;
+import com.android.wm.shell.shared.desktopmode.DesktopState;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -25,10 +26,12 @@ public final class LauncherActivityInterface_Factory implements Factory {
 
     private final Provider desktopVisibilityControllerProvider;
 
+    private final Provider desktopStateProvider;
+
     private final Provider activityTrackerProvider;
 
     /**
-     * This constructor only stores the five arguments in the order create receives them, and calls
+     * This constructor only stores the six arguments in the order create receives them, and calls
      * none of them.
      */
     private LauncherActivityInterface_Factory(
@@ -36,11 +39,13 @@ public final class LauncherActivityInterface_Factory implements Factory {
             Provider systemUiProxyProvider,
             Provider taskAnimationManagerRepoProvider,
             Provider desktopVisibilityControllerProvider,
+            Provider desktopStateProvider,
             Provider activityTrackerProvider) {
         this.topTaskTrackerProvider = topTaskTrackerProvider;
         this.systemUiProxyProvider = systemUiProxyProvider;
         this.taskAnimationManagerRepoProvider = taskAnimationManagerRepoProvider;
         this.desktopVisibilityControllerProvider = desktopVisibilityControllerProvider;
+        this.desktopStateProvider = desktopStateProvider;
         this.activityTrackerProvider = activityTrackerProvider;
     }
 
@@ -49,24 +54,26 @@ public final class LauncherActivityInterface_Factory implements Factory {
             Provider systemUiProxyProvider,
             Provider taskAnimationManagerRepoProvider,
             Provider desktopVisibilityControllerProvider,
+            Provider desktopStateProvider,
             Provider activityTrackerProvider) {
         return new LauncherActivityInterface_Factory(topTaskTrackerProvider,
                 systemUiProxyProvider, taskAnimationManagerRepoProvider,
-                desktopVisibilityControllerProvider, activityTrackerProvider);
+                desktopVisibilityControllerProvider, desktopStateProvider, activityTrackerProvider);
     }
 
     /**
-     * Takes the five dependencies in the same order as the LauncherActivityInterface constructor.
+     * Takes the six dependencies in the same order as the LauncherActivityInterface constructor.
      * The repository is passed as a raw PerDisplayRepository with no element type.
      */
     public static LauncherActivityInterface newInstance(TopTaskTracker topTaskTracker,
             SystemUiProxy systemUiProxy, PerDisplayRepository taskAnimationManagerRepo,
-            DesktopVisibilityController desktopVisibilityController,
+            DesktopVisibilityController desktopVisibilityController, DesktopState desktopState,
             ContextTracker.ActivityTracker activityTracker) {
         return new LauncherActivityInterface(topTaskTracker,
                 systemUiProxy,
                 taskAnimationManagerRepo,
                 desktopVisibilityController,
+                desktopState,
                 activityTracker);
     }
 
@@ -79,6 +86,7 @@ public final class LauncherActivityInterface_Factory implements Factory {
                 (SystemUiProxy) systemUiProxyProvider.get(),
                 (PerDisplayRepository) taskAnimationManagerRepoProvider.get(),
                 (DesktopVisibilityController) desktopVisibilityControllerProvider.get(),
+                (DesktopState) desktopStateProvider.get(),
                 (ContextTracker.ActivityTracker) activityTrackerProvider.get());
     }
 }

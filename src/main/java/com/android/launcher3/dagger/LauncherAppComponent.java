@@ -60,6 +60,8 @@ import com.android.quickstep.util.ContextualSearchHapticManager;
 import com.android.quickstep.util.ContextualSearchStateManager;
 import com.android.wm.shell.shared.desktopmode.DesktopState;
 import java.util.Set;
+import com.android.quickstep.FallbackActivityInterface;
+import com.android.quickstep.LauncherActivityInterface;
 
 /**
  * The app graph's getters: one graph for the process, built by the Application and reached through
@@ -97,6 +99,8 @@ public interface LauncherAppComponent extends LauncherBaseAppComponent {
 
     DynamicResource getDynamicResource();
 
+    FallbackActivityInterface getFallbackActivityInterface();
+
     ChoreographerFrameRateTracker getFrameRateProvider();
 
     GlowMaskCache getGlowMaskCache();
@@ -110,6 +114,8 @@ public interface LauncherAppComponent extends LauncherBaseAppComponent {
     InstallSessionHelper getInstallSessionHelper();
 
     InstantAppResolverImpl getInstantAppResolver();
+
+    LauncherActivityInterface getLauncherActivityInterface();
 
     LauncherPrefs getLauncherPrefs();
 
