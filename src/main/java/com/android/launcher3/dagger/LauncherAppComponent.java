@@ -44,13 +44,16 @@ import com.android.launcher3.util.window.WindowManagerProxy;
 import com.android.launcher3.widget.WidgetHostProvider;
 import com.android.launcher3.widget.custom.CustomWidgetManager;
 import com.android.launcher3.widget.util.WidgetSizeHandler;
+import com.android.quickstep.FallbackActivityInterface;
 import com.android.quickstep.InstantAppResolverImpl;
+import com.android.quickstep.LauncherActivityInterface;
 import com.android.quickstep.RecentsModel;
 import com.android.quickstep.SimpleOrientationTouchTransformer;
 import com.android.quickstep.SystemUiProxy;
 import com.android.quickstep.TaskViewUtils;
 import com.android.quickstep.TopTaskTracker;
 import com.android.quickstep.cuebar.data.repository.LiveDataIntentCreator;
+import com.android.quickstep.inputconsumers.NavHandleLongPressHandler;
 import com.android.quickstep.logging.SettingsChangeLogger;
 import com.android.quickstep.sysuiconnection.SysUIConnectionTracker;
 import com.android.quickstep.util.ActivityPreloadUtil;
@@ -60,8 +63,6 @@ import com.android.quickstep.util.ContextualSearchHapticManager;
 import com.android.quickstep.util.ContextualSearchStateManager;
 import com.android.wm.shell.shared.desktopmode.DesktopState;
 import java.util.Set;
-import com.android.quickstep.FallbackActivityInterface;
-import com.android.quickstep.LauncherActivityInterface;
 
 /**
  * The app graph's getters: one graph for the process, built by the Application and reached through
@@ -128,6 +129,8 @@ public interface LauncherAppComponent extends LauncherBaseAppComponent {
     LockedUserState getLockedUserState();
 
     MSDLPlayerWrapper getMSDLPlayerWrapper();
+
+    NavHandleLongPressHandler getNavHandleLongPressHandler();
 
     NotificationRepository getNotificationRepository();
 

@@ -2,7 +2,7 @@ package com.android.quickstep.util;
 
 import android.content.Context;
 
-import com.android.launcher3.logging.StatsLogManager;
+import com.android.launcher3.logging.StatsLogManager$StatsLogManagerFactory;
 import com.android.quickstep.SystemUiProxy;
 import com.android.quickstep.TopTaskTracker;
 
@@ -54,7 +54,7 @@ public final class ContextualSearchInvoker_Factory implements Provider {
   public static ContextualSearchInvoker newInstance(Context context,
       ContextualSearchStateManager contextualSearchStateManager, TopTaskTracker topTaskTracker,
       SystemUiProxy systemUiProxy,
-      StatsLogManager.StatsLogManagerFactory logManagerFactory,
+      StatsLogManager$StatsLogManagerFactory logManagerFactory,
       ContextualSearchHapticManager hapticManager) {
     return new ContextualSearchInvoker(context, contextualSearchStateManager, topTaskTracker, systemUiProxy, logManagerFactory, hapticManager);
   }
@@ -64,6 +64,6 @@ public final class ContextualSearchInvoker_Factory implements Provider {
     // Builds a new invoker on every call and asks each provider again each time, so whether the
     // dependencies are shared is up to the providers. Since Provider is raw, a provider of the
     // wrong type fails here with ClassCastException.
-    return newInstance((Context) contextProvider.get(), (ContextualSearchStateManager) contextualSearchStateManagerProvider.get(), (TopTaskTracker) topTaskTrackerProvider.get(), (SystemUiProxy) systemUiProxyProvider.get(), (StatsLogManager.StatsLogManagerFactory) logManagerFactoryProvider.get(), (ContextualSearchHapticManager) hapticManagerProvider.get());
+    return newInstance((Context) contextProvider.get(), (ContextualSearchStateManager) contextualSearchStateManagerProvider.get(), (TopTaskTracker) topTaskTrackerProvider.get(), (SystemUiProxy) systemUiProxyProvider.get(), (StatsLogManager$StatsLogManagerFactory) logManagerFactoryProvider.get(), (ContextualSearchHapticManager) hapticManagerProvider.get());
   }
 }
