@@ -47,6 +47,7 @@ import com.android.launcher3.widget.util.WidgetSizeHandler;
 import com.android.quickstep.FallbackActivityInterface;
 import com.android.quickstep.InstantAppResolverImpl;
 import com.android.quickstep.LauncherActivityInterface;
+import com.android.quickstep.OverviewComponentObserver;
 import com.android.quickstep.RecentsModel;
 import com.android.quickstep.SimpleOrientationTouchTransformer;
 import com.android.quickstep.SystemUiProxy;
@@ -133,6 +134,8 @@ public interface LauncherAppComponent extends LauncherBaseAppComponent {
     NavHandleLongPressHandler getNavHandleLongPressHandler();
 
     NotificationRepository getNotificationRepository();
+
+    OverviewComponentObserver getOverviewComponentObserver();
 
     PackageManagerHelper getPackageManagerHelper();
 
