@@ -9,15 +9,18 @@ import android.content.Context;
 import com.android.launcher3.util.DaggerSingletonTracker;
 import com.android.launcher3.util.LooperExecutor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WidgetCreatorAppPackageProviderImpl_Factory implements DependencyProvider {
-    public InstanceProvider appContextProvider;
-    public ObjectProvider bgExecutorProvider;
-    public ObjectProvider trackerProvider;
+
+public final class WidgetCreatorAppPackageProviderImpl_Factory implements Factory {
+    public Provider appContextProvider;
+    public Provider bgExecutorProvider;
+    public Provider trackerProvider;
 
     @Override
     public final Object get() {
-        Context appContext = (Context) this.appContextProvider.instance;
+        Context appContext = (Context) this.appContextProvider.get();
         // The tracker is fetched before the executor, but the constructor takes context, tracker,
         // then executor, so keep that argument order when editing.
         DaggerSingletonTracker tracker = (DaggerSingletonTracker) this.trackerProvider.get();
