@@ -2,6 +2,7 @@ package com.android.launcher3.dagger;
 
 import com.android.app.displaylib.PerDisplayRepository;
 import com.android.launcher3.InvariantDeviceProfile;
+import com.android.launcher3.LauncherAppState;
 import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.PillColorProvider;
 import com.android.launcher3.RemoveAnimationSettingsTracker;
@@ -14,13 +15,19 @@ import com.android.launcher3.icons.LauncherIcons;
 import com.android.launcher3.logging.DumpManager;
 import com.android.launcher3.logging.StatsLogManager$StatsLogManagerFactory;
 import com.android.launcher3.model.GridSizeMigrationLogic;
+import com.android.launcher3.model.ItemInstallQueue;
 import com.android.launcher3.model.LayoutParserFactory;
+import com.android.launcher3.model.LoaderCursor_LoaderCursorFactory_Impl;
+import com.android.launcher3.model.ModelProxyProvider;
 import com.android.launcher3.model.WellbeingModel;
+import com.android.launcher3.model.WorkspaceItemSpaceFinder;
+import com.android.launcher3.model.repository.HomeScreenRepository;
 import com.android.launcher3.model.repository.StringCacheRepository;
 import com.android.launcher3.notification.NotificationRepository;
 import com.android.launcher3.pinnedlayer.PinnedLayerHelper;
 import com.android.launcher3.pm.InstallSessionHelper;
 import com.android.launcher3.pm.UserCache;
+import com.android.launcher3.provider.RestoreDbTaskHandler;
 import com.android.launcher3.statehandlers.DesktopVisibilityController;
 import com.android.launcher3.taskbar.TaskbarRunningTasksFilterFactory;
 import com.android.launcher3.taskbar.TaskbarUiStateMonitor;
@@ -41,9 +48,12 @@ import com.android.launcher3.util.VibratorWrapper;
 import com.android.launcher3.util.WallpaperColorHints;
 import com.android.launcher3.util.coroutines.ProductionDispatchers;
 import com.android.launcher3.util.window.WindowManagerProxy;
+import com.android.launcher3.widget.LauncherWidgetHolder_WidgetHolderFactory_Impl;
 import com.android.launcher3.widget.WidgetHostProvider;
 import com.android.launcher3.widget.custom.CustomWidgetManager;
 import com.android.launcher3.widget.util.WidgetSizeHandler;
+import com.android.launcher3.widgetpicker.WidgetPickerComposeWrapper;
+import com.android.launcher3.widgetpicker.datasource.WidgetCreatorAppPackageProvider;
 import com.android.quickstep.FallbackActivityInterface;
 import com.android.quickstep.InstantAppResolverImpl;
 import com.android.quickstep.LauncherActivityInterface;
@@ -109,6 +119,8 @@ public interface LauncherAppComponent extends LauncherBaseAppComponent {
 
     HandoffSuggestionRepository getHandoffSuggestionRepository();
 
+    HomeScreenRepository getHomeScreenRepository();
+
     InvariantDeviceProfile getIDP();
 
     LauncherIcons.IconPool getIconPool();
@@ -117,7 +129,11 @@ public interface LauncherAppComponent extends LauncherBaseAppComponent {
 
     InstantAppResolverImpl getInstantAppResolver();
 
+    ItemInstallQueue getItemInstallQueue();
+
     LauncherActivityInterface getLauncherActivityInterface();
+
+    LauncherAppState getLauncherAppState();
 
     LauncherPrefs getLauncherPrefs();
 
@@ -127,9 +143,13 @@ public interface LauncherAppComponent extends LauncherBaseAppComponent {
 
     LiveDataIntentCreator getLiveDataIntentCreator();
 
+    LoaderCursor_LoaderCursorFactory_Impl getLoaderCursorFactory();
+
     LockedUserState getLockedUserState();
 
     MSDLPlayerWrapper getMSDLPlayerWrapper();
+
+    ModelProxyProvider getModelProxyProvider();
 
     NavHandleLongPressHandler getNavHandleLongPressHandler();
 
@@ -158,6 +178,8 @@ public interface LauncherAppComponent extends LauncherBaseAppComponent {
     PerDisplayRepository getRecentsSurfaceTrackerRepository();
 
     RemoveAnimationSettingsTracker getRemoveAnimationSettingsTracker();
+
+    RestoreDbTaskHandler getRestoreDbTaskFactory();
 
     LauncherRestoreEventLogger getRestoreEventLogger();
 
@@ -203,13 +225,21 @@ public interface LauncherAppComponent extends LauncherBaseAppComponent {
 
     WellbeingModel getWellbeingModel();
 
+    WidgetCreatorAppPackageProvider getWidgetCreatorAppPackageProvider();
+
+    LauncherWidgetHolder_WidgetHolderFactory_Impl getWidgetHolderFactory();
+
     WidgetHostProvider getWidgetHostProvider();
+
+    WidgetPickerComposeWrapper getWidgetPickerComposeWrapper();
 
     WidgetSizeHandler getWidgetSizeHandler();
 
     ListenableRef getWindowBlurState();
 
     WindowManagerProxy getWmProxy();
+
+    WorkspaceItemSpaceFinder getWorkspaceItemSpaceFinder();
 
     void inject();
 }
