@@ -64,6 +64,7 @@ import com.android.quickstep.SystemUiProxy;
 import com.android.quickstep.TaskViewUtils;
 import com.android.quickstep.TopTaskTracker;
 import com.android.quickstep.cuebar.data.repository.LiveDataIntentCreator;
+import com.android.quickstep.dagger.SysUIConnectionComponent$Builder;
 import com.android.quickstep.inputconsumers.NavHandleLongPressHandler;
 import com.android.quickstep.logging.SettingsChangeLogger;
 import com.android.quickstep.sysuiconnection.SysUIConnectionTracker;
@@ -196,6 +197,8 @@ public interface LauncherAppComponent extends LauncherBaseAppComponent {
     StatsLogManager$StatsLogManagerFactory getStatsLogManagerFactory();
 
     StringCacheRepository getStringCacheRepoRepository();
+
+    SysUIConnectionComponent$Builder getSysUIConnectionComponentBuilder();
 
     SysUIConnectionTracker getSysUIConnectionTracker();
 
