@@ -162,7 +162,7 @@ import searchrole.NexusSecureSettingsRoleApiImpl;
 import intentcreator.LiveDataIntentCreatorImpl;
 
 
-import icontheme.AIIconThemeControllerBuilder;
+import app.icons.theme.ThemeControllerBuilder;
 import app.icons.theme.IconInvalidateHandlerFactory;
 import icontheme.RecentWallpapersLoader;
 import app.icons.theme.ThemeManagerProvider;
@@ -493,7 +493,7 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
     }
 
     @Override
-    public final AIIconThemeControllerBuilder getAIIconThemeControllerBuilder() {
+    public final ThemeControllerBuilder getAIIconThemeControllerBuilder() {
         DaggerLauncherAppComponent$LauncherAppComponentImpl launcherAppComponentImpl = this.launcherAppComponentImpl;
         // This returns a new builder on every call, set up the same way as in
         // getSysUIConnectionComponentBuilder().
