@@ -84,6 +84,8 @@ public interface LauncherAppComponent extends LauncherBaseAppComponent {
 
     GridSizeMigrationLogic createNewGridSizeMigrationLogic();
 
+    ActivityContextComponent$Builder getActivityContextComponentBuilder();
+
     ActivityPreloadUtil getActivityPreloadUtil();
 
     ApiWrapper getApiWrapper();
