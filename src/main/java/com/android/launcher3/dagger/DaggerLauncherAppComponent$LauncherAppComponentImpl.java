@@ -162,7 +162,7 @@ import searchrole.NexusSecureSettingsRoleApiImpl;
 import intentcreator.LiveDataIntentCreatorImpl;
 
 
-import icontheme.AIIconThemeControllerBuilder;
+import app.icons.theme.ThemeControllerBuilder;
 import app.icons.theme.IconInvalidateHandlerFactory;
 import icontheme.RecentWallpapersLoader;
 import app.icons.theme.ThemeManagerProvider;
@@ -208,7 +208,7 @@ import widgetview.WidgetViewFactory;
 import foldername.CDBCategories;
 import foldername.PlayFolderName;
 
-import browsermigration.BrowserMigrationConditionEvaluator;
+import com.android.launcher3.model.tasks.BrowserMigrationConditionEvaluator_Factory;
 import browsermigration.NexusLauncherModelDelegate;
 
 import dagger.internal.DelegateFactory;
@@ -243,7 +243,7 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
     public DelegateFactory bgDataModelProvider;
     public BlurredWidgetFactor blurredWidgetFactorProvider;
     public InstanceFactory browserIconMigratorFactoryProvider;
-    public BrowserMigrationConditionEvaluator browserMigrationConditionEvaluatorImplProvider;
+    public BrowserMigrationConditionEvaluator_Factory browserMigrationConditionEvaluatorImplProvider;
     public Provider bubbleActivityStarterProvider;
     public CDBCategories cDBCategoriesProvider;
     public Provider cachedShortcutInfoProvider;
@@ -493,7 +493,7 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
     }
 
     @Override
-    public final AIIconThemeControllerBuilder getAIIconThemeControllerBuilder() {
+    public final ThemeControllerBuilder getAIIconThemeControllerBuilder() {
         DaggerLauncherAppComponent$LauncherAppComponentImpl launcherAppComponentImpl = this.launcherAppComponentImpl;
         // This returns a new builder on every call, set up the same way as in
         // getSysUIConnectionComponentBuilder().
