@@ -242,6 +242,7 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
     public Provider automationRepositoryImplProvider;
     public DelegateFactory bgDataModelProvider;
     public BlurredWidgetFactor blurredWidgetFactorProvider;
+    public InstanceFactory bindLoaderParamsProvider;
     public InstanceFactory browserIconMigratorFactoryProvider;
     public BrowserMigrationConditionEvaluator_Factory browserMigrationConditionEvaluatorImplProvider;
     public Provider bubbleActivityStarterProvider;

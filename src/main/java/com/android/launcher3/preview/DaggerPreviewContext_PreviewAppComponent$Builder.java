@@ -297,7 +297,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
      * have setter methods in this class; the other fields are public and have no setter here.
      */
     public LauncherApplication appContext;
-    public LoaderParams bindLoaderParams;
+    public LoaderParams bindLoaderParams = new LoaderParams();
     /**
      * This is a boxed Boolean, so an unset value stays null instead of defaulting to false.
      * setSafeModeEnabled(boolean) fills it.
@@ -352,7 +352,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         impl.daggerSingletonTrackerProvider = DoubleCheck.provider(daggerSingletonTrackerFactory);
         // appContextProvider is the most widely shared input. It has to exist before the first
         // factory that takes a context, which is the one on the next line.
-        impl.appContextProvider = InstanceFactory.create(appContext);
+        impl.appContextProvider = (InstanceFactory) InstanceFactory.create(appContext);
         SystemApiWrapper_Factory systemApiWrapperFactory = new SystemApiWrapper_Factory();
         systemApiWrapperFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
@@ -518,7 +518,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
                 impl.themeManagerProvider, impl.daggerSingletonTrackerProvider, impl.taskbarModeUtilProvider,
                 impl.provideUiLooperExecutorProvider));
         // iconsDbNameProvider is the shared null InstanceFactory. Both LauncherModel and IconCache read it below.
-        impl.iconsDbNameProvider = InstanceFactory.createNullable(null);
+        impl.iconsDbNameProvider = (InstanceFactory) InstanceFactory.createNullable(null);
         // UserCache is assigned before the delegate slots because the restore event logger,
         // ModelDbController, LauncherIcons and IconCache all read it.
         UserCache_Factory userCacheFactory = new UserCache_Factory();
@@ -575,7 +575,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         StatsLogManager_StatsLogManagerFactory_Impl statsLogManagerFactoryImpl = new StatsLogManager_StatsLogManagerFactory_Impl();
         statsLogManagerFactoryImpl.delegateFactory = statsLogManagerFactory;
         VarHandle.storeStoreFence();
-        impl.statsLogManagerFactoryProvider = InstanceFactory.create(statsLogManagerFactoryImpl);
+        impl.statsLogManagerFactoryProvider = (InstanceFactory) InstanceFactory.create(statsLogManagerFactoryImpl);
         impl.smartspaceRepositoryProvider = DoubleCheck.provider(SmartspaceRepository_Factory.INSTANCE);
         // The smartspace data source reads invariantDeviceProfileProvider and the smartspace
         // repository, so it follows both.
@@ -674,7 +674,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         RestoreDbTask_Factory_Impl restoreDbTaskFactoryImpl = new RestoreDbTask_Factory_Impl();
         restoreDbTaskFactoryImpl.delegateFactory = restoreDbTaskFactory;
         VarHandle.storeStoreFence();
-        impl.factoryProvider4 = InstanceFactory.create(restoreDbTaskFactoryImpl);
+        impl.factoryProvider4 = (InstanceFactory) InstanceFactory.create(restoreDbTaskFactoryImpl);
         // RestoreDbTaskHandler needs factoryProvider3 and factoryProvider4. Only factoryProvider4
         // is final at this point; factoryProvider3 is still a delegate.
         impl.restoreDbTaskHandlerProvider = RestoreDbTaskHandler_Factory.create(impl.appContextProvider,
@@ -736,7 +736,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         LauncherIcons_LauncherIconsFactory_Impl launcherIconsFactoryImpl = new LauncherIcons_LauncherIconsFactory_Impl();
         launcherIconsFactoryImpl.delegateFactory = launcherIconsFactory;
         VarHandle.storeStoreFence();
-        impl.launcherIconsFactoryProvider = InstanceFactory.create(launcherIconsFactoryImpl);
+        impl.launcherIconsFactoryProvider = (InstanceFactory) InstanceFactory.create(launcherIconsFactoryImpl);
         LauncherIcons_IconPool_Factory iconPoolFactory = new LauncherIcons_IconPool_Factory();
         iconPoolFactory.factoryProvider = impl.launcherIconsFactoryProvider;
         VarHandle.storeStoreFence();
@@ -977,7 +977,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         PredictedItemFactory_Factory_Impl predictedItemFactoryFactoryImpl = new PredictedItemFactory_Factory_Impl();
         predictedItemFactoryFactoryImpl.delegateFactory = predictedItemFactoryFactory;
         VarHandle.storeStoreFence();
-        impl.factoryProvider11 = InstanceFactory.create(predictedItemFactoryFactoryImpl);
+        impl.factoryProvider11 = (InstanceFactory) InstanceFactory.create(predictedItemFactoryFactoryImpl);
         OneGridMigrationEduScheduler_Factory oneGridMigrationEduSchedulerFactory = new OneGridMigrationEduScheduler_Factory();
         oneGridMigrationEduSchedulerFactory.prefsProvider = impl.launcherPrefsProvider;
         VarHandle.storeStoreFence();
@@ -994,7 +994,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         LoaderCursor_LoaderCursorFactory_Impl loaderCursorFactoryImpl = new LoaderCursor_LoaderCursorFactory_Impl();
         loaderCursorFactoryImpl.delegateFactory = loaderCursorFactory;
         VarHandle.storeStoreFence();
-        impl.loaderCursorFactoryProvider = InstanceFactory.create(loaderCursorFactoryImpl);
+        impl.loaderCursorFactoryProvider = (InstanceFactory) InstanceFactory.create(loaderCursorFactoryImpl);
         CDBCategories_Factory cdbCategoriesFactory = new CDBCategories_Factory();
         cdbCategoriesFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
@@ -1004,7 +1004,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         VarHandle.storeStoreFence();
         impl.playFolderNameProvider = playFolderNameFactory;
         // The boxed safe-mode value is wrapped here for LoaderTask.
-        impl.setSafeModeEnabledProvider = InstanceFactory.create(setSafeModeEnabled);
+        impl.setSafeModeEnabledProvider = (InstanceFactory) InstanceFactory.create(setSafeModeEnabled);
         // The preview graph wires in the no-op widget size handler from PreviewContext, which
         // LoaderTask takes among its inputs.
         WidgetSizeHandler_Factory widgetSizeHandlerFactory = new WidgetSizeHandler_Factory();
@@ -1017,7 +1017,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
                 impl.oSEManagerProvider, widgetSizeHandlerFactory, impl.invariantDeviceProfileProvider,
                 impl.displayControllerImplProvider, impl.daggerSingletonTrackerProvider, impl.themePreferenceProvider,
                 impl.launcherPrefsProvider, impl.dumpManagerProvider)));
-        impl.bindLoaderParamsProvider = InstanceFactory.create(bindLoaderParams);
+        impl.bindLoaderParamsProvider = (InstanceFactory) InstanceFactory.create(bindLoaderParams);
         FirstScreenBroadcastHelper_Factory firstScreenBroadcastHelperFactory = new FirstScreenBroadcastHelper_Factory();
         firstScreenBroadcastHelperFactory.packageManagerHelperProvider = impl.packageManagerHelperProvider;
         VarHandle.storeStoreFence();
@@ -1031,7 +1031,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         BrowserIconMigratorFactory_Impl browserIconMigratorFactoryImpl = new BrowserIconMigratorFactory_Impl();
         browserIconMigratorFactoryImpl.delegateFactory = browserIconMigratorFactory;
         VarHandle.storeStoreFence();
-        impl.browserIconMigratorFactoryProvider = InstanceFactory.create(browserIconMigratorFactoryImpl);
+        impl.browserIconMigratorFactoryProvider = (InstanceFactory) InstanceFactory.create(browserIconMigratorFactoryImpl);
         // LoaderTask takes twenty-six providers. iconCache, bgDataModel, launcherModel and
         // workspaceItemSpaceFinder are still unbound delegates here, so it holds those slot
         // objects.
@@ -1049,7 +1049,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         LoaderTask_LoaderTaskFactory_Impl loaderTaskFactoryImpl = new LoaderTask_LoaderTaskFactory_Impl();
         loaderTaskFactoryImpl.delegateFactory = loaderTaskFactory;
         VarHandle.storeStoreFence();
-        impl.loaderTaskFactoryProvider = InstanceFactory.create(loaderTaskFactoryImpl);
+        impl.loaderTaskFactoryProvider = (InstanceFactory) InstanceFactory.create(loaderTaskFactoryImpl);
         // This is the first binding of the cycle group: launcherModelProvider now resolves to
         // LauncherModel. LauncherModel itself takes iconCacheProvider, itemInstallQueueProvider
         // and bgDataModelProvider, which are still unbound.
@@ -1082,8 +1082,8 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         legacyPopupWidgetModelFactory.repoProvider = impl.homeScreenRepositoryProvider;
         VarHandle.storeStoreFence();
         impl.legacyPopupWidgetModelProvider = legacyPopupWidgetModelFactory;
-        impl.widgetDataSourceProvider = WidgetDataSource_Factory.create(impl.appFilterProvider,
-                impl.iconCacheProvider, impl.userCacheProvider, impl.appContextProvider);
+        impl.widgetDataSourceProvider = WidgetDataSource_Factory.create(impl.iconCacheProvider,
+                impl.userCacheProvider, impl.appContextProvider, impl.appFilterProvider);
         PopupWidgetModelImpl_Factory popupWidgetModelImplFactory = new PopupWidgetModelImpl_Factory();
         popupWidgetModelImplFactory.repoProvider = impl.homeScreenRepositoryProvider;
         popupWidgetModelImplFactory.loaderProvider = impl.widgetDataSourceProvider;
@@ -1176,7 +1176,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         LauncherWidgetHolder_WidgetHolderFactory_Impl widgetHolderFactoryImpl = new LauncherWidgetHolder_WidgetHolderFactory_Impl();
         widgetHolderFactoryImpl.delegateFactory = launcherWidgetHolderFactory;
         VarHandle.storeStoreFence();
-        impl.widgetHolderFactoryProvider = InstanceFactory.create(widgetHolderFactoryImpl);
+        impl.widgetHolderFactoryProvider = (InstanceFactory) InstanceFactory.create(widgetHolderFactoryImpl);
         AppModule_ProvidesCustomEffectsEnabledFactory providesCustomEffectsEnabledFactory = new AppModule_ProvidesCustomEffectsEnabledFactory();
         providesCustomEffectsEnabledFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
@@ -1317,7 +1317,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         SimpleBroadcastReceiver_Factory_Impl simpleBroadcastReceiverFactoryImpl = new SimpleBroadcastReceiver_Factory_Impl();
         simpleBroadcastReceiverFactoryImpl.delegateFactory = simpleBroadcastReceiverFactory;
         VarHandle.storeStoreFence();
-        impl.factoryProvider20 = InstanceFactory.create(simpleBroadcastReceiverFactoryImpl);
+        impl.factoryProvider20 = (InstanceFactory) InstanceFactory.create(simpleBroadcastReceiverFactoryImpl);
         // The third post-unlock object wraps overviewComponentObserverProvider for
         // ActivityPreloadUtil.
         impl.postUnlockObjectProvider3 = PostUnlockObject_Factory.create(impl.overviewComponentObserverProvider,

@@ -3,12 +3,12 @@
  * ActivityContext and an all-apps-preloaded flag. build() joins them with providers already held
  * by a PreviewAppComponentImpl to fill a new ActivityContextComponentImpl, which it returns as a
  * QuickstepBaseActivityComponent. The code that creates the builder must set
- * previewAppComponentImpl and call both setters before build. Inside build, each provider is
+ * launcherAppComponentImpl and call both setters before build. Inside build, each provider is
  * created and stored on impl before any later factory reads it back from impl. Popup data mappers
  * are gathered into two sets, then the recents, search, drag, smartspace and keyboard pieces are
  * wired in.
  */
-package com.android.launcher3.preview;
+package com.android.launcher3.dagger;
 
 import com.android.launcher3.Alarm_Factory$InstanceHolder;
 import com.android.launcher3.UndoDeleteController_Factory;
@@ -103,10 +103,10 @@ import wb.k_2;
 /**
  * Chainable builder: both setters return this, and build only reads the three public fields
  * without changing them. Each call to build therefore yields a separate
- * ActivityContextComponentImpl, and all of them share the same parent previewAppComponentImpl and
+ * ActivityContextComponentImpl, and all of them share the same parent launcherAppComponentImpl and
  * its providers.
  */
-public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextComponentBuilder
+public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         implements ActivityContextComponent$Builder {
     /**
      * Filled by activityContext(). It stays null until that call, unless a caller writes the
@@ -118,7 +118,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
      * build dereferences it when it reads the first parent provider, so a null here ends in a
      * NullPointerException before impl is populated.
      */
-    public DaggerPreviewContext_PreviewAppComponent$PreviewAppComponentImpl previewAppComponentImpl;
+    public DaggerLauncherAppComponent$LauncherAppComponentImpl launcherAppComponentImpl;
     /**
      * Boxed, so the unset state (null) stays distinct from an explicit false. setAllAppsPreloaded
      * fills it, and build checks it together with the context.
@@ -151,15 +151,15 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         // Copied once into a local. Every parent-level provider used below is read from this one
         // instance, so the new component reuses the parent's providers rather than creating its
         // own.
-        DaggerPreviewContext_PreviewAppComponent$PreviewAppComponentImpl previewAppComponentImpl = this.previewAppComponentImpl;
+        DaggerLauncherAppComponent$LauncherAppComponentImpl launcherAppComponentImpl = this.launcherAppComponentImpl;
 
         ActivityContext activityContext = this.activityContext;
         Boolean setAllAppsPreloaded = this.setAllAppsPreloaded;
 
         // The component under construction. Each later step fills one of its provider fields, and
         // it is returned as-is at the end.
-        DaggerPreviewContext_PreviewAppComponent$ActivityContextComponentImpl impl = new DaggerPreviewContext_PreviewAppComponent$ActivityContextComponentImpl();
-        impl.previewAppComponentImpl = previewAppComponentImpl;
+        DaggerLauncherAppComponent$ActivityContextComponentImpl impl = new DaggerLauncherAppComponent$ActivityContextComponentImpl();
+        impl.launcherAppComponentImpl = launcherAppComponentImpl;
         impl.activityContext = activityContext;
 
         // The context is wrapped in e_2 exactly once here. Both this local and
@@ -170,8 +170,8 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
 
         // Two parent providers that only the secondary-display delegate needs. They are read into
         // locals just before that factory is built.
-        c_2 overviewComponentObserverProvider = previewAppComponentImpl.overviewComponentObserverProvider;
-        c_2 provideSecondaryDisplayLauncherTrackerRepoProvider = previewAppComponentImpl.provideSecondaryDisplayLauncherTrackerRepoProvider;
+        c_2 overviewComponentObserverProvider = launcherAppComponentImpl.overviewComponentObserverProvider;
+        c_2 provideSecondaryDisplayLauncherTrackerRepoProvider = launcherAppComponentImpl.provideSecondaryDisplayLauncherTrackerRepoProvider;
 
         // Built by assigning fields rather than through a create method. That is why a store fence
         // has to come before the factory is handed to c_2.b.
@@ -197,7 +197,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         e_2 blurActivityContextProvider = impl.activityContextProvider;
         // Blur state comes from the parent component, while the activity context is the
         // per-activity one. The helper thus combines a shared window blur state with this context.
-        c_2 provideWindowBlurStateProvider = previewAppComponentImpl.provideWindowBlurStateProvider;
+        c_2 provideWindowBlurStateProvider = launcherAppComponentImpl.provideWindowBlurStateProvider;
 
         QuickstepBackgroundBlurHelper_Factory quickstepBackgroundBlurHelperFactory = new QuickstepBackgroundBlurHelper_Factory();
         quickstepBackgroundBlurHelperFactory.activityContextProvider = blurActivityContextProvider;
@@ -214,7 +214,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         // any of them is built.
         impl.provideDisplayIdProvider = c_2.b(provideDisplayIdFactory);
 
-        c_2 appsListRepositoryProvider = previewAppComponentImpl.appsListRepositoryProvider;
+        c_2 appsListRepositoryProvider = launcherAppComponentImpl.appsListRepositoryProvider;
         e_2 allAppsActivityContextProvider = impl.activityContextProvider;
 
         // The all-apps store combines the parent's app list repository with this activity's
@@ -231,8 +231,8 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
                 PopupDataProvider_Factory.create(
                         impl.allAppsStoreProvider = c_2.b(allAppsStoreFactory),
                         impl.activityContextProvider,
-                        previewAppComponentImpl.notificationRepositoryProvider,
-                        previewAppComponentImpl.bgDataModelProvider
+                        launcherAppComponentImpl.notificationRepositoryProvider,
+                        launcherAppComponentImpl.bgDataModelProvider
                 )
         );
 
@@ -250,7 +250,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
                         impl.activityContextProvider,
                         impl.allAppsStoreProvider,
                         setAllAppsPreloadedProvider,
-                        previewAppComponentImpl.userCacheProvider
+                        launcherAppComponentImpl.userCacheProvider
                 )
         );
 
@@ -273,7 +273,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
 
         e_2 itemDeleteActivityContextProvider = impl.activityContextProvider;
         c_2 undoDeleteControllerProvider = impl.undoDeleteControllerProvider;
-        c_2 provideHomeScreenFilesProvider = previewAppComponentImpl.provideHomeScreenFilesProvider;
+        c_2 provideHomeScreenFilesProvider = launcherAppComponentImpl.provideHomeScreenFilesProvider;
 
         // The delete handler needs the undo controller stored earlier, and the parent's
         // home-screen files provider. The order matters because undoDeleteControllerProvider is
@@ -339,12 +339,12 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         // create expects. It is stored without c_2.b and also added to the first popup mapper set.
         IconPopupDataSource_Factory iconPopupDataSourceProvider = IconPopupDataSource_Factory.create(
                 impl.activityContextProvider,
-                previewAppComponentImpl.homeScreenRepositoryProvider,
-                previewAppComponentImpl.appContextProvider,
-                previewAppComponentImpl.userCacheProvider,
-                previewAppComponentImpl.provideBackgroundLooperExecutorProvider,
-                previewAppComponentImpl.appsListRepositoryProvider,
-                previewAppComponentImpl.systemApiWrapperProvider
+                launcherAppComponentImpl.homeScreenRepositoryProvider,
+                launcherAppComponentImpl.appContextProvider,
+                launcherAppComponentImpl.userCacheProvider,
+                launcherAppComponentImpl.provideBackgroundLooperExecutorProvider,
+                launcherAppComponentImpl.appsListRepositoryProvider,
+                launcherAppComponentImpl.systemApiWrapperProvider
         );
         impl.iconPopupDataSourceProvider = iconPopupDataSourceProvider;
 
@@ -361,8 +361,8 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         impl.itemMovePopupDataSourceProvider = itemMovePopupDataSourceProvider;
 
         e_2 bubbleActivityContextProvider = impl.activityContextProvider;
-        e_2 bubbleAppContextProvider = previewAppComponentImpl.appContextProvider;
-        c_2 provideDesktopStateProvider = previewAppComponentImpl.provideDesktopStateProvider;
+        e_2 bubbleAppContextProvider = launcherAppComponentImpl.appContextProvider;
+        c_2 provideDesktopStateProvider = launcherAppComponentImpl.provideDesktopStateProvider;
 
         // The bubble mapper mixes the activity context with the parent's app context, desktop
         // state and bubble starter. It is stored unwrapped and added to the first set.
@@ -370,7 +370,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
                 bubbleActivityContextProvider,
                 bubbleAppContextProvider,
                 provideDesktopStateProvider,
-                previewAppComponentImpl.bubbleActivityStarterProvider
+                launcherAppComponentImpl.bubbleActivityStarterProvider
         );
         impl.bubblePopupDataMapperProvider = bubblePopupDataMapperProvider;
 
@@ -380,20 +380,20 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         c_2 pinToTaskbarShortcutProvider = c_2.b(
                 PinToTaskbarShortcut_Factory.create(
                         impl.activityContextProvider,
-                        previewAppComponentImpl.displayControllerImplProvider,
-                        previewAppComponentImpl.desktopVisibilityControllerProvider,
+                        launcherAppComponentImpl.displayControllerImplProvider,
+                        launcherAppComponentImpl.desktopVisibilityControllerProvider,
                         impl.provideDisplayIdProvider,
-                        previewAppComponentImpl.homeScreenRepositoryProvider,
-                        previewAppComponentImpl.invariantDeviceProfileProvider,
-                        previewAppComponentImpl.factoryProvider3
+                        launcherAppComponentImpl.homeScreenRepositoryProvider,
+                        launcherAppComponentImpl.invariantDeviceProfileProvider,
+                        launcherAppComponentImpl.factoryProvider3
                 )
         );
         impl.pinToTaskbarShortcutProvider = pinToTaskbarShortcutProvider;
 
         // The wellbeing mapper uses the parent's application context rather than the activity
         // context. Its only other input is the parent's wellbeing model.
-        e_2 wellbeingAppContextProvider = previewAppComponentImpl.appContextProvider;
-        c_2 wellbeingModelProvider = previewAppComponentImpl.wellbeingModelProvider;
+        e_2 wellbeingAppContextProvider = launcherAppComponentImpl.appContextProvider;
+        c_2 wellbeingModelProvider = launcherAppComponentImpl.wellbeingModelProvider;
 
         WellbeingPopupDataMapper_Factory wellbeingPopupDataMapperFactory = new WellbeingPopupDataMapper_Factory();
         wellbeingPopupDataMapperFactory.contextProvider = wellbeingAppContextProvider;
@@ -414,9 +414,9 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         // The taskbar mapper reads impl.allAppsStoreProvider, which was assigned inside the
         // PopupDataProvider call. It would see null if this block moved above that step.
         e_2 taskbarActivityContextProvider = impl.activityContextProvider;
-        c_2 taskbarDesktopStateProvider = previewAppComponentImpl.provideDesktopStateProvider;
-        c_2 taskbarRecentsModelProvider = previewAppComponentImpl.recentsModelProvider;
-        c_2 taskbarSystemUiProxyProvider = previewAppComponentImpl.systemUiProxyProvider;
+        c_2 taskbarDesktopStateProvider = launcherAppComponentImpl.provideDesktopStateProvider;
+        c_2 taskbarRecentsModelProvider = launcherAppComponentImpl.recentsModelProvider;
+        c_2 taskbarSystemUiProxyProvider = launcherAppComponentImpl.systemUiProxyProvider;
         c_2 taskbarAllAppsStoreProvider = impl.allAppsStoreProvider;
 
         TaskbarPopupDataMapper_Factory taskbarPopupDataMapperProvider = TaskbarPopupDataMapper_Factory.create(
@@ -436,7 +436,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         // Entries are added in a fixed sequence: the static search mapper, the parent's AI icon
         // mapper, then the data sources and the mappers built in this method.
         popupDataMapperSetBuilder.b(AppModule_SearchItemPopupDataMapperFactory$InstanceHolder.INSTANCE);
-        popupDataMapperSetBuilder.b(previewAppComponentImpl.aiIconPopupDataMapperProvider);
+        popupDataMapperSetBuilder.b(launcherAppComponentImpl.aiIconPopupDataMapperProvider);
 
         popupDataMapperSetBuilder.b(iconPopupDataSourceProvider);
         popupDataMapperSetBuilder.b(itemMovePopupDataSourceProvider);
@@ -469,8 +469,8 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         LauncherActivityContextModule_AppWidgetPopupDataMapperFactory appWidgetPopupDataMapperProvider = appWidgetPopupDataMapperFactory;
         impl.appWidgetPopupDataMapperProvider = appWidgetPopupDataMapperProvider;
 
-        e_2 fileSystemAppContextProvider = previewAppComponentImpl.appContextProvider;
-        c_2 fileSystemRenameDialogFactoryProvider = previewAppComponentImpl.homeScreenFilesRenameDialogFactoryProvider;
+        e_2 fileSystemAppContextProvider = launcherAppComponentImpl.appContextProvider;
+        c_2 fileSystemRenameDialogFactoryProvider = launcherAppComponentImpl.homeScreenFilesRenameDialogFactoryProvider;
 
         // File-system shortcuts use the parent's app context and rename dialog factory. The
         // factory is stored unwrapped and added to the second set.
@@ -498,9 +498,9 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         // Factory creation
         PendingAppWidgetHostView_Factory pendingAppWidgetHostViewFactory = PendingAppWidgetHostView_Factory.create(
                 impl.activityContextProvider,
-                previewAppComponentImpl.bindWidgetHostProvider,
-                previewAppComponentImpl.iconCacheProvider,
-                previewAppComponentImpl.setSafeModeEnabledProvider
+                launcherAppComponentImpl.bindWidgetHostProvider,
+                launcherAppComponentImpl.iconCacheProvider,
+                launcherAppComponentImpl.setSafeModeEnabledProvider
         );
 
         // Wrap in PendingAppWidgetHostView_Factory_Impl
@@ -517,13 +517,13 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         impl.factoryProvider3 = factoryProvider3;
 
         // ConnectorProvider factory
-        e_2 connectorAppContextProvider = previewAppComponentImpl.appContextProvider;
+        e_2 connectorAppContextProvider = launcherAppComponentImpl.appContextProvider;
         // Executors, channel creator and search experience checker all come from the parent. This
         // means connectors built for this activity share the parent's thread pools.
-        c_2 connectorDataExecutorProvider = previewAppComponentImpl.provideDataExecutorServiceProvider;
-        c_2 connectorThreadPoolProvider = previewAppComponentImpl.provideThreadPoolExecutorServiceProvider;
-        c_2 connectorDefaultChannelCreatorProvider = previewAppComponentImpl.defaultConnectorChannelCreatorProvider;
-        c_2 connectorSearchExperienceCheckerProvider = previewAppComponentImpl.searchExperienceCheckerProvider;
+        c_2 connectorDataExecutorProvider = launcherAppComponentImpl.provideDataExecutorServiceProvider;
+        c_2 connectorThreadPoolProvider = launcherAppComponentImpl.provideThreadPoolExecutorServiceProvider;
+        c_2 connectorDefaultChannelCreatorProvider = launcherAppComponentImpl.defaultConnectorChannelCreatorProvider;
+        c_2 connectorSearchExperienceCheckerProvider = launcherAppComponentImpl.searchExperienceCheckerProvider;
 
         // The connector provider takes both the activity and application contexts. After it is
         // stored on impl, the OneSearchSessionFactory call reads it back through
@@ -535,7 +535,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
                 connectorThreadPoolProvider,
                 connectorDefaultChannelCreatorProvider,
                 connectorSearchExperienceCheckerProvider,
-                previewAppComponentImpl.defaultTraceWrapperProvider
+                launcherAppComponentImpl.defaultTraceWrapperProvider
         );
         impl.connectorProvider = connectorProvider;
 
@@ -553,8 +553,8 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         WebSuggestLauncher webSuggestLauncherProvider = WebSuggestLauncher.create(
                 agsaLauncherActivityContextProvider,
                 agsaLauncherProvider,
-                previewAppComponentImpl.bindPrefsProvider,
-                previewAppComponentImpl.invariantDeviceProfileProvider
+                launcherAppComponentImpl.bindPrefsProvider,
+                launcherAppComponentImpl.invariantDeviceProfileProvider
         );
 
         // The web-suggest launcher is stored on impl and also passed directly to
@@ -562,10 +562,10 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         impl.webSuggestLauncherProvider = webSuggestLauncherProvider;
 
         // GoogleIconsController factory
-        e_2 googleIconsBindPrefsProvider = previewAppComponentImpl.bindPrefsProvider;
+        e_2 googleIconsBindPrefsProvider = launcherAppComponentImpl.bindPrefsProvider;
         // This one checker provider goes to GoogleIconsController and again, as the last argument,
         // to OneSearchSessionFactory.
-        c_2 googleIconsSearchExperienceCheckerProvider = previewAppComponentImpl.searchExperienceCheckerProvider;
+        c_2 googleIconsSearchExperienceCheckerProvider = launcherAppComponentImpl.searchExperienceCheckerProvider;
 
         // Construct GoogleIconsController directly
         GoogleIconsController googleIconsController = new GoogleIconsController();
@@ -582,20 +582,20 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         // create. Swapping two providers of the same declared type would compile but wire the
         // wrong dependency.
         OneSearchSessionFactory oneSearchSessionFactory = OneSearchSessionFactory.create(
-                previewAppComponentImpl.provideUiHelperLooperExecutorProvider,
-                previewAppComponentImpl.provideThreadPoolExecutorServiceProvider,
+                launcherAppComponentImpl.provideUiHelperLooperExecutorProvider,
+                launcherAppComponentImpl.provideThreadPoolExecutorServiceProvider,
                 impl.activityContextProvider,
-                previewAppComponentImpl.searchConfigProvider,
-                previewAppComponentImpl.oSEManagerProvider,
-                previewAppComponentImpl.pluginManagerWrapperProvider,
-                previewAppComponentImpl.zeroStateSuggestionRepositoryProvider,
-                previewAppComponentImpl.asyncContentUriBitmapProvider,
-                previewAppComponentImpl.asyncBitmapInfoProvider,
+                launcherAppComponentImpl.searchConfigProvider,
+                launcherAppComponentImpl.oSEManagerProvider,
+                launcherAppComponentImpl.pluginManagerWrapperProvider,
+                launcherAppComponentImpl.zeroStateSuggestionRepositoryProvider,
+                launcherAppComponentImpl.asyncContentUriBitmapProvider,
+                launcherAppComponentImpl.asyncBitmapInfoProvider,
                 impl.connectorProvider,
-                previewAppComponentImpl.actionChipsProvider,
-                previewAppComponentImpl.contentBlockProvider,
+                launcherAppComponentImpl.actionChipsProvider,
+                launcherAppComponentImpl.contentBlockProvider,
                 webSuggestLauncherProvider,
-                previewAppComponentImpl.cachedShortcutInfoProvider,
+                launcherAppComponentImpl.cachedShortcutInfoProvider,
                 googleIconsController,
                 googleIconsSearchExperienceCheckerProvider
         );
@@ -616,13 +616,13 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         // The thumbnail and icon data sources both come from the parent's recents model. Each
         // wrapped result is fed to both TasksRepository and KeyedTasksRepository.
         LauncherRecentsModule_Companion_ProvideTaskThumbnailDataSourceFactory provideTaskThumbnailDataSourceFactory = new LauncherRecentsModule_Companion_ProvideTaskThumbnailDataSourceFactory();
-        provideTaskThumbnailDataSourceFactory.modelProvider = previewAppComponentImpl.recentsModelProvider;
+        provideTaskThumbnailDataSourceFactory.modelProvider = launcherAppComponentImpl.recentsModelProvider;
         VarHandle.storeStoreFence();
         c_2 provideTaskThumbnailDataSourceProvider = c_2.b(provideTaskThumbnailDataSourceFactory);
         impl.provideTaskThumbnailDataSourceProvider = provideTaskThumbnailDataSourceProvider;
 
         LauncherRecentsModule_Companion_ProvideTaskIconDataSourceFactory provideTaskIconDataSourceFactory = new LauncherRecentsModule_Companion_ProvideTaskIconDataSourceFactory();
-        provideTaskIconDataSourceFactory.modelProvider = previewAppComponentImpl.recentsModelProvider;
+        provideTaskIconDataSourceFactory.modelProvider = launcherAppComponentImpl.recentsModelProvider;
         VarHandle.storeStoreFence();
         c_2 provideTaskIconDataSourceProvider = c_2.b(provideTaskIconDataSourceFactory);
         impl.provideTaskIconDataSourceProvider = provideTaskIconDataSourceProvider;
@@ -630,13 +630,13 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         // The keyguard and user managers are built from the parent's application context. The two
         // wrapped providers are the inputs to UserLockedRepository below.
         LauncherRecentsModule_Companion_ProvideKeyguardManagerFactory provideKeyguardManagerFactory = new LauncherRecentsModule_Companion_ProvideKeyguardManagerFactory();
-        provideKeyguardManagerFactory.contextProvider = previewAppComponentImpl.appContextProvider;
+        provideKeyguardManagerFactory.contextProvider = launcherAppComponentImpl.appContextProvider;
         VarHandle.storeStoreFence();
         c_2 provideKeyguardManagerProvider = c_2.b(provideKeyguardManagerFactory);
         impl.provideKeyguardManagerProvider = provideKeyguardManagerProvider;
 
         LauncherRecentsModule_Companion_ProvideUserManagerFactory provideUserManagerFactory = new LauncherRecentsModule_Companion_ProvideUserManagerFactory();
-        provideUserManagerFactory.contextProvider = previewAppComponentImpl.appContextProvider;
+        provideUserManagerFactory.contextProvider = launcherAppComponentImpl.appContextProvider;
         VarHandle.storeStoreFence();
         c_2 provideUserManagerProvider = c_2.b(provideUserManagerFactory);
         impl.provideUserManagerProvider = provideUserManagerProvider;
@@ -650,7 +650,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
 
         // The visuals-changed delegate depends only on the recents model. It is stored unwrapped
         // and passed to both task repositories.
-        TaskVisualsChangedDelegateImpl_Factory taskVisualsChangedDelegateImplFactory = TaskVisualsChangedDelegateImpl_Factory.create(previewAppComponentImpl.recentsModelProvider);
+        TaskVisualsChangedDelegateImpl_Factory taskVisualsChangedDelegateImplFactory = TaskVisualsChangedDelegateImpl_Factory.create(launcherAppComponentImpl.recentsModelProvider);
         TaskVisualsChangedDelegateImpl_Factory taskVisualsChangedDelegateImplProvider = taskVisualsChangedDelegateImplFactory;
         impl.taskVisualsChangedDelegateImplProvider = taskVisualsChangedDelegateImplProvider;
 
@@ -659,7 +659,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         // The coroutine scope is tied to this activity's display id and the parent's lightweight
         // UI dispatcher. The wrapped scope is shared by both task repositories.
         provideRecentsCoroutineScopeFactory.displayIdProvider = impl.provideDisplayIdProvider;
-        provideRecentsCoroutineScopeFactory.lightweightBackgroundDispatcherProvider = previewAppComponentImpl.provideUiLightweightDispatcherProvider;
+        provideRecentsCoroutineScopeFactory.lightweightBackgroundDispatcherProvider = launcherAppComponentImpl.provideUiLightweightDispatcherProvider;
         VarHandle.storeStoreFence();
 
         c_2 provideRecentsCoroutineScopeProvider = c_2.b(provideRecentsCoroutineScopeFactory);
@@ -669,25 +669,25 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         // order. The thumbnail, icon, user-lock, visuals and scope sources are therefore shared by
         // the two repositories, not duplicated.
         TasksRepository_Factory tasksRepositoryFactory = TasksRepository_Factory.create(
-                previewAppComponentImpl.recentsModelProvider,
+                launcherAppComponentImpl.recentsModelProvider,
                 provideTaskThumbnailDataSourceProvider,
                 provideTaskIconDataSourceProvider,
                 userLockedRepositoryProvider,
                 taskVisualsChangedDelegateImplProvider,
                 provideRecentsCoroutineScopeProvider,
-                previewAppComponentImpl.provideUiLightweightDispatcherProvider
+                launcherAppComponentImpl.provideUiLightweightDispatcherProvider
         );
         TasksRepository_Factory tasksRepositoryProvider = tasksRepositoryFactory;
         impl.tasksRepositoryProvider = tasksRepositoryProvider;
 
         KeyedTasksRepository_Factory keyedTasksRepositoryFactory = KeyedTasksRepository_Factory.create(
-                previewAppComponentImpl.recentsModelProvider,
+                launcherAppComponentImpl.recentsModelProvider,
                 provideTaskThumbnailDataSourceProvider,
                 provideTaskIconDataSourceProvider,
                 userLockedRepositoryProvider,
                 taskVisualsChangedDelegateImplProvider,
                 provideRecentsCoroutineScopeProvider,
-                previewAppComponentImpl.provideUiLightweightDispatcherProvider
+                launcherAppComponentImpl.provideUiLightweightDispatcherProvider
         );
         KeyedTasksRepository_Factory keyedTasksRepositoryProvider = keyedTasksRepositoryFactory;
         impl.keyedTasksRepositoryProvider = keyedTasksRepositoryProvider;
@@ -705,7 +705,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         // LauncherApps comes from the parent's application context and is fenced before being
         // wrapped.
         LauncherRecentsModule_Companion_ProvideLauncherAppsFactory provideLauncherAppsFactory = new LauncherRecentsModule_Companion_ProvideLauncherAppsFactory();
-        provideLauncherAppsFactory.contextProvider = previewAppComponentImpl.appContextProvider;
+        provideLauncherAppsFactory.contextProvider = launcherAppComponentImpl.appContextProvider;
         VarHandle.storeStoreFence();
 
         // Despite its name, this local holds the wrapped LauncherApps provider. That provider,
@@ -716,7 +716,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
 
         AppTimersRepositoryImpl_Factory appTimersRepositoryFactory = AppTimersRepositoryImpl_Factory.create(
                 appTimersRepositoryImplFactory,
-                previewAppComponentImpl.provideBackgroundDispatcherProvider
+                launcherAppComponentImpl.provideBackgroundDispatcherProvider
         );
 
         // The unwrapped app-timers factory is kept on impl, and a c_2.b-wrapped copy is stored
@@ -738,7 +738,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         LauncherRecentsModule_Companion_ProvideRecentsOrientedStateFactory provideRecentsOrientedStateFactory = new LauncherRecentsModule_Companion_ProvideRecentsOrientedStateFactory();
         // The oriented state combines the application context with the recents view container
         // built just above. The container therefore has to exist first.
-        provideRecentsOrientedStateFactory.contextProvider = previewAppComponentImpl.appContextProvider;
+        provideRecentsOrientedStateFactory.contextProvider = launcherAppComponentImpl.appContextProvider;
         provideRecentsOrientedStateFactory.recentsViewContainerProvider = provideRecentsViewContainerFactory;
         VarHandle.storeStoreFence();
         c_2 provideRecentsOrientedStateProvider = c_2.b(provideRecentsOrientedStateFactory);
@@ -769,7 +769,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         // Starts a chain: input manager, then InputManagerWrapper, then the bound input device
         // source, then PointerRepositoryImpl, then the bound pointer repository. Each link is
         // built from the wrapped output of the one before it.
-        provideInputManagerFactory.contextProvider = previewAppComponentImpl.appContextProvider;
+        provideInputManagerFactory.contextProvider = launcherAppComponentImpl.appContextProvider;
         VarHandle.storeStoreFence();
         c_2 provideInputManagerProvider = c_2.b(provideInputManagerFactory);
         impl.provideInputManagerProvider = provideInputManagerProvider;
@@ -806,7 +806,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         PerDisplayScopedProviderModule_ProvidePerDisplayComponentFactory providePerDisplayComponentFactory =
                 new PerDisplayScopedProviderModule_ProvidePerDisplayComponentFactory();
         providePerDisplayComponentFactory.displayIdProvider = provideDisplayIdProvider;
-        providePerDisplayComponentFactory.repoProvider = previewAppComponentImpl.providePerDisplayComponentProvider;
+        providePerDisplayComponentFactory.repoProvider = launcherAppComponentImpl.providePerDisplayComponentProvider;
         VarHandle.storeStoreFence();
         impl.providePerDisplayComponentProvider = providePerDisplayComponentFactory;
 
@@ -829,18 +829,18 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
 
         // Factory creation
         RecentsViewUtils_Factory recentsViewUtilsFactory = RecentsViewUtils_Factory.create(
-                previewAppComponentImpl.displayControllerImplProvider,
+                launcherAppComponentImpl.displayControllerImplProvider,
                 provideDisplayIdProvider,
                 provideTaskAnimationManagerFactory,
                 provideRotationTouchHelperFactory,
-                previewAppComponentImpl.systemUiProxyProvider,
-                previewAppComponentImpl.automationRepositoryImplProvider,
-                previewAppComponentImpl.provideUiLooperExecutorProvider,
-                previewAppComponentImpl.provideUiDispatcherProvider,
-                previewAppComponentImpl.providesDisplaysWithDecorationsRepositoryCompatProvider,
+                launcherAppComponentImpl.systemUiProxyProvider,
+                launcherAppComponentImpl.automationRepositoryImplProvider,
+                launcherAppComponentImpl.provideUiLooperExecutorProvider,
+                launcherAppComponentImpl.provideUiDispatcherProvider,
+                launcherAppComponentImpl.providesDisplaysWithDecorationsRepositoryCompatProvider,
                 StaticObjectModule_ProvideAbstractFloatingViewHelperFactory$InstanceHolder.INSTANCE,
-                previewAppComponentImpl.provideDesktopStateProvider,
-                previewAppComponentImpl.desktopVisibilityControllerProvider
+                launcherAppComponentImpl.provideDesktopStateProvider,
+                launcherAppComponentImpl.desktopVisibilityControllerProvider
         );
 
         // Wrap into factory implementation
@@ -853,10 +853,10 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
         // Dismiss utilities use the parent's system UI proxy, helper looper executor and player
         // wrapper, plus a static ActivityManagerWrapper instance.
         RecentsDismissUtils_Factory recentsDismissUtilsFactory = RecentsDismissUtils_Factory.create(
-                previewAppComponentImpl.systemUiProxyProvider,
-                previewAppComponentImpl.provideUiHelperLooperExecutorProvider,
+                launcherAppComponentImpl.systemUiProxyProvider,
+                launcherAppComponentImpl.provideUiHelperLooperExecutorProvider,
                 StaticObjectModule_ProvideActivityManagerWrapperFactory$InstanceHolder.INSTANCE,
-                previewAppComponentImpl.mSDLPlayerWrapperProvider
+                launcherAppComponentImpl.mSDLPlayerWrapperProvider
         );
 
 
@@ -891,10 +891,10 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
                 new SmartspaceViewModelProvider();
 
         smartspaceViewModelFactory.smartspaceInteractorProvider =
-                previewAppComponentImpl.smartspaceInteractorProvider;
+                launcherAppComponentImpl.smartspaceInteractorProvider;
 
         smartspaceViewModelFactory.smartspaceRepositoryProvider =
-                previewAppComponentImpl.smartspaceRepositoryProvider;
+                launcherAppComponentImpl.smartspaceRepositoryProvider;
 
         smartspaceViewModelFactory.activityContextProvider =
                 impl.activityContextProvider;
@@ -931,10 +931,10 @@ public final class DaggerPreviewContext_PreviewAppComponent$ActivityContextCompo
                 impl.activityContextProvider;
 
         searchEduHelperFactory.prefsProvider =
-                previewAppComponentImpl.bindPrefsProvider;
+                launcherAppComponentImpl.bindPrefsProvider;
 
         searchEduHelperFactory.searchConfigProvider =
-                previewAppComponentImpl.searchConfigProvider;
+                launcherAppComponentImpl.searchConfigProvider;
 
         VarHandle.storeStoreFence();
 

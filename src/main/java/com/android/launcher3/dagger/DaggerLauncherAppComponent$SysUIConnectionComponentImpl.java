@@ -1,4 +1,4 @@
-package com.android.launcher3.preview;
+package com.android.launcher3.dagger;
 
 import com.android.launcher3.taskbar.TaskbarManager;
 import com.android.launcher3.taskbar.navbutton.TaskbarNavButtonCallbacksImpl_Factory;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Holds the providers wired by the builder's build(). The getters below are valid only because
  * build() filled every placeholder before returning.
  */
-public final class DaggerPreviewContext_PreviewAppComponent$SysUIConnectionComponentImpl implements SysUIConnectionComponent {
+public final class DaggerLauncherAppComponent$SysUIConnectionComponentImpl implements SysUIConnectionComponent {
     public Provider actionCornerHandlerProvider;
     public Provider allAppsActionManagerProvider;
     public Provider allAppsIntentSenderProvider;
@@ -33,7 +33,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$SysUIConnectionCompo
     public PostUnlockObject_Factory postUnlockObjectProvider2;
     public PostUnlockObject_Factory postUnlockObjectProvider3;
     public PostUnlockObject_Factory postUnlockObjectProvider4;
-    public DaggerPreviewContext_PreviewAppComponent$PreviewAppComponentImpl previewAppComponentImpl;
+    public DaggerLauncherAppComponent$LauncherAppComponentImpl launcherAppComponentImpl;
     public Provider setConnectionCleanerProvider;
     public Provider tISBinderProvider;
     public Provider taskbarManagerImplProvider;
@@ -63,7 +63,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$SysUIConnectionCompo
         // Each call makes a new holder. The command helper is wrapped lazily and not created until
         // used, while the locked user state is fetched right away.
         return new PostUnlockObject(DoubleCheck.lazy(this.overviewCommandHelperProvider),
-                (LockedUserState) this.previewAppComponentImpl.lockedUserStateProvider.get());
+                (LockedUserState) this.launcherAppComponentImpl.lockedUserStateProvider.get());
     }
 
     @Override // com.android.quickstep.dagger.SysUIConnectionComponent

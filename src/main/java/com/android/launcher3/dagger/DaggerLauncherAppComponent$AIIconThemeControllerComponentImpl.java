@@ -1,4 +1,4 @@
-package com.android.launcher3.preview;
+package com.android.launcher3.dagger;
 
 import o5.c_2;
 import o5.d0_2;
@@ -12,7 +12,7 @@ import p8.b_2;
  * Exposes only the remote icon theme controller; the other provider fields are wired by whoever
  * builds this object.
  */
-public final class DaggerPreviewContext_PreviewAppComponent$AIIconThemeControllerComponentImpl implements c_2 {
+public final class DaggerLauncherAppComponent$AIIconThemeControllerComponentImpl implements c_2 {
   public b_2 activeRequestCacheProvider;
 
   public m_2 animatedThemeBitmapFactoryProvider;

@@ -1,4 +1,4 @@
-package com.android.launcher3.preview;
+package com.android.launcher3.dagger;
 
 import com.android.launcher3.dagger.StaticObjectModule_ProvideActivityManagerWrapperFactory$InstanceHolder;
 import com.android.launcher3.dagger.StaticObjectModule_ProvideElapsedRealTimeFactory$InstanceHolder;
@@ -47,14 +47,14 @@ import inject.Preconditions;
  * One builder serves two components. The single field below holds either the connection cleaner or
  * the theme id, so whichever setter ran last decides which build method can succeed.
  */
-public final class DaggerPreviewContext_PreviewAppComponent$SysUIConnectionComponentBuilder implements ThemeControllerBuilder, SysUIConnectionComponent$Builder {
+public final class DaggerLauncherAppComponent$SysUIConnectionComponentBuilder implements ThemeControllerBuilder, SysUIConnectionComponent$Builder {
     // Holds either the connection cleaner or the theme id, depending on which component is built
     public Object setConnectionCleaner;
     /**
      * The parent component that supplies the shared providers. It is read as is by both build
      * methods and is not checked, so it must be assigned before either one is called.
      */
-    public DaggerPreviewContext_PreviewAppComponent$PreviewAppComponentImpl previewAppComponentImpl;
+    public DaggerLauncherAppComponent$LauncherAppComponentImpl launcherAppComponentImpl;
 
     @Override // com.android.quickstep.dagger.SysUIConnectionComponent$Builder
     public final SysUIConnectionComponent$Builder setConnectionCleaner(ThreadSafeRunnableList threadSafeRunnableList) {
@@ -78,10 +78,10 @@ public final class DaggerPreviewContext_PreviewAppComponent$SysUIConnectionCompo
         // The cast runs before the check. If themeId was the last setter called, this throws
         // ClassCastException. A null value passes the cast and is then rejected by the check.
         Preconditions.checkBuilderRequirement((ThreadSafeRunnableList) this.setConnectionCleaner, ThreadSafeRunnableList.class);
-        DaggerPreviewContext_PreviewAppComponent$PreviewAppComponentImpl previewAppComponentImpl = this.previewAppComponentImpl;
+        DaggerLauncherAppComponent$LauncherAppComponentImpl launcherAppComponentImpl = this.launcherAppComponentImpl;
         ThreadSafeRunnableList connectionCleaner = (ThreadSafeRunnableList) this.setConnectionCleaner;
-        DaggerPreviewContext_PreviewAppComponent$SysUIConnectionComponentImpl impl = new DaggerPreviewContext_PreviewAppComponent$SysUIConnectionComponentImpl();
-        impl.previewAppComponentImpl = previewAppComponentImpl;
+        DaggerLauncherAppComponent$SysUIConnectionComponentImpl impl = new DaggerLauncherAppComponent$SysUIConnectionComponentImpl();
+        impl.launcherAppComponentImpl = launcherAppComponentImpl;
         // Three placeholders (touch handler, taskbar wrapper, post-unlock command helper) are
         // created first because the graph is cyclic. For example, the wrapper needs the taskbar
         // manager, which needs the all-apps action manager, which needs the intent sender, which
@@ -97,9 +97,9 @@ public final class DaggerPreviewContext_PreviewAppComponent$SysUIConnectionCompo
         // Wrapped so that all consumers share one cached sender, which still reaches the wrapper
         // only through the placeholder.
         DoubleCheckProvider allAppsIntentSenderProvider = impl.allAppsIntentSenderProvider = DoubleCheckProvider.provider(allAppsIntentSenderFactory);
-        impl.allAppsActionManagerProvider = DoubleCheckProvider.provider(AllAppsActionManager_Factory.create(previewAppComponentImpl.appContextProvider,
-                previewAppComponentImpl.provideDataExecutorServiceProvider,
-                previewAppComponentImpl.quickstepKeyGestureEventsManagerProvider, allAppsIntentSenderProvider));
+        impl.allAppsActionManagerProvider = DoubleCheckProvider.provider(AllAppsActionManager_Factory.create(launcherAppComponentImpl.appContextProvider,
+                launcherAppComponentImpl.provideDataExecutorServiceProvider,
+                launcherAppComponentImpl.quickstepKeyGestureEventsManagerProvider, allAppsIntentSenderProvider));
         DelegateFactory postUnlockObjectDelegate = impl.postUnlockObjectProvider = new DelegateFactory();
         DelegateFactory taskbarManagerImplWrapperProvider = impl.taskbarManagerImplWrapperProvider;
         TaskbarNavButtonCallbacksImpl_Factory navButtonCallbacksFactory = new TaskbarNavButtonCallbacksImpl_Factory();
@@ -110,9 +110,9 @@ public final class DaggerPreviewContext_PreviewAppComponent$SysUIConnectionCompo
         VarHandle.storeStoreFence();
         // Stored unwrapped, so this provider adds no caching of its own.
         impl.taskbarNavButtonCallbacksImplProvider = navButtonCallbacksFactory;
-        DoubleCheckProvider overviewComponentObserverProvider = previewAppComponentImpl.overviewComponentObserverProvider;
-        DoubleCheckProvider provideUiLooperExecutorProvider = previewAppComponentImpl.provideUiLooperExecutorProvider;
-        DoubleCheckProvider topTaskTrackerProvider = previewAppComponentImpl.topTaskTrackerProvider;
+        DoubleCheckProvider overviewComponentObserverProvider = launcherAppComponentImpl.overviewComponentObserverProvider;
+        DoubleCheckProvider provideUiLooperExecutorProvider = launcherAppComponentImpl.provideUiLooperExecutorProvider;
+        DoubleCheckProvider topTaskTrackerProvider = launcherAppComponentImpl.topTaskTrackerProvider;
         RecentsViewContainerInteractor_Factory interactorFactory = new RecentsViewContainerInteractor_Factory();
         interactorFactory.overviewComponentObserverProvider = overviewComponentObserverProvider;
         interactorFactory.mainExecutorProvider = provideUiLooperExecutorProvider;
@@ -125,29 +125,29 @@ public final class DaggerPreviewContext_PreviewAppComponent$SysUIConnectionCompo
         impl.factoryProvider = new InstanceProvider(interactorFactoryImpl);
         // This display-model factory is used by the taskbar manager. An identical, separate one is
         // built later for the touch handler.
-        impl.factoryProvider2 = DisplayModel_Factory_Impl.createFactoryProvider(DisplayModel_Factory.create(previewAppComponentImpl.appContextProvider,
-                previewAppComponentImpl.systemDecorationChangeObserverProvider,
-                previewAppComponentImpl.providesDisplaysWithDecorationsRepositoryCompatProvider));
-        impl.postUnlockObjectProvider2 = PostUnlockObject_Factory.create(previewAppComponentImpl.invariantDeviceProfileProvider,
-                previewAppComponentImpl.lockedUserStateProvider);
+        impl.factoryProvider2 = DisplayModel_Factory_Impl.createFactoryProvider(DisplayModel_Factory.create(launcherAppComponentImpl.appContextProvider,
+                launcherAppComponentImpl.systemDecorationChangeObserverProvider,
+                launcherAppComponentImpl.providesDisplaysWithDecorationsRepositoryCompatProvider));
+        impl.postUnlockObjectProvider2 = PostUnlockObject_Factory.create(launcherAppComponentImpl.invariantDeviceProfileProvider,
+                launcherAppComponentImpl.lockedUserStateProvider);
         // One connection cleaner instance is shared by the taskbar manager, the touch handler and
         // the binder.
         InstanceProvider setConnectionCleanerProvider = impl.setConnectionCleanerProvider = InstanceProvider.create(connectionCleaner);
-        DoubleCheckProvider taskbarManagerImplProvider = impl.taskbarManagerImplProvider = DoubleCheckProvider.provider(TaskbarManagerImpl_Factory.create(previewAppComponentImpl.appContextProvider,
+        DoubleCheckProvider taskbarManagerImplProvider = impl.taskbarManagerImplProvider = DoubleCheckProvider.provider(TaskbarManagerImpl_Factory.create(launcherAppComponentImpl.appContextProvider,
                 impl.allAppsActionManagerProvider, impl.taskbarNavButtonCallbacksImplProvider, impl.factoryProvider,
-                impl.factoryProvider2, previewAppComponentImpl.provideTaskbarUiDispatcherProvider,
-                previewAppComponentImpl.desktopVisibilityControllerProvider,
-                previewAppComponentImpl.settingsCacheProvider, previewAppComponentImpl.lockedUserStateProvider,
-                previewAppComponentImpl.bindPrefsProvider, previewAppComponentImpl.systemUiProxyProvider,
-                impl.postUnlockObjectProvider2, setConnectionCleanerProvider, previewAppComponentImpl.provideDesktopStateProvider,
-                previewAppComponentImpl.providePerDisplayComponentProvider,
-                previewAppComponentImpl.activeTrackpadListProvider,
-                previewAppComponentImpl.provideTaskbarFeatureEvaluatorRepoProvider,
-                previewAppComponentImpl.provideTaskbarUiLooperExecutorProvider,
-                previewAppComponentImpl.systemWindowManagerProxyProvider));
+                impl.factoryProvider2, launcherAppComponentImpl.provideTaskbarUiDispatcherProvider,
+                launcherAppComponentImpl.desktopVisibilityControllerProvider,
+                launcherAppComponentImpl.settingsCacheProvider, launcherAppComponentImpl.lockedUserStateProvider,
+                launcherAppComponentImpl.bindPrefsProvider, launcherAppComponentImpl.systemUiProxyProvider,
+                impl.postUnlockObjectProvider2, setConnectionCleanerProvider, launcherAppComponentImpl.provideDesktopStateProvider,
+                launcherAppComponentImpl.providePerDisplayComponentProvider,
+                launcherAppComponentImpl.activeTrackpadListProvider,
+                launcherAppComponentImpl.provideTaskbarFeatureEvaluatorRepoProvider,
+                launcherAppComponentImpl.provideTaskbarUiLooperExecutorProvider,
+                launcherAppComponentImpl.systemWindowManagerProxyProvider));
         DelegateFactory taskbarManagerImplWrapperProvider1 = impl.taskbarManagerImplWrapperProvider;
         InstanceProvider factoryProvider = impl.factoryProvider;
-        DoubleCheckProvider provideTaskbarUiLooperExecutorProvider = previewAppComponentImpl.provideTaskbarUiLooperExecutorProvider;
+        DoubleCheckProvider provideTaskbarUiLooperExecutorProvider = launcherAppComponentImpl.provideTaskbarUiLooperExecutorProvider;
         TaskbarManagerImplWrapper_Factory wrapperFactory = new TaskbarManagerImplWrapper_Factory();
         wrapperFactory.implProvider = taskbarManagerImplProvider;
         wrapperFactory.interactorFactoryProvider = factoryProvider;
@@ -157,13 +157,13 @@ public final class DaggerPreviewContext_PreviewAppComponent$SysUIConnectionCompo
         // none of it may call get on the wrapper before this line.
         DelegateFactory.setDelegate(taskbarManagerImplWrapperProvider1, DoubleCheckProvider.provider(wrapperFactory));
         DelegateFactory touchInteractionHandlerProvider = impl.touchInteractionHandlerProvider;
-        DoubleCheckProvider overviewComponentObserverProvider1 = previewAppComponentImpl.overviewComponentObserverProvider;
-        DoubleCheckProvider productionDispatchersProvider = previewAppComponentImpl.productionDispatchersProvider;
-        DoubleCheckProvider providesDisplayRepositoryProvider = previewAppComponentImpl.providesDisplayRepositoryProvider;
+        DoubleCheckProvider overviewComponentObserverProvider1 = launcherAppComponentImpl.overviewComponentObserverProvider;
+        DoubleCheckProvider productionDispatchersProvider = launcherAppComponentImpl.productionDispatchersProvider;
+        DoubleCheckProvider providesDisplayRepositoryProvider = launcherAppComponentImpl.providesDisplayRepositoryProvider;
         DelegateFactory taskbarManagerImplWrapperProvider2 = impl.taskbarManagerImplWrapperProvider;
-        DoubleCheckProvider provideTaskAnimationManagerRepoProvider = previewAppComponentImpl.provideTaskAnimationManagerRepoProvider;
-        DoubleCheckProvider systemUiProxyProvider = previewAppComponentImpl.systemUiProxyProvider;
-        StaticObjectModule_ProvideLatencyTrackerFactory provideLatencyTrackerProvider = previewAppComponentImpl.provideLatencyTrackerProvider;
+        DoubleCheckProvider provideTaskAnimationManagerRepoProvider = launcherAppComponentImpl.provideTaskAnimationManagerRepoProvider;
+        DoubleCheckProvider systemUiProxyProvider = launcherAppComponentImpl.systemUiProxyProvider;
+        StaticObjectModule_ProvideLatencyTrackerFactory provideLatencyTrackerProvider = launcherAppComponentImpl.provideLatencyTrackerProvider;
         StaticObjectModule_ProvideTaskUtilsFactory taskUtilsFactory = StaticObjectModule_ProvideTaskUtilsFactory$InstanceHolder.INSTANCE;
         // Receives the touch handler placeholder, which is still empty here. It is filled further
         // down.
@@ -175,41 +175,41 @@ public final class DaggerPreviewContext_PreviewAppComponent$SysUIConnectionCompo
         // Fills the post-unlock placeholder used by the nav button callbacks and the touch
         // handler. It pairs the cached command helper with the locked user state.
         DelegateFactory.setDelegate(impl.postUnlockObjectProvider,
-                PostUnlockObject_Factory.create(commandHelperProvider, previewAppComponentImpl.lockedUserStateProvider));
-        impl.postUnlockObjectProvider3 = PostUnlockObject_Factory.create(previewAppComponentImpl.activityPreloadUtilProvider,
-                previewAppComponentImpl.lockedUserStateProvider);
-        impl.factoryProvider3 = DisplayModel_Factory_Impl.createFactoryProvider(DisplayModel_Factory.create(previewAppComponentImpl.appContextProvider,
-                previewAppComponentImpl.systemDecorationChangeObserverProvider,
-                previewAppComponentImpl.providesDisplaysWithDecorationsRepositoryCompatProvider));
-        DoubleCheckProvider navClickReinjectorProvider = impl.navClickReinjectorProvider = DoubleCheckProvider.provider(NavClickReinjector_Factory.create(previewAppComponentImpl.systemUiProxyProvider,
-                previewAppComponentImpl.provideUiHelperLooperExecutorProvider));
+                PostUnlockObject_Factory.create(commandHelperProvider, launcherAppComponentImpl.lockedUserStateProvider));
+        impl.postUnlockObjectProvider3 = PostUnlockObject_Factory.create(launcherAppComponentImpl.activityPreloadUtilProvider,
+                launcherAppComponentImpl.lockedUserStateProvider);
+        impl.factoryProvider3 = DisplayModel_Factory_Impl.createFactoryProvider(DisplayModel_Factory.create(launcherAppComponentImpl.appContextProvider,
+                launcherAppComponentImpl.systemDecorationChangeObserverProvider,
+                launcherAppComponentImpl.providesDisplaysWithDecorationsRepositoryCompatProvider));
+        DoubleCheckProvider navClickReinjectorProvider = impl.navClickReinjectorProvider = DoubleCheckProvider.provider(NavClickReinjector_Factory.create(launcherAppComponentImpl.systemUiProxyProvider,
+                launcherAppComponentImpl.provideUiHelperLooperExecutorProvider));
         // The last placeholder is filled here. After this line, get is valid on all three. The
         // touch handler takes both this component's post-unlock objects and the parent's
         // postUnlockObjectProvider3.
         DelegateFactory.setDelegate(impl.touchInteractionHandlerProvider,
-                DoubleCheckProvider.provider(TouchInteractionHandler_Factory.create(previewAppComponentImpl.appContextProvider,
-                previewAppComponentImpl.providesDisplayRepositoryProvider,
-                previewAppComponentImpl.provideRecentsAnimationDeviceStateRepoProvider,
-                previewAppComponentImpl.provideTaskAnimationManagerRepoProvider,
-                previewAppComponentImpl.provideRotationTouchHandlerRepoProvider,
-                previewAppComponentImpl.provideRecentsSurfaceManagerRepoProvider,
-                previewAppComponentImpl.provideOverlayActivityTrackerRepoProvider,
-                previewAppComponentImpl.provideUiDispatcherProvider, previewAppComponentImpl.lockedUserStateProvider,
-                previewAppComponentImpl.screenOnTrackerProvider, previewAppComponentImpl.systemUiProxyProvider,
-                previewAppComponentImpl.displayControllerImplProvider, impl.postUnlockObjectProvider,
-                previewAppComponentImpl.postUnlockObjectProvider3, impl.postUnlockObjectProvider3,
+                DoubleCheckProvider.provider(TouchInteractionHandler_Factory.create(launcherAppComponentImpl.appContextProvider,
+                launcherAppComponentImpl.providesDisplayRepositoryProvider,
+                launcherAppComponentImpl.provideRecentsAnimationDeviceStateRepoProvider,
+                launcherAppComponentImpl.provideTaskAnimationManagerRepoProvider,
+                launcherAppComponentImpl.provideRotationTouchHandlerRepoProvider,
+                launcherAppComponentImpl.provideRecentsSurfaceManagerRepoProvider,
+                launcherAppComponentImpl.provideOverlayActivityTrackerRepoProvider,
+                launcherAppComponentImpl.provideUiDispatcherProvider, launcherAppComponentImpl.lockedUserStateProvider,
+                launcherAppComponentImpl.screenOnTrackerProvider, launcherAppComponentImpl.systemUiProxyProvider,
+                launcherAppComponentImpl.displayControllerImplProvider, impl.postUnlockObjectProvider,
+                launcherAppComponentImpl.postUnlockObjectProvider3, impl.postUnlockObjectProvider3,
                 impl.allAppsActionManagerProvider, impl.taskbarManagerImplWrapperProvider,
-                previewAppComponentImpl.activeTrackpadListProvider, impl.factoryProvider3,
-                previewAppComponentImpl.provideDesktopStateProvider,
-                previewAppComponentImpl.provideUiLooperExecutorProvider, impl.setConnectionCleanerProvider,
-                previewAppComponentImpl.provideRecentsAnimationInputConsumerProvider,
-                previewAppComponentImpl.taskViewUtilsProvider, navClickReinjectorProvider)));
-        InstanceProvider appContextProvider = previewAppComponentImpl.appContextProvider;
-        DoubleCheckProvider overviewComponentObserverProvider2 = previewAppComponentImpl.overviewComponentObserverProvider;
-        DoubleCheckProvider topTaskTrackerProvider1 = previewAppComponentImpl.topTaskTrackerProvider;
-        DoubleCheckProvider recentsModelProvider = previewAppComponentImpl.recentsModelProvider;
-        DoubleCheckProvider provideDesktopStateProvider = previewAppComponentImpl.provideDesktopStateProvider;
-        DoubleCheckProvider provideDataExecutorServiceProvider = previewAppComponentImpl.provideDataExecutorServiceProvider;
+                launcherAppComponentImpl.activeTrackpadListProvider, impl.factoryProvider3,
+                launcherAppComponentImpl.provideDesktopStateProvider,
+                launcherAppComponentImpl.provideUiLooperExecutorProvider, impl.setConnectionCleanerProvider,
+                launcherAppComponentImpl.provideRecentsAnimationInputConsumerProvider,
+                launcherAppComponentImpl.taskViewUtilsProvider, navClickReinjectorProvider)));
+        InstanceProvider appContextProvider = launcherAppComponentImpl.appContextProvider;
+        DoubleCheckProvider overviewComponentObserverProvider2 = launcherAppComponentImpl.overviewComponentObserverProvider;
+        DoubleCheckProvider topTaskTrackerProvider1 = launcherAppComponentImpl.topTaskTrackerProvider;
+        DoubleCheckProvider recentsModelProvider = launcherAppComponentImpl.recentsModelProvider;
+        DoubleCheckProvider provideDesktopStateProvider = launcherAppComponentImpl.provideDesktopStateProvider;
+        DoubleCheckProvider provideDataExecutorServiceProvider = launcherAppComponentImpl.provideDataExecutorServiceProvider;
         DoubleCheckProvider overviewCommandHelperProvider = impl.overviewCommandHelperProvider;
         // The action corner handler is cached, but inside this method it is used only through this
         // post-unlock factory, which goes to the binder data.
@@ -217,19 +217,19 @@ public final class DaggerPreviewContext_PreviewAppComponent$SysUIConnectionCompo
                 overviewComponentObserverProvider2, topTaskTrackerProvider1, recentsModelProvider,
                 StaticObjectModule_ProvideActivityManagerWrapperFactory$InstanceHolder.INSTANCE,
                 provideDesktopStateProvider, provideDataExecutorServiceProvider, overviewCommandHelperProvider)),
-                previewAppComponentImpl.lockedUserStateProvider);
+                launcherAppComponentImpl.lockedUserStateProvider);
         // Built last because its data needs the filled touch handler and wrapper placeholders plus
         // the action corner factory.
-        impl.tISBinderProvider = DoubleCheckProvider.provider(TISBinder_Factory.create(impl.bindDataProvider = TISBinder_BindData_Factory.create(previewAppComponentImpl.appContextProvider,
+        impl.tISBinderProvider = DoubleCheckProvider.provider(TISBinder_Factory.create(impl.bindDataProvider = TISBinder_BindData_Factory.create(launcherAppComponentImpl.appContextProvider,
                 impl.touchInteractionHandlerProvider, impl.taskbarManagerImplWrapperProvider,
-                previewAppComponentImpl.provideRecentsAnimationDeviceStateRepoProvider,
-                previewAppComponentImpl.systemUiProxyProvider, previewAppComponentImpl.contextualSearchInvokerProvider,
-                previewAppComponentImpl.systemDecorationChangeObserverProvider,
-                previewAppComponentImpl.provideTaskAnimationManagerRepoProvider,
-                previewAppComponentImpl.lockedUserStateProvider, previewAppComponentImpl.activityPreloadUtilProvider,
-                impl.postUnlockObjectProvider, previewAppComponentImpl.postUnlockObjectProvider3, actionCornerUnlockFactory),
-                previewAppComponentImpl.provideUiLooperExecutorProvider,
-                previewAppComponentImpl.quickstepKeyGestureEventsManagerProvider, impl.setConnectionCleanerProvider));
+                launcherAppComponentImpl.provideRecentsAnimationDeviceStateRepoProvider,
+                launcherAppComponentImpl.systemUiProxyProvider, launcherAppComponentImpl.contextualSearchInvokerProvider,
+                launcherAppComponentImpl.systemDecorationChangeObserverProvider,
+                launcherAppComponentImpl.provideTaskAnimationManagerRepoProvider,
+                launcherAppComponentImpl.lockedUserStateProvider, launcherAppComponentImpl.activityPreloadUtilProvider,
+                impl.postUnlockObjectProvider, launcherAppComponentImpl.postUnlockObjectProvider3, actionCornerUnlockFactory),
+                launcherAppComponentImpl.provideUiLooperExecutorProvider,
+                launcherAppComponentImpl.quickstepKeyGestureEventsManagerProvider, impl.setConnectionCleanerProvider));
         // Orders every field write on impl before its reference is returned.
         VarHandle.storeStoreFence();
         return impl;
@@ -240,22 +240,22 @@ public final class DaggerPreviewContext_PreviewAppComponent$SysUIConnectionCompo
         // Throws ClassCastException if setConnectionCleaner was the last setter called. A null
         // theme id reaches the check instead.
         Preconditions.checkBuilderRequirement((String) this.setConnectionCleaner, String.class);
-        DaggerPreviewContext_PreviewAppComponent$PreviewAppComponentImpl previewAppComponentImpl = this.previewAppComponentImpl;
+        DaggerLauncherAppComponent$LauncherAppComponentImpl launcherAppComponentImpl = this.launcherAppComponentImpl;
         String themeId = (String) this.setConnectionCleaner;
-        DaggerPreviewContext_PreviewAppComponent$AIIconThemeControllerComponentImpl impl = new DaggerPreviewContext_PreviewAppComponent$AIIconThemeControllerComponentImpl();
+        DaggerLauncherAppComponent$AIIconThemeControllerComponentImpl impl = new DaggerLauncherAppComponent$AIIconThemeControllerComponentImpl();
         // Every object in this component receives this same theme id instance.
         InstanceProvider idProvider = impl.themeIdProvider = InstanceProvider.create(themeId);
-        DoubleCheckProvider themeInfoStoreProvider = previewAppComponentImpl.themeInfoStoreProvider;
+        DoubleCheckProvider themeInfoStoreProvider = launcherAppComponentImpl.themeInfoStoreProvider;
         FetchedBitmapCache_Factory fetchedBitmapCacheFactory = new FetchedBitmapCache_Factory();
         fetchedBitmapCacheFactory.themeIdProvider = idProvider;
         fetchedBitmapCacheFactory.themeInfoStoreProvider = themeInfoStoreProvider;
         VarHandle.storeStoreFence();
         // One bitmap cache per controller component, keyed by this theme id.
         impl.fetchedBitmapCacheProvider = DoubleCheckProvider.provider(fetchedBitmapCacheFactory);
-        IconUpdateNotifier_Factory iconUpdateNotifierFactory = impl.iconUpdateNotifierProvider = IconUpdateNotifier_Factory.create(previewAppComponentImpl.themeManagerProvider,
-                impl.themeIdProvider, previewAppComponentImpl.iconChangeTrackerProvider,
-                previewAppComponentImpl.iconCacheProvider, previewAppComponentImpl.launcherModelProvider);
-        InstanceProvider appContextProvider = previewAppComponentImpl.appContextProvider;
+        IconUpdateNotifier_Factory iconUpdateNotifierFactory = impl.iconUpdateNotifierProvider = IconUpdateNotifier_Factory.create(launcherAppComponentImpl.themeManagerProvider,
+                impl.themeIdProvider, launcherAppComponentImpl.iconChangeTrackerProvider,
+                launcherAppComponentImpl.iconCacheProvider, launcherAppComponentImpl.launcherModelProvider);
+        InstanceProvider appContextProvider = launcherAppComponentImpl.appContextProvider;
         RemoteIconFetcher_Factory remoteIconFetcherFactory = new RemoteIconFetcher_Factory();
         remoteIconFetcherFactory.contextProvider = appContextProvider;
         VarHandle.storeStoreFence();
@@ -277,7 +277,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$SysUIConnectionCompo
         // Stored uncached, and passed raw to the pending bitmap factory below.
         impl.animatedThemeBitmapFactoryProvider = animatedBitmapFactoryFactory;
         InstanceProvider themeIdProvider = impl.themeIdProvider;
-        DoubleCheckProvider themeManagerProvider = previewAppComponentImpl.themeManagerProvider;
+        DoubleCheckProvider themeManagerProvider = launcherAppComponentImpl.themeManagerProvider;
         PendingThemedBitmap_Factory pendingThemedBitmapFactory = new PendingThemedBitmap_Factory();
         pendingThemedBitmapFactory.themeIdProvider = themeIdProvider;
         pendingThemedBitmapFactory.animatedThemeBitmapFactoryProvider = animatedBitmapFactoryFactory;
@@ -291,9 +291,9 @@ public final class DaggerPreviewContext_PreviewAppComponent$SysUIConnectionCompo
         InstanceProvider pendingThemedBitmapFactoryProvider = impl.pendingThemedBitmapFactoryProvider = new InstanceProvider(pendingThemedBitmapFactoryImpl);
         // Cached, so one controller exists per built component.
         impl.remoteIconThemeControllerProvider = DoubleCheckProvider.provider(RemoteIconThemeController_Factory.create(themeIdProvider,
-                previewAppComponentImpl.appContextProvider, previewAppComponentImpl.userCacheProvider,
+                launcherAppComponentImpl.appContextProvider, launcherAppComponentImpl.userCacheProvider,
                 impl.fetchedBitmapCacheProvider, impl.iconUpdateNotifierProvider, activeRequestCacheProvider,
-                pendingThemedBitmapFactoryProvider, previewAppComponentImpl.themeInfoStoreProvider));
+                pendingThemedBitmapFactoryProvider, launcherAppComponentImpl.themeInfoStoreProvider));
         VarHandle.storeStoreFence();
         return impl;
     }
