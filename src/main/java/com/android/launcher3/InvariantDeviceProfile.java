@@ -31,6 +31,21 @@ public class InvariantDeviceProfile {
         this.uiExecutor = uiExecutor;
     }
 
+    private final java.util.List<OnIDPChangeListener> mChangeListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Follows changes of the grid. */
+    public interface OnIDPChangeListener {
+        void onIdpChanged(boolean modelPropertiesChanged);
+    }
+
+    public void addOnChangeListener(OnIDPChangeListener listener) {
+        mChangeListeners.add(listener);
+    }
+
+    public void removeOnChangeListener(OnIDPChangeListener listener) {
+        mChangeListeners.remove(listener);
+    }
+
     /** The device profile of this grid for the display the given context shows on. */
     public DeviceProfile getDeviceProfile(Context context) {
         return new DeviceProfile(context, this);

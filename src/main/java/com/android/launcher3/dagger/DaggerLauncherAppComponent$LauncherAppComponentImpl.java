@@ -157,7 +157,7 @@ import com.google.android.apps.nexuslauncher.allapps.NexusTaskbarPopupShortcutFa
 import com.google.android.apps.nexuslauncher.allapps.SearchExperienceChecker;
 import com.google.android.apps.nexuslauncher.quickstep.NexusTaskOverlayFactory;
 
-import searchrole.NexusSecureSettingsRoleApiImpl;
+import com.android.launcher3.qsb.SecureSettingsRoleApiImpl_Factory;
 
 import intentcreator.LiveDataIntentCreatorImpl;
 
@@ -334,7 +334,7 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
     public Provider nexusDefaultsValueProvider;
     public NexusLauncherModelDelegate nexusLauncherModelDelegateProvider;
     public SnapshotSourceProvider nexusLauncherSnapshotSourceProvider;
-    public NexusSecureSettingsRoleApiImpl nexusSecureSettingsRoleApiImplProvider;
+    public SecureSettingsRoleApiImpl_Factory nexusSecureSettingsRoleApiImplProvider;
     public NoOpRestoreAppWidgetIds_Factory noOpRestoreAppWidgetIdsProvider;
     public NotificationBadgeDogfoodMigration_Factory notificationBadgeDogfoodMigrationProvider;
     public Provider notificationListenerLifecycleHelperProvider;

@@ -8,14 +8,14 @@ package com.android.launcher3.dagger;
 import com.android.launcher3.qsb.SearchRoleApi;
 import com.android.launcher3.qsb.SearchRoleApiImpl_Factory;
 
-import d9.p_2;
+import com.android.launcher3.qsb.SecureSettingsRoleApiImpl_Factory;
 
 import dagger.internal.Factory;
 
 public final class StaticObjectModule_ProvideSearchRoleApiFactory implements Factory {
   public SearchRoleApiImpl_Factory implProvider;
 
-  public p_2 legacyImplProvider;
+  public SecureSettingsRoleApiImpl_Factory legacyImplProvider;
 
   @Override
   public final Object get() {

@@ -258,7 +258,7 @@ import logging.NexusLauncherSnapshotSource_Factory;
 import model.NexusLauncherModelDelegate_Factory;
 
 import search.NexusContextualSearchStateManager_Factory;
-import search.NexusSecureSettingsRoleApiImpl_Factory;
+import com.android.launcher3.qsb.SecureSettingsRoleApiImpl_Factory;
 
 import smartspace.SmartspaceDataSource_Factory;
 import smartspace.SmartspaceDataSource_Factory_Impl;
@@ -364,7 +364,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         // Two search-role implementations are built here. Both are handed to
         // StaticObjectModule_ProvideSearchRoleApiFactory, one as legacyImplProvider and one as
         // implProvider.
-        NexusSecureSettingsRoleApiImpl_Factory nexusSecureSettingsRoleApiImplFactory = new NexusSecureSettingsRoleApiImpl_Factory();
+        SecureSettingsRoleApiImpl_Factory nexusSecureSettingsRoleApiImplFactory = new SecureSettingsRoleApiImpl_Factory();
         nexusSecureSettingsRoleApiImplFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
         impl.nexusSecureSettingsRoleApiImplProvider = nexusSecureSettingsRoleApiImplFactory;

@@ -44,7 +44,7 @@ public final class OSEManager_Factory implements Factory {
 
     @Override
     public final Object get() {
-        Context context = (Context) this.contextProvider.instance;
+        Context context = (Context) this.contextProvider.get();
         SearchRoleApi searchRoleApi = (SearchRoleApi) this.searchRoleApiProvider.get();
         InstallSessionHelper installHelper = (InstallSessionHelper) this.installHelperProvider.get();
         DaggerSingletonTracker tracker = (DaggerSingletonTracker) this.trackerProvider.get();

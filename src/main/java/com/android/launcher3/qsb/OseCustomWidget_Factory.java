@@ -16,7 +16,7 @@ public final class OseCustomWidget_Factory implements Factory {
 
     @Override
     public final Object get() {
-        OseWidgetView_Factory_Impl widgetViewFactory = (OseWidgetView_Factory_Impl) this.widgetViewFactoryProvider.instance;
+        OseWidgetView_Factory_Impl widgetViewFactory = (OseWidgetView_Factory_Impl) this.widgetViewFactoryProvider.get();
         OseCustomWidget oseCustomWidget = new OseCustomWidget();
         oseCustomWidget.widgetViewFactory = widgetViewFactory;
         VarHandle.storeStoreFence();

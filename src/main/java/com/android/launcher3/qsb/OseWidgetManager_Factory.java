@@ -11,10 +11,8 @@ package com.android.launcher3.qsb;
 
 import android.content.Context;
 
-import di.DependencyProvider;
-import di.InstanceProvider;
-import di.ObjectProvider;
-import di.SafeModeProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.android.launcher3.InvariantDeviceProfile;
 import com.android.launcher3.LauncherPrefs;
@@ -29,18 +27,18 @@ import com.android.launcher3.widget.util.WidgetSizeHandler_Factory;
 
 import java.lang.invoke.VarHandle;
 
-public final class OseWidgetManager_Factory implements DependencyProvider {
-    public InstanceProvider contextProvider;
-    public ObjectProvider displayControllerProvider;
-    public ObjectProvider dumpManagerProvider;
-    public ObjectProvider idpProvider;
-    public ObjectProvider oseManagerProvider;
-    public SafeModeProvider prefsProvider;
+public final class OseWidgetManager_Factory implements Factory {
+    public Provider contextProvider;
+    public Provider displayControllerProvider;
+    public Provider dumpManagerProvider;
+    public Provider idpProvider;
+    public Provider oseManagerProvider;
+    public Provider prefsProvider;
     public WidgetSizeHandler_Factory sizeHandlerProvider;
-    public ObjectProvider themePreferenceProvider;
-    public ObjectProvider trackerProvider;
+    public Provider themePreferenceProvider;
+    public Provider trackerProvider;
 
-    public static OseWidgetManager_Factory create(InstanceProvider contextProvider, ObjectProvider oseManagerProvider, WidgetSizeHandler_Factory sizeHandlerProvider, ObjectProvider idpProvider, ObjectProvider displayControllerProvider, ObjectProvider trackerProvider, ObjectProvider themePreferenceProvider, SafeModeProvider prefsProvider, ObjectProvider dumpManagerProvider) {
+    public static OseWidgetManager_Factory create(Provider contextProvider, Provider oseManagerProvider, WidgetSizeHandler_Factory sizeHandlerProvider, Provider idpProvider, Provider displayControllerProvider, Provider trackerProvider, Provider themePreferenceProvider, Provider prefsProvider, Provider dumpManagerProvider) {
         OseWidgetManager_Factory factory = new OseWidgetManager_Factory();
         factory.contextProvider = contextProvider;
         factory.oseManagerProvider = oseManagerProvider;
@@ -57,9 +55,10 @@ public final class OseWidgetManager_Factory implements DependencyProvider {
 
     @Override
     public final Object get() {
-        Context context = (Context) this.contextProvider.instance;
+        Context context = (Context) this.contextProvider.get();
         OSEManager oseManager = (OSEManager) this.oseManagerProvider.get();
-        QsbAppWidgetHost widgetHost = QsbAppWidgetHost.INSTANCE;
+        QsbAppWidgetHost widgetHost = new QsbAppWidgetHost(new QsbAppWidgetHost$WrappedContext(context), 1025);
+        widgetHost.ctx = context;
         // getClass() throws NullPointerException here if the singleton is null, before any other
         // provider is asked for a value.
         widgetHost.getClass();
@@ -76,8 +75,8 @@ public final class OseWidgetManager_Factory implements DependencyProvider {
         oseWidgetManager.widgetHost = widgetHost;
         // providerInfo and views come from static fields of QsbAppWidgetHost, so every manager
         // built here shares them with the host.
-        oseWidgetManager.providerInfo = QsbAppWidgetHost.providerState;
-        oseWidgetManager.views = QsbAppWidgetHost.views;
+        oseWidgetManager.providerInfo = oseWidgetManager.mutableProviderInfo;
+        oseWidgetManager.views = oseWidgetManager.mutableViews;
         oseWidgetManager.sizeHandler = sizeHandler;
         oseWidgetManager.idp = idp;
         oseWidgetManager.displayController = displayController;

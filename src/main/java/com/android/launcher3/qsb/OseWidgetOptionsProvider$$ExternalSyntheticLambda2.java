@@ -24,7 +24,7 @@ public final class OseWidgetOptionsProvider$$ExternalSyntheticLambda2 implements
         OseWidgetOptionsProvider oseWidgetOptionsProvider = this.provider;
         Activity activity = (Activity) obj;
         OseWidgetManager oseWidgetManager = oseWidgetOptionsProvider.oseWidgetManager;
-        int widgetId = QsbAppWidgetHost.activeWidgetId;
+        int widgetId = oseWidgetManager.widgetHost.activeWidgetId;
         // A widget id of 0 counts as no active widget, so the method logs an error, launches
         // nothing and returns FALSE.
         if (widgetId == 0) {

@@ -27,7 +27,7 @@ public final class OseWidgetOptionsProvider {
             return null;
         }
         OseWidgetOptionsProvider$$ExternalSyntheticLambda2 oseWidgetOptionsProvider$$ExternalSyntheticLambda2 = new OseWidgetOptionsProvider$$ExternalSyntheticLambda2();
-        oseWidgetOptionsProvider$$ExternalSyntheticLambda2.f$0 = this;
+        oseWidgetOptionsProvider$$ExternalSyntheticLambda2.provider = this;
         VarHandle.storeStoreFence();
         return oseWidgetOptionsProvider$$ExternalSyntheticLambda2;
     }

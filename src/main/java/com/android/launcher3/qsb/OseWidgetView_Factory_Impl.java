@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.RemoteViews;
 
-import com.android.launcher3.R$id;
+import com.android.launcher3.R;
 import com.android.launcher3.model.data.ItemInfo;
 import com.android.launcher3.model.data.LauncherAppWidgetInfo;
 import com.android.launcher3.util.ViewEx;
@@ -85,10 +85,10 @@ public final class OseWidgetView_Factory_Impl {
         info = new OseWidgetView$QsbItemInfo();
       }
       // The item id matches the view id set below.
-      info.id = R$id.search_container_hotseat;
+      info.id = R.id.search_container_hotseat;
       info.container = -101;
       view.setTag(info);
-      view.setId(R$id.search_container_hotseat);
+      view.setId(R.id.search_container_hotseat);
       return view;
     }
     return view;

@@ -4,10 +4,11 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 
-import p8.g_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class QsbAppWidgetHost_Factory implements g_2 {
-    public g_2 ctxProvider;
+public final class QsbAppWidgetHost_Factory implements Factory {
+    public Provider ctxProvider;
 
     @Override
     public final Object get() {

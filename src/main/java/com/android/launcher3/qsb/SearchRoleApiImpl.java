@@ -8,6 +8,7 @@
 package com.android.launcher3.qsb;
 
 import android.app.SearchManager;
+import android.app.SearchManagerSearchEngineRole;
 import android.app.role.RoleManager;
 import android.content.Intent;
 import android.os.Process;
@@ -18,7 +19,7 @@ import com.android.launcher3.util.SafeCloseable;
 
 import java.lang.invoke.VarHandle;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 public final class SearchRoleApiImpl implements SearchRoleApi {
     public RoleManager roleManager;
@@ -36,12 +37,12 @@ public final class SearchRoleApiImpl implements SearchRoleApi {
         // Either service reporting the role available is enough, but the holder is always read
         // from RoleManager alone.
         if (roleManager.isRoleAvailable("android.app.role.SEARCH_ENGINE")
-                || searchManager.isSearchEngineRoleAvailable()) {
+                || SearchManagerSearchEngineRole.isSearchEngineRoleAvailable(searchManager)) {
             Log.i("SearchRoleApi", "roleAvailable= " + roleManager.isRoleAvailable("android.app.role.SEARCH_ENGINE")
-                    + "\n searchEngineRoleAvailable= " + searchManager.isSearchEngineRoleAvailable());
+                    + "\n searchEngineRoleAvailable= " + SearchManagerSearchEngineRole.isSearchEngineRoleAvailable(searchManager));
             // Only the element picked by Lists.firstElement from the holder list becomes the
             // RoleHolder.
-            return new RoleHolder((String) Lists.firstElement(roleManager.getRoleHolders("android.app.role.SEARCH_ENGINE")));
+            return new RoleHolder((String) CollectionsKt.firstOrNull(roleManager.getRoleHolders("android.app.role.SEARCH_ENGINE")));
         }
         // Null means neither service reports the role available.
         return null;
@@ -63,7 +64,7 @@ public final class SearchRoleApiImpl implements SearchRoleApi {
         SearchRoleApiImpl$registerHolderChangeListener$availabilityListener$1 availabilityListener = new SearchRoleApiImpl$registerHolderChangeListener$availabilityListener$1();
         availabilityListener.callback = callback;
         VarHandle.storeStoreFence();
-        searchManager.addOnSearchEngineRoleAvailabilityChangedListenerAsUser(Process.myUserHandle(),
+        SearchManagerSearchEngineRole.addOnSearchEngineRoleAvailabilityChangedListenerAsUser(searchManager, Process.myUserHandle(),
                 looperExecutor, availabilityListener);
 
         // The closeable holds both listeners and this object, so the caller must keep and close it

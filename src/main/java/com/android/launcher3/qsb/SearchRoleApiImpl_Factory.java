@@ -19,7 +19,7 @@ public final class SearchRoleApiImpl_Factory implements Factory {
 
     @Override
     public final Object get() {
-        Context context = (Context) this.contextProvider.instance;
+        Context context = (Context) this.contextProvider.get();
         SearchRoleApiImpl searchRoleApiImpl = new SearchRoleApiImpl();
         searchRoleApiImpl.roleManager = context.getSystemService(RoleManager.class);
         searchRoleApiImpl.searchManager = context.getSystemService(SearchManager.class);

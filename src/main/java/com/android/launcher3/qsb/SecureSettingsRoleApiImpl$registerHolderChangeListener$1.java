@@ -8,15 +8,13 @@ package com.android.launcher3.qsb;
 import android.content.ContentResolver;
 import android.provider.Settings;
 
-import settings.SecureSettingsRoleApi;
-
 public final class SecureSettingsRoleApiImpl$registerHolderChangeListener$1 implements Runnable {
     /**
      * Fixed at construction, so one instance always does the same action.
      */
     public final byte action;
 
-    public SecureSettingsRoleApi outer;
+    public SecureSettingsRoleApiImpl outer;
     public SecureSettingsRoleApiImpl$registerHolderChangeListener$observer$1 observer;
 
     public SecureSettingsRoleApiImpl$registerHolderChangeListener$1(byte action) {

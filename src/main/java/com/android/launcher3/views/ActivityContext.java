@@ -16,6 +16,11 @@ public interface ActivityContext {
         return (Context) this;
     }
 
+    /** The holder of this context's widgets, or null when it shows none. */
+    default com.android.launcher3.widget.LauncherWidgetHolder getAppWidgetHolder() {
+        return null;
+    }
+
     /** The executor of the thread that runs this context's UI. */
     default LooperExecutor getUiExecutor() {
         return MAIN_EXECUTOR;

@@ -1,0 +1,7 @@
+package com.android.launcher3.model.data;
+
+/** An item of the home screen: its id and the container that holds it. */
+public class ItemInfo {
+    public int id = -1;
+    public int container = -1;
+}
