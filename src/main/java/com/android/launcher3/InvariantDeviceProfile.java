@@ -9,6 +9,8 @@ import com.android.launcher3.util.LooperExecutor;
 import com.android.launcher3.util.TaskbarModeUtil;
 import com.android.launcher3.util.window.WindowManagerProxy;
 
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /** The grid and icon sizes of the home screen, the same on every display of a device. */
 public class InvariantDeviceProfile {
     public final Context context;
@@ -19,6 +21,8 @@ public class InvariantDeviceProfile {
     public final DaggerSingletonTracker tracker;
     public final TaskbarModeUtil taskbarModeUtil;
     public final LooperExecutor uiExecutor;
+    private final CopyOnWriteArrayList<InvariantDeviceProfile$OnChangeListener> mChangeListeners =
+            new CopyOnWriteArrayList<>();
 
     public InvariantDeviceProfile(Context context, LauncherPrefs prefs, DisplayController displayController, WindowManagerProxy windowManagerProxy, ThemeManager themeManager, DaggerSingletonTracker tracker, TaskbarModeUtil taskbarModeUtil, LooperExecutor uiExecutor) {
         this.context = context;
@@ -34,5 +38,13 @@ public class InvariantDeviceProfile {
     /** The device profile of this grid for the display the given context shows on. */
     public DeviceProfile getDeviceProfile(Context context) {
         return new DeviceProfile(context, this);
+    }
+
+    public void addOnChangeListener(InvariantDeviceProfile$OnChangeListener listener) {
+        mChangeListeners.add(listener);
+    }
+
+    public void removeOnChangeListener(InvariantDeviceProfile$OnChangeListener listener) {
+        mChangeListeners.remove(listener);
     }
 }

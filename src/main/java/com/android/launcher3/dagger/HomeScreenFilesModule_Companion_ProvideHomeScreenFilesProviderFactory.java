@@ -27,7 +27,7 @@ import com.android.launcher3.homescreenfiles.HomeScreenFilesMediaStoreProvider_F
 import com.android.launcher3.homescreenfiles.HomeScreenFilesMediaStoreProvider_Factory_Impl;
 import com.android.launcher3.homescreenfiles.HomeScreenFilesNoOpIconProvider;
 import com.android.launcher3.homescreenfiles.HomeScreenFilesNoOpProvider;
-import com.android.launcher3.homescreenfiles.HomeScreenFilesUtils;
+import com.android.launcher3.homescreenfiles.HomeScreenFilesUtils$Companion;
 import com.android.launcher3.icons.BitmapInfo;
 import com.android.launcher3.model.ModelDbController;
 import com.android.launcher3.util.DaggerSingletonTracker;
@@ -54,7 +54,7 @@ public final class HomeScreenFilesModule_Companion_ProvideHomeScreenFilesProvide
     public final Object get() {
         HomeScreenFilesMediaStoreProvider_Factory_Impl factory = (HomeScreenFilesMediaStoreProvider_Factory_Impl) factoryProvider.get();
         Object result;
-        if (HomeScreenFilesUtils.isFeatureEnabled()) {
+        if (HomeScreenFilesUtils$Companion.isFeatureEnabled()) {
             // Every dependency comes from the delegate factory's providers and is resolved before
             // construction, so a failing provider aborts get() before any task, observer or
             // closeable has been set up.
@@ -97,11 +97,11 @@ public final class HomeScreenFilesModule_Companion_ProvideHomeScreenFilesProvide
 
             // stats$delegate calls get() on the Lazy obtained from statsProvider through DoubleCheck.lazy at
             // most once, on first access, under the SynchronizedLazyImpl lock.
-            HomeScreenFilesMediaStoreProvider$stats$2 statsInitializer = new HomeScreenFilesMediaStoreProvider$stats$2(0, stats, a_2.class, "get", "get()Ljava/lang/Object;", 0);
+            HomeScreenFilesMediaStoreProvider$stats$2 statsInitializer = new HomeScreenFilesMediaStoreProvider$stats$2(0, stats, Lazy.class, "get", "get()Ljava/lang/Object;", 0);
             provider.stats$delegate = LazyKt.lazy(statsInitializer);
 
             // Initial load runs on the executor; MediaStore changes are observed afterwards
-            HomeScreenFilesMediaStoreProvider$1 task = new HomeScreenFilesMediaStoreProvider$1((byte) 0);
+            HomeScreenFilesMediaStoreProvider$1 task = new HomeScreenFilesMediaStoreProvider$1();
             task.$tmp0 = provider;
             VarHandle.storeStoreFence();
             // runAsync returns at once and runs the task on executorService, so get() never waits

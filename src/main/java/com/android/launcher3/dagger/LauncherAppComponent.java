@@ -11,6 +11,8 @@ import com.android.launcher3.backuprestore.LauncherRestoreEventLogger;
 import com.android.launcher3.display.DisplayController;
 import com.android.launcher3.graphics.GlowMaskCache;
 import com.android.launcher3.graphics.ThemeManager;
+import com.android.launcher3.homescreenfiles.FileOperationServiceProxy;
+import com.android.launcher3.homescreenfiles.HomeScreenFilesProvider;
 import com.android.launcher3.icons.LauncherIcons;
 import com.android.launcher3.logging.DumpManager;
 import com.android.launcher3.logging.StatsLogManager$StatsLogManagerFactory;
@@ -116,11 +118,15 @@ public interface LauncherAppComponent extends LauncherBaseAppComponent {
 
     FallbackActivityInterface getFallbackActivityInterface();
 
+    FileOperationServiceProxy getFileOperationServiceProxy();
+
     ChoreographerFrameRateTracker getFrameRateProvider();
 
     GlowMaskCache getGlowMaskCache();
 
     HandoffSuggestionRepository getHandoffSuggestionRepository();
+
+    HomeScreenFilesProvider getHomeScreenFilesProvider();
 
     HomeScreenRepository getHomeScreenRepository();
 

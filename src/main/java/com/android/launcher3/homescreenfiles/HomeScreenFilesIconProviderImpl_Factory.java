@@ -35,7 +35,7 @@ public final class HomeScreenFilesIconProviderImpl_Factory implements Factory {
 
     @Override
     public final Object get() {
-        Context context = (Context) contextProvider.instance;
+        Context context = (Context) contextProvider.get();
         InvariantDeviceProfile idp = (InvariantDeviceProfile) idpProvider.get();
         DaggerSingletonTracker lifecycle = (DaggerSingletonTracker) lifecycleProvider.get();
         ThemeManager themeManager = (ThemeManager) themeManagerProvider.get();

@@ -8,19 +8,19 @@ import com.android.launcher3.logging.StatsLogManager;
 import com.android.launcher3.logging.StatsLogManager$LauncherEvent;
 import com.android.launcher3.logging.StatsLogManager$StatsLogger;
 
-import runtime.Branches;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class HomeScreenFilesStats {
     public StatsLogManager statsLogManager;
 
-    public final void logCopyOrMoveToHomeScreenResult(FileOperationServiceProxy$Method method, HomeScreenFilesStats$CopyOrMoveToHomeScreenResult result) {
+    public final void logCopyOrMoveToHomeScreenResult(FileOperationServiceProxy.Method method, HomeScreenFilesStats$CopyOrMoveToHomeScreenResult result) {
         StatsLogManager$StatsLogger logger = this.statsLogManager.logger().withCardinality(result.cardinality);
         // Ordinal 0 logs the copy event and ordinal 1 the copy-or-move event. Any other ordinal
         // reaches Branches.noneMatched and logs nothing here.
         int index = method.ordinal();
         if (index != 0) {
             if (index != 1) {
-                Branches.noneMatched();
+                throw new NoWhenBranchMatchedException();
             } else {
                 logger.log(StatsLogManager$LauncherEvent.LAUNCHER_HOME_SCREEN_FILES_COPY_OR_MOVE_TO_HOME_SCREEN_RESULT);
             }

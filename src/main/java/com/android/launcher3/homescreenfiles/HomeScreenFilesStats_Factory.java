@@ -20,8 +20,8 @@ public final class HomeScreenFilesStats_Factory implements Factory {
 
     @Override
     public final Object get() {
-        Context context = (Context) contextProvider.instance;
-        StatsLogManager$StatsLogManagerFactory statsLogManagerFactory = (StatsLogManager$StatsLogManagerFactory) statsLogManagerFactoryProvider.instance;
+        Context context = (Context) contextProvider.get();
+        StatsLogManager$StatsLogManagerFactory statsLogManagerFactory = (StatsLogManager$StatsLogManagerFactory) statsLogManagerFactoryProvider.get();
         HomeScreenFilesStats stats = new HomeScreenFilesStats();
         // The factory is cast to StatsLogManager_StatsLogManagerFactory_Impl to reach
         // create(context). A factory of any other type fails here with ClassCastException.

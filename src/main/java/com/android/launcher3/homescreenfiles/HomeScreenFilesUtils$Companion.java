@@ -7,8 +7,6 @@ import android.content.Context;
 import android.os.PersistableBundle;
 import android.util.Log;
 
-import kotlin.Result;
-import kotlin.Result$Failure;
 
 public final class HomeScreenFilesUtils$Companion {
     /**
@@ -37,9 +35,9 @@ public final class HomeScreenFilesUtils$Companion {
             clipboardManager.setPrimaryClip(clipData);
             createFailure = Boolean.TRUE;
         } catch (Throwable th) {
-            createFailure = new Result$Failure(th);
+            createFailure = th;
         }
-        Throwable exception = Result.a(createFailure);
+        Throwable exception = createFailure instanceof Throwable ? (Throwable) createFailure : null;
         if (exception != null) {
             Log.e("ClipboardUtil", "Failed to copy to clipboard", exception);
             createFailure = Boolean.FALSE;

@@ -1,6 +1,7 @@
 package com.android.launcher3.homescreenfiles;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class HomeScreenFilesUtils {
     public static final HomeScreenFilesUtils$Companion Companion = null;
@@ -8,5 +9,5 @@ public abstract class HomeScreenFilesUtils {
      * Kotlin's synchronized lazy computes the flag once, on first access, under a lock, and reuses
      * it afterwards.
      */
-    public static final SynchronizedLazyImpl isFeatureEnabled$delegate = new SynchronizedLazyImpl(new FileOperationServiceProxy$$ExternalSyntheticLambda0());
+    public static final Lazy isFeatureEnabled$delegate = LazyKt.lazy(() -> false);
 }

@@ -1,0 +1,13 @@
+package com.android.launcher3.homescreenfiles;
+
+import com.android.launcher3.InvariantDeviceProfile$OnChangeListener;
+
+/** Draws the folder icon again when the grid changes. */
+public final class HomeScreenFilesIconProviderImpl$listener$1 implements InvariantDeviceProfile$OnChangeListener {
+    public HomeScreenFilesIconProviderImpl this$0;
+
+    @Override
+    public final void onIdpChanged() {
+        this$0.folderIcon = this$0.createFolderIcon();
+    }
+}

@@ -1,0 +1,22 @@
+package com.android.launcher3.logging;
+
+/**
+ * The launcher's own log events. Only the events that built code logs are listed; the recovered
+ * code does not hold their stats-service ids, so each carries its own number here.
+ */
+public enum StatsLogManager$LauncherEvent implements StatsLogManager$EventEnum {
+    LAUNCHER_HOME_SCREEN_FILES_COPY_TO_HOME_SCREEN_RESULT(1),
+    LAUNCHER_HOME_SCREEN_FILES_COPY_OR_MOVE_TO_HOME_SCREEN_RESULT(2),
+    LAUNCHER_HOME_SCREEN_FILES_CREATE_NEW_FOLDER_RESULT(3);
+
+    private final int mId;
+
+    StatsLogManager$LauncherEvent(int id) {
+        mId = id;
+    }
+
+    @Override
+    public int getId() {
+        return mId;
+    }
+}
