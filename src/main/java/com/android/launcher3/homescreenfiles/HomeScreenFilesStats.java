@@ -16,7 +16,7 @@ public final class HomeScreenFilesStats {
     public final void logCopyOrMoveToHomeScreenResult(FileOperationServiceProxy.Method method, HomeScreenFilesStats$CopyOrMoveToHomeScreenResult result) {
         StatsLogManager$StatsLogger logger = this.statsLogManager.logger().withCardinality(result.cardinality);
         // Ordinal 0 logs the copy event and ordinal 1 the copy-or-move event. Any other ordinal
-        // reaches Branches.noneMatched and logs nothing here.
+        // throws NoWhenBranchMatchedException and logs nothing.
         int index = method.ordinal();
         if (index != 0) {
             if (index != 1) {
