@@ -3,6 +3,7 @@
 package com.android.app.displaylib;
 
 import android.content.Context;
+import android.hardware.display.DisplayManager;
 
 import java.util.concurrent.Executor;
 
@@ -10,8 +11,7 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 public final class DaggerDisplayLibComponent$DisplayLibComponentImpl {
-    public final Provider displayRepositoryImplProvider =
-            DoubleCheck.provider(() -> new DisplayRepository() { });
+    public final Provider displayRepositoryImplProvider;
     public final Provider displaysWithDecorationsRepositoryImplProvider =
             DoubleCheck.provider(DisplaysWithDecorationsRepositoryImpl::new);
     public final Provider displaysWithDecorationsRepositoryCompatProvider =
@@ -25,6 +25,8 @@ public final class DaggerDisplayLibComponent$DisplayLibComponentImpl {
     public DaggerDisplayLibComponent$DisplayLibComponentImpl(Context context, Executor bgExecutor,
             Object bgScope, Object bgDispatcher) {
         this.context = context;
+        this.displayRepositoryImplProvider = DoubleCheck.provider(() -> (DisplayRepository) displayId ->
+                context.getSystemService(DisplayManager.class).getDisplay(displayId));
         this.bgExecutor = bgExecutor;
         this.bgScope = bgScope;
         this.bgDispatcher = bgDispatcher;

@@ -11,7 +11,7 @@ import com.android.app.displaylib.PerDisplayRepository;
 
 import java.lang.invoke.VarHandle;
 
-import zc.c_2;
+import kotlin.jvm.functions.Function1;
 
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
@@ -23,14 +23,14 @@ public final class PerDisplayComponentRepository_Factory_Impl {
         PerDisplayComponentRepository_Factory_Impl obj = new PerDisplayComponentRepository_Factory_Impl();
         obj.delegateFactory = delegateFactory;
         VarHandle.storeStoreFence();
-        return InstanceFactory.create(obj);
+        return (InstanceFactory) InstanceFactory.create(obj);
     }
 
     /**
      * Stores the arguments exactly as given, with no checks. Callers here pass the same getter for
      * both roles, except the surface manager repository, which passes two.
      */
-    public final PerDisplayComponentRepository createOptional(String debugName, c_2 objectGetter, c_2 optionalObjectGetter) {
+    public final PerDisplayComponentRepository createOptional(String debugName, Function1 objectGetter, Function1 optionalObjectGetter) {
         PerDisplayComponentRepository_Factory perDisplayComponentRepository_Factory = this.delegateFactory;
         // The shared PerDisplayRepository is fetched from the delegate's provider on every call,
         // not kept in this class.

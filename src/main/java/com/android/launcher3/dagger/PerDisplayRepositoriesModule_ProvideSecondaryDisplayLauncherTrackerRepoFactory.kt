@@ -3,7 +3,7 @@ package com.android.launcher3.dagger
 import com.android.app.displaylib.PerDisplayInstanceRepositoryImpl_Factory_Impl
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
-import dagger.internal.Provider
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
 /**
