@@ -1,5 +1,15 @@
 package com.android.launcher3.dagger;
 
+import com.android.quickstep.QuickstepTestInformationHandler;
+import com.android.launcher3.taskbar.TaskbarPopupController$TaskbarPopupShortcutFactoryProvider;
+import com.android.quickstep.TaskOverlayFactory;
+import com.android.quickstep.SystemDecorationChangeObserver;
+import com.android.launcher3.qsb.SearchRoleApi;
+import com.android.launcher3.qsb.OseWidgetView_Factory_Impl;
+import com.android.launcher3.qsb.OseWidgetOptionsProvider;
+import com.android.launcher3.qsb.OseWidgetManager;
+import com.android.launcher3.qsb.OSEManager;
+import com.android.launcher3.notification.NotificationListenerLifecycleHelper;
 import com.android.app.displaylib.PerDisplayRepository;
 import com.android.launcher3.InvariantDeviceProfile;
 import com.android.launcher3.LauncherAppState;
@@ -253,4 +263,24 @@ public interface LauncherAppComponent extends LauncherBaseAppComponent {
     WorkspaceItemSpaceFinder getWorkspaceItemSpaceFinder();
 
     void inject();
+
+    NotificationListenerLifecycleHelper getNotificationListenerLifecycleHelper();
+
+    OSEManager getOseManager();
+
+    OseWidgetManager getOseWidgetManager();
+
+    OseWidgetOptionsProvider getOseWidgetOptionsProvider();
+
+    OseWidgetView_Factory_Impl getQsbWidgetFactory();
+
+    SearchRoleApi getSearchRoleApi();
+
+    SystemDecorationChangeObserver getSystemDecorationChangeObserver();
+
+    TaskOverlayFactory getTaskOverlayFactory();
+
+    TaskbarPopupController$TaskbarPopupShortcutFactoryProvider getTaskbarPopupShortcutFactoryProvider();
+
+    QuickstepTestInformationHandler getTestInformationHandler();
 }
