@@ -9,13 +9,13 @@ import com.android.launcher3.provider.RestoreDbTaskWriteDao
 import com.android.launcher3.provider.RestoreStateManager
 import com.android.launcher3.util.IntArray
 import javax.inject.Inject
-import provider.AppWidgetHostProvider
+import javax.inject.Provider
 
 /**
  * During restore, this implementation drops restored widgets instead of remapping their IDs.
  */
 class NoOpRestoreAppWidgetIds : RestoreAppWidgetIds {
-    @Inject lateinit var appWidgetHostProvider: AppWidgetHostProvider
+    @Inject lateinit var appWidgetHostProvider: Provider<*>
 
     @Inject lateinit var restoreStateManager: RestoreStateManager
 

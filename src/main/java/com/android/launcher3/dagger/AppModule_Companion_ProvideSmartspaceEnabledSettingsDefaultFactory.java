@@ -12,7 +12,7 @@ import smartspace.SmartspaceProviderInfo;
 import java.util.Collections;
 import java.util.Set;
 
-import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -29,7 +29,7 @@ public final class AppModule_Companion_ProvideSmartspaceEnabledSettingsDefaultFa
         if (!isOnDesktop) {
             result = Collections.singleton(SmartspaceProviderInfo.DEFAULT_URI);
         } else {
-            result = EmptySet.INSTANCE;
+            result = SetsKt.emptySet();
         }
         // getClass() throws NullPointerException if result were null, so callers never receive a
         // null set.

@@ -12,7 +12,7 @@ import smartspace.SmartspaceProviderInfo;
 import java.util.Collections;
 import java.util.Set;
 
-import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -30,7 +30,7 @@ public final class AppModule_ProvideSmartspaceItemFactory implements Factory {
             Uri uri = SmartspaceProviderInfo.DEFAULT_URI;
             result = Collections.singleton(SmartspaceItemFactory.create(info.config));
         } else {
-            result = EmptySet.INSTANCE;
+            result = SetsKt.emptySet();
         }
         // getClass() throws NullPointerException on a null set, so the returned value is never
         // null.

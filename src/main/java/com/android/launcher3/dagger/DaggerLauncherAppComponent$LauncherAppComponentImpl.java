@@ -202,6 +202,7 @@ import app.customize.popup.WallpaperPreviewRepository;
 
 import widgetbutton.CreateButtonProvider;
 
+import widget.BlurredWidgetFactor_Factory;
 import widgetview.BlurredWidgetFactor;
 import widgetview.WidgetViewFactory;
 
@@ -241,7 +242,7 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
     public Provider asyncContentUriBitmapProvider;
     public Provider automationRepositoryImplProvider;
     public DelegateFactory bgDataModelProvider;
-    public BlurredWidgetFactor blurredWidgetFactorProvider;
+    public BlurredWidgetFactor_Factory blurredWidgetFactorProvider;
     public InstanceFactory browserIconMigratorFactoryProvider;
     public BrowserMigrationConditionEvaluator_Factory browserMigrationConditionEvaluatorImplProvider;
     public Provider bubbleActivityStarterProvider;

@@ -1,0 +1,5 @@
+package smartspace;
+
+/** Holds the smartspace content for the home screen; one per app graph. */
+public final class SmartspaceRepository {
+}
