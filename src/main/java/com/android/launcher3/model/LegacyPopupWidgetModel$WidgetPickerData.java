@@ -15,14 +15,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.builders.ListBuilder;
+import java.util.List;
 
 public final class LegacyPopupWidgetModel$WidgetPickerData implements WidgetState {
     /**
      * Holds header and content entries in adjacent pairs; queries look only at the content
      * entries.
      */
-    public ListBuilder allWidgets;
+    public List allWidgets;
 
     /**
      * Equality and hash rest solely on allWidgets, so it must be non-null or both methods throw.

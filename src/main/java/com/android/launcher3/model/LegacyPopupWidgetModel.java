@@ -31,9 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.builders.ListBuilder;
-
-import collections.ListBuilders;
+import java.util.Collections;
 
 public final class LegacyPopupWidgetModel implements PopupWidgetModel {
     public Context context;
@@ -54,7 +52,7 @@ public final class LegacyPopupWidgetModel implements PopupWidgetModel {
         // next rebuild.
         LocaleList locales = context.getResources().getConfiguration().getLocales();
         AlphabeticIndexCompat indexCompat = new AlphabeticIndexCompat(locales);
-        ListBuilder entries = ListBuilders.createListBuilder();
+        ArrayList entries = new ArrayList();
         for (Map.Entry<PackageItemInfo, List<WidgetItem>> entry : widgetsByPackageItem.entrySet()) {
             PackageItemInfo pkgItem = entry.getKey();
             // Copy the package's widgets; none are filtered out here.
@@ -88,7 +86,7 @@ public final class LegacyPopupWidgetModel implements PopupWidgetModel {
                 entries.add(contentEntry);
             }
         }
-        ListBuilder allWidgets = ListBuilders.build(entries);
+        List allWidgets = Collections.unmodifiableList(entries);
         LegacyPopupWidgetModel$WidgetPickerData pickerData = new LegacyPopupWidgetModel$WidgetPickerData();
         pickerData.allWidgets = allWidgets;
         VarHandle.storeStoreFence();

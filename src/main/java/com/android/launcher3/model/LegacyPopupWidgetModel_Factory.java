@@ -22,7 +22,7 @@ public final class LegacyPopupWidgetModel_Factory implements Factory {
     public final Object get() {
         // Reads the context straight from the instance provider's field, while the model and
         // repository go through get. Each call returns a new LegacyPopupWidgetModel.
-        Context context = (Context) this.contextProvider.instance;
+        Context context = (Context) this.contextProvider.get();
         WidgetsModel widgetsModel = (WidgetsModel) this.modelProvider.get();
         HomeScreenRepository homeScreenRepository = (HomeScreenRepository) this.repoProvider.get();
         LegacyPopupWidgetModel legacyPopupWidgetModel = new LegacyPopupWidgetModel();

@@ -18,8 +18,8 @@ public class RestoreAppWidgetIdsProviderTest {
     @Test
     public void theRestorerFollowsTheAppWidgetsFeature() {
         Context context = RuntimeEnvironment.getApplication();
-        RestoreAppWidgetIds impl = new RestoreAppWidgetIds() { };
-        RestoreAppWidgetIds noop = new RestoreAppWidgetIds() { };
+        RestoreAppWidgetIds impl = (controller, dao) -> { };
+        RestoreAppWidgetIds noop = (controller, dao) -> { };
 
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_APP_WIDGETS, false);
         assertSame(noop, BackupRestoreModule_ProvidesRestoreAppWidgetIdsFactory

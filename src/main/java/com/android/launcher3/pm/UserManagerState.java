@@ -1,0 +1,5 @@
+package com.android.launcher3.pm;
+
+/** The users' state (locked, quiet) that a model reload reads. */
+public class UserManagerState {
+}
