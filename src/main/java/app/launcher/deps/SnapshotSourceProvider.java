@@ -41,8 +41,8 @@ public final class SnapshotSourceProvider implements Factory {
     @Override
     public final Object get() {
         // The factory and context are read directly from their holders, which must already be set.
-        StatsLogManager$StatsLogManagerFactory factory = (StatsLogManager$StatsLogManagerFactory) this.factoryHolder.instance;
-        Context context = (Context) this.contextHolder.instance;
+        StatsLogManager$StatsLogManagerFactory factory = (StatsLogManager$StatsLogManagerFactory) this.factoryHolder.get();
+        Context context = (Context) this.contextHolder.get();
         LauncherPrefs prefs = (LauncherPrefs) this.prefsProvider.get();
         ContextualSearchStateManager searchStateManager = (ContextualSearchStateManager) this.stateManagerProvider.get();
         OSEManager oseManager = (OSEManager) this.oseManagerProvider.get();

@@ -1,6 +1,6 @@
 package com.android.launcher3.dagger;
 
-import onegrid.OneGridMigrationEduScheduler;
+import gridmigration.OneGridMigrationEduScheduler_Factory;
 
 import android.content.Context;
 
@@ -175,7 +175,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 
-import intelligence.OnDeviceIntelligenceManager;
+import intelligence.ProvideOnDeviceIntelligenceManagerFactory;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -205,11 +205,11 @@ import widgetbutton.CreateButtonProvider;
 import widgetview.BlurredWidgetFactor;
 import widgetview.WidgetViewFactory;
 
-import foldername.CDBCategories;
-import foldername.PlayFolderName;
+import folder.CDBCategories_Factory;
+import folder.PlayFolderName_Factory;
 
 import com.android.launcher3.model.tasks.BrowserMigrationConditionEvaluator_Factory;
-import browsermigration.NexusLauncherModelDelegate;
+import model.NexusLauncherModelDelegate_Factory;
 
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
@@ -245,7 +245,7 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
     public InstanceFactory browserIconMigratorFactoryProvider;
     public BrowserMigrationConditionEvaluator_Factory browserMigrationConditionEvaluatorImplProvider;
     public Provider bubbleActivityStarterProvider;
-    public CDBCategories cDBCategoriesProvider;
+    public CDBCategories_Factory cDBCategoriesProvider;
     public Provider cachedShortcutInfoProvider;
     public Provider configResourceFeaturedWidgetsDataSourceProvider;
     public Provider connectorAvailabilityRepositoryProvider;
@@ -332,7 +332,7 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
     public SetFactory namedSetOfUriProvider;
     public Provider nexusContextualSearchStateManagerProvider;
     public Provider nexusDefaultsValueProvider;
-    public NexusLauncherModelDelegate nexusLauncherModelDelegateProvider;
+    public NexusLauncherModelDelegate_Factory nexusLauncherModelDelegateProvider;
     public SnapshotSourceProvider nexusLauncherSnapshotSourceProvider;
     public NexusSecureSettingsRoleApiImpl nexusSecureSettingsRoleApiImplProvider;
     public NoOpRestoreAppWidgetIds_Factory noOpRestoreAppWidgetIdsProvider;
@@ -340,7 +340,7 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
     public Provider notificationListenerLifecycleHelperProvider;
     public Provider notificationRepositoryProvider;
     public Provider oSEManagerProvider;
-    public OneGridMigrationEduScheduler oneGridMigrationEduSchedulerProvider;
+    public OneGridMigrationEduScheduler_Factory oneGridMigrationEduSchedulerProvider;
     public OseCustomWidget_Factory oseCustomWidgetProvider;
     public Provider oseWidgetManagerProvider;
     public OseWidgetOptionsProvider_Factory oseWidgetOptionsProvider;
@@ -349,7 +349,7 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
     public Provider packageManagerHelperProvider;
     public Provider pillColorProvider;
     public Provider pinnedLayerHelperProvider;
-    public PlayFolderName playFolderNameProvider;
+    public PlayFolderName_Factory playFolderNameProvider;
     public Provider pluginManagerWrapperImplProvider;
     public Provider popupDataSorterProvider;
     public Provider popupWidgetModelImplProvider;
@@ -371,7 +371,7 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
     public Provider provideHomeScreenFilesProvider;
     public StaticObjectModule_ProvideLatencyTrackerFactory provideLatencyTrackerProvider;
     public LauncherModelModule_ProvideModelReloaderFactory provideModelReloaderProvider;
-    public OnDeviceIntelligenceManager provideOnDeviceIntelligenceManagerProvider;
+    public ProvideOnDeviceIntelligenceManagerFactory provideOnDeviceIntelligenceManagerProvider;
     public Provider provideOverlayActivityTrackerRepoProvider;
     public StaticObjectModule_ProvidePackageManagerFactory providePackageManagerProvider;
     public Provider providePerDisplayComponentProvider;

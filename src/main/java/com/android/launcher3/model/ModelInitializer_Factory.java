@@ -117,7 +117,7 @@ public final class ModelInitializer_Factory implements Factory {
     public final Object get() {
         // The context is read straight from the provider's instance field instead of through
         // get(). If that field is unset, the cast passes and null reaches the initializer.
-        Context context = (Context) contextProvider.instance;
+        Context context = (Context) contextProvider.get();
         LauncherIcons.IconPool iconPool = (LauncherIcons.IconPool) iconPoolProvider.get();
         IconCache iconCache = (IconCache) iconCacheProvider.get();
         InvariantDeviceProfile idp = (InvariantDeviceProfile) idpProvider.get();
@@ -131,7 +131,7 @@ public final class ModelInitializer_Factory implements Factory {
         // Like the context, the update task factory is taken from the stored instance rather than
         // resolved through get().
         HomeScreenFilesUpdateTask_Factory_Impl homeScreenFilesUpdateTaskFactory =
-                (HomeScreenFilesUpdateTask_Factory_Impl) homeScreenFilesUpdateTaskProvider.instance;
+                (HomeScreenFilesUpdateTask_Factory_Impl) homeScreenFilesUpdateTaskProvider.get();
         IconChangeTracker iconChangeTracker = (IconChangeTracker) iconChangeTrackerProvider.get();
         LauncherPrefs prefs = (LauncherPrefs) prefsProvider.get();
         AutomationRepository automationRepo = (AutomationRepository) automationRepoProvider.get();

@@ -26,7 +26,7 @@ public final class ModelWriter_Factory_Impl {
      */
     public final ModelWriter create(CellPosMapper cellPosMapper, BgDataModel$ModificationSource modificationSource) {
         ModelWriter_Factory delegateFactory = this.delegateFactory;
-        Context context = (Context) delegateFactory.contextProvider.instance;
+        Context context = (Context) delegateFactory.contextProvider.get();
         InvariantDeviceProfile invariantDeviceProfile = (InvariantDeviceProfile) delegateFactory.idpProvider.get();
         ModelDbController modelDbController = (ModelDbController) delegateFactory.modelDbControllerProvider.get();
         BgDataModel bgDataModel = (BgDataModel) delegateFactory.bgDataModelProvider.get();

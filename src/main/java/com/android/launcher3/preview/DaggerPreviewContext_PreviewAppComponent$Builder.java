@@ -253,7 +253,7 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 
 import logging.AllAppsAceLogger_Factory;
-import logging.NexusLauncherSnapshotSource_Factory;
+import app.launcher.deps.SnapshotSourceProvider;
 
 import model.NexusLauncherModelDelegate_Factory;
 
@@ -815,7 +815,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         impl.nexusContextualSearchStateManagerProvider = DoubleCheck.provider(NexusContextualSearchStateManager_Factory.create(impl.appContextProvider,
                 impl.settingsCacheProvider, impl.systemUiProxyProvider, impl.topTaskTrackerProvider,
                 impl.lockedUserStateProvider, impl.daggerSingletonTrackerProvider));
-        impl.nexusLauncherSnapshotSourceProvider = NexusLauncherSnapshotSource_Factory.create(impl.statsLogManagerFactoryProvider,
+        impl.nexusLauncherSnapshotSourceProvider = SnapshotSourceProvider.create(impl.statsLogManagerFactoryProvider,
                 impl.appContextProvider, impl.launcherPrefsProvider, impl.nexusContextualSearchStateManagerProvider,
                 impl.oSEManagerProvider);
         impl.settingsChangeLoggerProvider = DoubleCheck.provider(SettingsChangeLogger_Factory.create(impl.appContextProvider,

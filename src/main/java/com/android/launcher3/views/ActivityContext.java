@@ -20,4 +20,9 @@ public interface ActivityContext {
     default LooperExecutor getUiExecutor() {
         return MAIN_EXECUTOR;
     }
+
+    /** Maps the model's cell positions to the ones this context shows; the default keeps them. */
+    default com.android.launcher3.celllayout.CellPosMapper getCellPosMapper() {
+        return com.android.launcher3.celllayout.CellPosMapper.DEFAULT;
+    }
 }

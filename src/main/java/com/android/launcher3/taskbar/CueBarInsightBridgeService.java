@@ -1,0 +1,19 @@
+package com.android.launcher3.taskbar;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.android.quickstep.cuebar.data.CueBarInsightProvider;
+
+/**
+ * The cue bar's insight bridge service. The app graph injects the shared insight provider.
+ */
+public class CueBarInsightBridgeService extends Service {
+    public CueBarInsightProvider cueBarInsightProvider;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

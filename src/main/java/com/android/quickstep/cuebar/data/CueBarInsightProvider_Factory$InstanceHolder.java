@@ -1,0 +1,5 @@
+package com.android.quickstep.cuebar.data;
+
+final class CueBarInsightProvider_Factory$InstanceHolder {
+    static final CueBarInsightProvider_Factory INSTANCE = new CueBarInsightProvider_Factory();
+}
