@@ -15,7 +15,7 @@ import com.google.android.apps.nexuslauncher.R;
 import com.google.android.apps.nexuslauncher.allapps.ColorConverter;
 import com.google.android.apps.nexuslauncher.allapps.ConnectorChannelFactory;
 import com.google.android.apps.nexuslauncher.allapps.SearchTargetConverter;
-import com.google.android.apps.nexuslauncher.allapps.SessionManager;
+import com.google.android.apps.nexuslauncher.allapps.SearchExperienceChecker;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.ByteString;
 
@@ -81,7 +81,7 @@ public final class ConnectorProvider {
     public LooperExecutor uiExecutor;
     public Executor backgroundExecutor;
     public Executor blockingExecutor;
-    public SessionManager sessionManager;
+    public SearchExperienceChecker sessionManager;
     public PopupDismisser searchStreamHolder;
 
 

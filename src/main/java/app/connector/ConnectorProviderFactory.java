@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.android.launcher3.views.ActivityContext;
 import com.google.android.apps.nexuslauncher.allapps.ConnectorChannelFactory;
-import com.google.android.apps.nexuslauncher.allapps.SessionManager;
+import com.google.android.apps.nexuslauncher.allapps.SearchExperienceChecker;
 
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -33,7 +33,7 @@ public final class ConnectorProviderFactory implements Factory<ConnectorProvider
         Executor backgroundExecutor = (Executor) this.backgroundExecutorProvider.get();
         Executor blockingExecutor = (Executor) this.blockingExecutorProvider.get();
         ConnectorChannelFactory connectorConfig = (ConnectorChannelFactory) this.connectorConfigProvider.get();
-        SessionManager sessionManager = (SessionManager) this.sessionManagerProvider.get();
+        SearchExperienceChecker sessionManager = (SearchExperienceChecker) this.sessionManagerProvider.get();
         InstanceFactory instanceProvider = this.activityContextProvider;
 
         ActivityContext activityContext = (ActivityContext) instanceProvider.get();
