@@ -7,6 +7,7 @@ import com.android.launcher3.util.LockedUserState;
 import com.android.launcher3.util.SettingsCache;
 import com.android.quickstep.SystemUiProxy;
 import com.android.quickstep.TopTaskTracker;
+import com.google.android.apps.nexuslauncher.qsb.NexusContextualSearchStateManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -1,4 +1,4 @@
-package search;
+package com.google.android.apps.nexuslauncher.qsb;
 
 import android.content.Context;
 
