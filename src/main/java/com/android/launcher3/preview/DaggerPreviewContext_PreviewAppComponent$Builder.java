@@ -410,7 +410,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         OseWidgetView_Factory_Impl oseWidgetViewFactoryImpl = new OseWidgetView_Factory_Impl();
         oseWidgetViewFactoryImpl.delegateFactory = oseWidgetViewFactory;
         VarHandle.storeStoreFence();
-        impl.factoryProvider = InstanceFactory.create(oseWidgetViewFactoryImpl);
+        impl.factoryProvider = (InstanceFactory) InstanceFactory.create(oseWidgetViewFactoryImpl);
         OseCustomWidget_Factory oseCustomWidgetFactory = new OseCustomWidget_Factory();
         oseCustomWidgetFactory.widgetViewFactoryProvider = impl.factoryProvider;
         VarHandle.storeStoreFence();
@@ -587,7 +587,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         SmartspaceDataSource_Factory_Impl smartspaceDataSourceFactoryImpl = new SmartspaceDataSource_Factory_Impl();
         smartspaceDataSourceFactoryImpl.delegateFactory = smartspaceDataSourceFactory;
         VarHandle.storeStoreFence();
-        impl.factoryProvider2 = InstanceFactory.create(smartspaceDataSourceFactoryImpl);
+        impl.factoryProvider2 = (InstanceFactory) InstanceFactory.create(smartspaceDataSourceFactoryImpl);
         StaticObjectModule_ProvideSearchEntryPointsDefaultFactory provideSearchEntryPointsDefaultFactory = new StaticObjectModule_ProvideSearchEntryPointsDefaultFactory();
         provideSearchEntryPointsDefaultFactory.ctxProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
@@ -764,7 +764,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         HomeScreenFilesMediaStoreProvider_Factory_Impl mediaStoreProviderFactoryImpl = new HomeScreenFilesMediaStoreProvider_Factory_Impl();
         mediaStoreProviderFactoryImpl.delegateFactory = mediaStoreProviderFactory;
         VarHandle.storeStoreFence();
-        impl.factoryProvider5 = InstanceFactory.create(mediaStoreProviderFactoryImpl);
+        impl.factoryProvider5 = (InstanceFactory) InstanceFactory.create(mediaStoreProviderFactoryImpl);
         // The home screen files provider reads factoryProvider5. ModelInitializer and LoaderTask
         // take it below.
         HomeScreenFilesModule_Companion_ProvideHomeScreenFilesProviderFactory provideHomeScreenFilesProviderFactory = new HomeScreenFilesModule_Companion_ProvideHomeScreenFilesProviderFactory();
@@ -779,7 +779,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         HomeScreenFilesUpdateTask_Factory_Impl updateTaskFactoryImpl = new HomeScreenFilesUpdateTask_Factory_Impl();
         updateTaskFactoryImpl.delegateFactory = updateTaskFactory;
         VarHandle.storeStoreFence();
-        impl.factoryProvider6 = InstanceFactory.create(updateTaskFactoryImpl);
+        impl.factoryProvider6 = (InstanceFactory) InstanceFactory.create(updateTaskFactoryImpl);
         impl.iconChangeTrackerProvider = DoubleCheck.provider(IconChangeTracker_Factory.create(impl.appContextProvider,
                 impl.provideUiHelperLooperExecutorProvider, impl.userCacheProvider, impl.daggerSingletonTrackerProvider));
         StaticObjectModule_ProvideComputerControlExtensionsFactory provideComputerControlExtensionsFactory = new StaticObjectModule_ProvideComputerControlExtensionsFactory();
@@ -1353,7 +1353,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         SimpleContentObserver_Factory_Impl simpleContentObserverFactoryImpl = new SimpleContentObserver_Factory_Impl();
         simpleContentObserverFactoryImpl.delegateFactory = simpleContentObserverFactory;
         VarHandle.storeStoreFence();
-        impl.factoryProvider21 = InstanceFactory.create(simpleContentObserverFactoryImpl);
+        impl.factoryProvider21 = (InstanceFactory) InstanceFactory.create(simpleContentObserverFactoryImpl);
         // WallpaperPreviewRepo takes the local wallpaper API wrapper factory and both the
         // broadcast receiver and content observer factories.
         impl.wallpaperPreviewRepoProvider = DoubleCheck.provider(WallpaperPreviewRepo_Factory.create(impl.appContextProvider,
