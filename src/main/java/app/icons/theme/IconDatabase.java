@@ -3,13 +3,6 @@ package app.icons.theme;
 import android.content.Context;
 import android.database.Cursor;
 
-import closeables.CursorCloser;
-import sequences.CursorFlow;
-import sequences.FlowsKt;
-import sequences.MappedSequence;
-import strings.IndentHelper;
-
-import com.android.launcher3.provider.LauncherDbUtils$$ExternalSyntheticLambda0;
 import com.android.launcher3.util.SQLiteTable;
 import com.android.launcher3.util.WriteProtectedSQLiteTable;
 
@@ -17,7 +10,11 @@ import java.io.IOException;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.io.CloseableKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class IconDatabase {
     public Context context;
@@ -28,12 +25,12 @@ public final class IconDatabase {
         // For example, theme id "my-theme.v2" gives table "remoteIcons_mythemev2". Ids that differ
         // only in other characters share one table, and only letters, digits and the underscore
         // reach the SQL text.
-        final String tableName = "remoteIcons_".concat(new Regex("[^A-Za-z0-9]").nativePattern.matcher(themeId).replaceAll(""));
+        final String tableName = "remoteIcons_".concat(new Regex("[^A-Za-z0-9]").replace(themeId, ""));
         final WriteProtectedSQLiteTable table = new WriteProtectedSQLiteTable(this.dbHelper.getWritableDatabase(), tableName);
         // Any error from CREATE is swallowed and the table is still returned, so the error shows
         // up on the first query or insert. The primary key keeps one row per component.
         try {
-            table.execSQL(IndentHelper.trimIndent(
+            table.execSQL(StringsKt.trimIndent(
                     "\n                CREATE TABLE IF NOT EXISTS " + tableName + " (\n" +
                             "                    packageName TEXT NOT NULL,\n" +
                             "                    className TEXT NOT NULL,\n" +
@@ -62,25 +59,21 @@ public final class IconDatabase {
             final int hashColIdx = cursor.getColumnIndexOrThrow("shader");
             final int appsVersionColIdx = cursor.getColumnIndexOrThrow("modified");
 
-            final LauncherDbUtils$$ExternalSyntheticLambda0 action = new LauncherDbUtils$$ExternalSyntheticLambda0();
-            action.c = cursor;
-            VarHandle.storeStoreFence();
-
-            final CursorFlow source = FlowsKt.asFlow(action);
+            final Sequence source = SequencesKt.generateSequence(() -> cursor.moveToNext() ? cursor : null);
             final ThemeRowMapper transform = new ThemeRowMapper();
             transform.cursor = cursor;
-            transform.themeIdIndex = newPackageColIdx;
-            transform.shaderIndex = hashColIdx;
-            transform.versionIndex = updateTimeColIdx;
-            transform.modifiedIndex = appsVersionColIdx;
+            transform.themeIdColumn = newPackageColIdx;
+            transform.shaderColumn = hashColIdx;
+            transform.versionColumn = updateTimeColIdx;
+            transform.modifiedColumn = appsVersionColIdx;
             VarHandle.storeStoreFence();
 
-            list = FlowsKt.toList(new MappedSequence(source, transform));
+            list = SequencesKt.toList(SequencesKt.map(source, transform));
         } catch (final Throwable e2) {
             try {
                 throw e2;
             } finally {
-                CursorCloser.closeFinally(cursor, e2);
+                CloseableKt.closeFinally(cursor, e2);
             }
         }
         cursor.close();

@@ -5,15 +5,15 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.lang.invoke.VarHandle;
 
-import inject.Factory;
-import inject.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class IconDatabaseProvider implements Factory {
-    public InstanceProvider contextHolder;
+    public Provider contextHolder;
 
     @Override
     public final Object get() {
-        final Context context = (Context) this.contextHolder.instance;
+        final Context context = (Context) this.contextHolder.get();
 
         final SQLiteDatabase.OpenParams.Builder builder = new SQLiteDatabase.OpenParams.Builder();
         builder.addOpenFlags(16);

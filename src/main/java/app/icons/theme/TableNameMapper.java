@@ -2,7 +2,7 @@ package app.icons.theme;
 
 import android.database.Cursor;
 
-public final class TableNameMapper implements uc.c_2 {
+public final class TableNameMapper implements kotlin.jvm.functions.Function1 {
         public Cursor cursor;
 
         @Override

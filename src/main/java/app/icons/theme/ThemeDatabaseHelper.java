@@ -5,11 +5,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.android.launcher3.provider.LauncherDbUtils$$ExternalSyntheticLambda0;
 import com.android.launcher3.util.SQLiteTable;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+
+import kotlin.io.CloseableKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class ThemeDatabaseHelper extends SQLiteOpenHelper {
 
@@ -20,22 +23,19 @@ public final class ThemeDatabaseHelper extends SQLiteOpenHelper {
             Cursor cursorRawQuery = sQLiteTable.db.rawQuery("SELECT name FROM sqlite_master WHERE type='table'", null);
             Iterable tableNames;
             try {
-                LauncherDbUtils$$ExternalSyntheticLambda0 nextRow = new LauncherDbUtils$$ExternalSyntheticLambda0();
-                nextRow.c = cursorRawQuery;
-                VarHandle.storeStoreFence();
-                cd.m_2 rows = cd.p_2.g(nextRow);
+                Sequence rows = SequencesKt.generateSequence(() -> cursorRawQuery.moveToNext() ? cursorRawQuery : null);
                 TableNameMapper tableNameMapper = new TableNameMapper();
                 tableNameMapper.cursor = cursorRawQuery;
                 VarHandle.storeStoreFence();
                 // Table names pass through ThemeKeyFilter before anything is dropped.
-                tableNames = cd.p_2.j(cd.p_2.d(new cd.i0_2(rows, tableNameMapper), new ThemeKeyFilter()));
+                tableNames = SequencesKt.toList(SequencesKt.filter(SequencesKt.map(rows, tableNameMapper), new ThemeKeyFilter()));
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
                     // On failure the cursor is closed along with the throwable before it
                     // propagates.
-                    rc.a_2.a(cursorRawQuery, th);
+                    CloseableKt.closeFinally(cursorRawQuery, th);
                 }
             }
             // The cursor is closed before any DROP runs, so tableNames must not read from it

@@ -5,7 +5,7 @@ import android.database.Cursor;
 /**
  * Column indexes must be resolved by the caller; values are read from the cursor's current row.
  */
-public final class ThemeRowMapper implements uc.c_2 {
+public final class ThemeRowMapper implements kotlin.jvm.functions.Function1 {
    public Cursor cursor;
    public int themeIdColumn;
    public int shaderColumn;

@@ -1,20 +1,20 @@
 /*
  * Supplies popup data by delegating to mapperProvider.get() and casting what it returns to
- * AiIconPopupData, adding no logic of its own.
+ * PopupDataMapper, adding no logic of its own.
  */
 package com.android.launcher3.dagger;
 
 
-import aiicon.AiIconPopupData;
-import aiicon.AiIconPopupDataFactory;
+import app.icons.theme.ThemeManagerProvider;
+import com.android.launcher3.popup.PopupDataMapper;
 
 import dagger.internal.Factory;
 
 public final class AppModule_AiIconPopupDataMapperFactory implements Factory {
-    public AiIconPopupDataFactory mapperProvider;
+    public ThemeManagerProvider mapperProvider;
 
     @Override
     public final Object get() {
-        return (AiIconPopupData) mapperProvider.get();
+        return (PopupDataMapper) mapperProvider.get();
     }
 }

@@ -196,7 +196,7 @@ import initializer.MainProcessInitializer;
 
 import app.launcher.deps.SnapshotSourceProvider;
 
-import wallpaper.MutableStateHolder;
+import app.customize.popup.WidgetSuggestionsFetcher;
 import app.customize.popup.RecentWallpapersProviderFactory;
 import app.customize.popup.WallpaperPreviewRepository;
 
@@ -1164,8 +1164,8 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
     }
 
     @Override
-    public final MutableStateHolder getWidgetSuggestionsFetcher() {
-        return (MutableStateHolder) widgetSuggestionsFetcherProvider.get();
+    public final WidgetSuggestionsFetcher getWidgetSuggestionsFetcher() {
+        return (WidgetSuggestionsFetcher) widgetSuggestionsFetcherProvider.get();
     }
 
     @Override

@@ -234,7 +234,7 @@ import com.google.android.apps.nexuslauncher.allapps.SearchExperienceChecker_Fac
 import connector.DefaultConnectorChannelCreator_Factory;
 import connector.DefaultTraceWrapper_Factory;
 
-import customization.WallpaperApiWrapper_Factory;
+import app.customize.popup.RecentWallpapersProviderFactory;
 import customization.WallpaperPreviewRepo_Factory;
 import customization.WidgetSuggestionsFetcher_Factory;
 
@@ -269,11 +269,11 @@ import smartspace.Smartspace_Factory;
 import suggestions.ConnectorAvailabilityRepository_Factory;
 import suggestions.ZeroStateSuggestionRepository_Factory;
 
-import theme.AIIconPopupDataMapper_Factory;
+import app.icons.theme.ThemeManagerProvider;
 import theme.IconInvalidateHandler_Factory;
 import theme.RemoteIconControllerFactory_Factory;
 import theme.ThemeCustomizationsProxy_Factory;
-import theme.ThemeInfoStore_Factory;
+import app.icons.theme.IconDatabaseProvider;
 
 import widget.BlurredWidgetFactor_Factory;
 
@@ -1147,8 +1147,8 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         pillColorProviderFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
         impl.pillColorProvider = DoubleCheck.provider(pillColorProviderFactory);
-        ThemeInfoStore_Factory themeInfoStoreFactory = new ThemeInfoStore_Factory();
-        themeInfoStoreFactory.contextProvider = impl.appContextProvider;
+        IconDatabaseProvider themeInfoStoreFactory = new IconDatabaseProvider();
+        themeInfoStoreFactory.contextHolder = impl.appContextProvider;
         VarHandle.storeStoreFence();
         impl.themeInfoStoreProvider = DoubleCheck.provider(themeInfoStoreFactory);
         // The icon invalidate handler needs the bound icon cache, the theme info store and the
@@ -1343,7 +1343,7 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         searchConfigFactory.trackerProvider = impl.daggerSingletonTrackerProvider;
         VarHandle.storeStoreFence();
         impl.searchConfigProvider = DoubleCheck.provider(searchConfigFactory);
-        WallpaperApiWrapper_Factory wallpaperApiWrapperFactory = new WallpaperApiWrapper_Factory();
+        RecentWallpapersProviderFactory wallpaperApiWrapperFactory = new RecentWallpapersProviderFactory();
         wallpaperApiWrapperFactory.contextProvider = impl.appContextProvider;
         VarHandle.storeStoreFence();
         impl.wallpaperApiWrapperProvider = wallpaperApiWrapperFactory;
@@ -1387,8 +1387,8 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         provideSecondaryDisplayLauncherTrackerRepoFactory.bgApplicationScopeProvider = impl.provideBgCoroutineScopeProvider;
         VarHandle.storeStoreFence();
         impl.provideSecondaryDisplayLauncherTrackerRepoProvider = DoubleCheck.provider(provideSecondaryDisplayLauncherTrackerRepoFactory);
-        AIIconPopupDataMapper_Factory aiIconPopupDataMapperFactory = new AIIconPopupDataMapper_Factory();
-        aiIconPopupDataMapperFactory.themeManagerProvider = impl.themeManagerProvider;
+        ThemeManagerProvider aiIconPopupDataMapperFactory = new ThemeManagerProvider();
+        aiIconPopupDataMapperFactory.themeManagerSupplier = impl.themeManagerProvider;
         VarHandle.storeStoreFence();
         impl.aIIconPopupDataMapperProvider = aiIconPopupDataMapperFactory;
         AppModule_AiIconPopupDataMapperFactory provideAiIconPopupDataMapperFactory = new AppModule_AiIconPopupDataMapperFactory();
