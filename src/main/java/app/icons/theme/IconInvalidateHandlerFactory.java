@@ -32,9 +32,9 @@ public final class IconInvalidateHandlerFactory implements Factory {
      * Callers must pass arguments in this order.
      */
     public static IconInvalidateHandlerFactory create(Provider iconCacheDelegate,
-                                                      DoubleCheck themeManagerProvider,
+                                                      Provider themeManagerProvider,
                                                       Provider themeStateProvider,
-                                                      DoubleCheck modelDbControllerProvider,
+                                                      Provider modelDbControllerProvider,
                                                       Provider userCacheProvider,
                                                       InstanceFactory contextProvider) {
         IconInvalidateHandlerFactory factory = new IconInvalidateHandlerFactory();
@@ -51,7 +51,7 @@ public final class IconInvalidateHandlerFactory implements Factory {
 
     @Override
     public Object get() {
-        Context context = (Context) this.context.instance;
+        Context context = (Context) this.context.get();
         ThemeManager themeManager = (ThemeManager) this.themeManager.get();
         // The themeState provider must yield an IconDatabase, or this cast throws.
         IconDatabase themeState = (IconDatabase) this.themeState.get();

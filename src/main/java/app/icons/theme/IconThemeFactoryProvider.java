@@ -4,15 +4,15 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 
-import inject.Factory;
-import inject.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class IconThemeFactoryProvider implements Factory {
-    public InstanceProvider contextHolder;
+    public Provider contextHolder;
 
     @Override
     public final Object get() {
-        final Context context = (Context) this.contextHolder.instance;
+        final Context context = (Context) this.contextHolder.get();
 
         final AiIconThemeFactory factory = new AiIconThemeFactory();
         factory.context = context;

@@ -12,21 +12,25 @@ import java.lang.invoke.VarHandle;
 import java.util.Collections;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ThemeManagerProvider2 implements wb.d_2 {
-   public wb.e_2 contextProvider;
-   public wb.h_2 prefsProvider;
-   public wb.c_2 profileProvider;
-   public wb.c_2 trackerProvider;
-   public wb.c_2 themePrefProvider;
-   public wb.c_2 themeStateProvider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+
+public final class ThemeManagerProvider2 implements Factory {
+   public InstanceFactory contextProvider;
+   public Provider prefsProvider;
+   public Provider profileProvider;
+   public Provider trackerProvider;
+   public Provider themePrefProvider;
+   public Provider themeStateProvider;
    public IconInvalidateHandlerFactory iconCache;
 
    /**
     * Fills every field and then fences, so another thread that gets the provider sees all fields
     * set.
     */
-   public static ThemeManagerProvider2 create(wb.e_2 contextProvider, wb.h_2 prefsProvider, wb.c_2 profileProvider,
-         wb.c_2 trackerProvider, wb.c_2 themePrefProvider, wb.c_2 themeStateProvider,
+   public static ThemeManagerProvider2 create(InstanceFactory contextProvider, Provider prefsProvider, Provider profileProvider,
+         Provider trackerProvider, Provider themePrefProvider, Provider themeStateProvider,
          IconInvalidateHandlerFactory iconCache) {
       ThemeManagerProvider2 provider = new ThemeManagerProvider2();
       provider.contextProvider = contextProvider;
@@ -42,8 +46,7 @@ public final class ThemeManagerProvider2 implements wb.d_2 {
 
    @Override
    public Object get() {
-      // The context comes from field a, not from get().
-      Context context = (Context) this.contextProvider.a;
+      Context context = (Context) this.contextProvider.get();
       LauncherPrefs prefs = (LauncherPrefs) this.prefsProvider.get();
       InvariantDeviceProfile profile = (InvariantDeviceProfile) this.profileProvider.get();
       DaggerSingletonTracker tracker = (DaggerSingletonTracker) this.trackerProvider.get();

@@ -164,7 +164,7 @@ import intentcreator.LiveDataIntentCreatorImpl;
 
 import app.icons.theme.ThemeControllerBuilder;
 import app.icons.theme.IconInvalidateHandlerFactory;
-import icontheme.RecentWallpapersLoader;
+import app.icons.theme.CustomThemeManager;
 import app.icons.theme.ThemeManagerProvider;
 
 import java.lang.invoke.VarHandle;
@@ -636,8 +636,8 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
     }
 
     @Override
-    public final RecentWallpapersLoader getGridCustomizationsProxy() {
-        return (RecentWallpapersLoader) themeCustomizationsProxyProvider.get();
+    public final CustomThemeManager getGridCustomizationsProxy() {
+        return (CustomThemeManager) themeCustomizationsProxyProvider.get();
     }
 
     @Override

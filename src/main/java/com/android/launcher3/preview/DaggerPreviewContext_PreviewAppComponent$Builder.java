@@ -270,9 +270,9 @@ import suggestions.ConnectorAvailabilityRepository_Factory;
 import suggestions.ZeroStateSuggestionRepository_Factory;
 
 import app.icons.theme.ThemeManagerProvider;
-import theme.IconInvalidateHandler_Factory;
-import theme.RemoteIconControllerFactory_Factory;
-import theme.ThemeCustomizationsProxy_Factory;
+import app.icons.theme.IconInvalidateHandlerFactory;
+import app.icons.theme.IconThemeFactoryProvider;
+import app.icons.theme.ThemeManagerProvider2;
 import app.icons.theme.IconDatabaseProvider;
 
 import widget.BlurredWidgetFactor_Factory;
@@ -477,8 +477,8 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         themePreferenceFactory.legacyThemeKeysProvider = impl.namedMapOfStringAndConstantItemOfStringProvider;
         VarHandle.storeStoreFence();
         impl.themePreferenceProvider = DoubleCheck.provider(themePreferenceFactory);
-        RemoteIconControllerFactory_Factory remoteIconControllerFactoryFactory = new RemoteIconControllerFactory_Factory();
-        remoteIconControllerFactoryFactory.contextProvider = impl.appContextProvider;
+        IconThemeFactoryProvider remoteIconControllerFactoryFactory = new IconThemeFactoryProvider();
+        remoteIconControllerFactoryFactory.contextHolder = impl.appContextProvider;
         VarHandle.storeStoreFence();
         impl.remoteIconControllerFactoryProvider = DoubleCheck.provider(remoteIconControllerFactoryFactory);
         // LinkedHashMap keeps insertion order, so iteration yields "mono-icons" first and
@@ -1153,10 +1153,10 @@ public final class DaggerPreviewContext_PreviewAppComponent$Builder implements L
         impl.themeInfoStoreProvider = DoubleCheck.provider(themeInfoStoreFactory);
         // The icon invalidate handler needs the bound icon cache, the theme info store and the
         // model DB controller. ThemeCustomizationsProxy takes it next.
-        impl.iconInvalidateHandlerProvider = IconInvalidateHandler_Factory.create(impl.iconCacheProvider,
+        impl.iconInvalidateHandlerProvider = IconInvalidateHandlerFactory.create(impl.iconCacheProvider,
                 impl.themeManagerProvider, impl.themeInfoStoreProvider, impl.modelDbControllerProvider,
                 impl.userCacheProvider, impl.appContextProvider);
-        impl.themeCustomizationsProxyProvider = DoubleCheck.provider(ThemeCustomizationsProxy_Factory.create(impl.appContextProvider,
+        impl.themeCustomizationsProxyProvider = DoubleCheck.provider(ThemeManagerProvider2.create(impl.appContextProvider,
                 impl.launcherPrefsProvider, impl.invariantDeviceProfileProvider, impl.daggerSingletonTrackerProvider,
                 impl.themePreferenceProvider, impl.themeInfoStoreProvider, impl.iconInvalidateHandlerProvider));
         StaticObjectModule_ProvideWindowBlurStateFactory provideWindowBlurStateFactory = new StaticObjectModule_ProvideWindowBlurStateFactory();
