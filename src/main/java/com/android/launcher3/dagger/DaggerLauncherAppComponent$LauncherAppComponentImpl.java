@@ -164,7 +164,7 @@ import intentcreator.LiveDataIntentCreatorImpl;
 
 import app.icons.theme.ThemeControllerBuilder;
 import app.icons.theme.IconInvalidateHandlerFactory;
-import icontheme.RecentWallpapersLoader;
+import app.icons.theme.CustomThemeManager;
 import app.icons.theme.ThemeManagerProvider;
 
 import java.lang.invoke.VarHandle;
@@ -196,7 +196,7 @@ import initializer.MainProcessInitializer;
 
 import app.launcher.deps.SnapshotSourceProvider;
 
-import wallpaper.MutableStateHolder;
+import app.customize.popup.WidgetSuggestionsFetcher;
 import app.customize.popup.RecentWallpapersProviderFactory;
 import app.customize.popup.WallpaperPreviewRepository;
 
@@ -638,8 +638,8 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
     }
 
     @Override
-    public final RecentWallpapersLoader getGridCustomizationsProxy() {
-        return (RecentWallpapersLoader) themeCustomizationsProxyProvider.get();
+    public final CustomThemeManager getGridCustomizationsProxy() {
+        return (CustomThemeManager) themeCustomizationsProxyProvider.get();
     }
 
     @Override
@@ -1166,8 +1166,8 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
     }
 
     @Override
-    public final MutableStateHolder getWidgetSuggestionsFetcher() {
-        return (MutableStateHolder) widgetSuggestionsFetcherProvider.get();
+    public final WidgetSuggestionsFetcher getWidgetSuggestionsFetcher() {
+        return (WidgetSuggestionsFetcher) widgetSuggestionsFetcherProvider.get();
     }
 
     @Override
