@@ -1,5 +1,19 @@
 package com.android.launcher3.dagger;
 
+import com.android.launcher3.taskbar.CueBarInsightBridgeService;
+import com.android.launcher3.taskbar.CueBarInsightRendererService;
+import widgetview.WidgetViewFactory;
+import app.customize.popup.WidgetSuggestionsFetcher;
+import app.customize.popup.WallpaperPreviewRepository;
+import com.google.android.apps.nexuslauncher.allapps.SearchExperienceChecker;
+import initializer.MainProcessInitializer;
+import com.android.launcher3.util.LayoutImportExportHelper;
+import com.google.android.apps.nexuslauncher.allapps.LauncherTileLifeCycleManager;
+import app.icons.theme.CustomThemeManager;
+import com.android.launcher3.folder.FolderNameSuggestionLoader;
+import defaults.DefaultsValueProvider;
+import com.android.quickstep.cuebar.data.CueBarPrefsImpl;
+import com.android.quickstep.cuebar.data.CueBarInsightProvider;
 import com.android.quickstep.QuickstepTestInformationHandler;
 import com.android.launcher3.taskbar.TaskbarPopupController$TaskbarPopupShortcutFactoryProvider;
 import com.android.quickstep.TaskOverlayFactory;
@@ -264,6 +278,10 @@ public interface LauncherAppComponent extends LauncherBaseAppComponent {
 
     void inject();
 
+    void inject(CueBarInsightBridgeService cueBarInsightBridgeService);
+
+    void inject(CueBarInsightRendererService cueBarInsightRendererService);
+
     NotificationListenerLifecycleHelper getNotificationListenerLifecycleHelper();
 
     OSEManager getOseManager();
@@ -283,4 +301,28 @@ public interface LauncherAppComponent extends LauncherBaseAppComponent {
     TaskbarPopupController$TaskbarPopupShortcutFactoryProvider getTaskbarPopupShortcutFactoryProvider();
 
     QuickstepTestInformationHandler getTestInformationHandler();
+
+    CueBarInsightProvider getCueBarInsightProvider();
+
+    CueBarPrefsImpl getCueBarPrefs();
+
+    DefaultsValueProvider getDefaultsValueProvider();
+
+    FolderNameSuggestionLoader getFolderNameSuggestionLoader();
+
+    CustomThemeManager getGridCustomizationsProxy();
+
+    LauncherTileLifeCycleManager getLauncherTileLifeCycleManager();
+
+    LayoutImportExportHelper getLayoutImportExportHelper();
+
+    MainProcessInitializer getMainProcessInitializer();
+
+    SearchExperienceChecker getSearchExperienceChecker();
+
+    WallpaperPreviewRepository getWallpaperPreviewRepo();
+
+    WidgetSuggestionsFetcher getWidgetSuggestionsFetcher();
+
+    WidgetViewFactory getWidgetViewFactory();
 }
