@@ -11,11 +11,11 @@ import com.google.android.apps.nexuslauncher.allapps.OneSearchSessionManagerFact
 
 import smartspace.SmartspaceViewModel;
 
-import logging.ImeLoggingListener;
+import app.launcher.deps.KeyboardStateHolder;
 
 public interface ActivityContextComponent extends QuickstepBaseActivityComponent {
 
-    ImeLoggingListener getImeLoggingListener();
+    KeyboardStateHolder getImeLoggingListener();
 
     SearchEduHelper getSearchEduHelper();
 

@@ -93,12 +93,11 @@ import app.connector.ConnectorProviderFactory;
 
 import app.launcher.deps.KeyboardStateProvider;
 
-import wb.c_2;
-import wb.e_2;
-import wb.g_2;
-import wb.h_2;
-import wb.j_2;
-import wb.k_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SetFactory;
+import javax.inject.Provider;
 
 /**
  * Chainable builder: both setters return this, and build only reads the three public fields
@@ -139,14 +138,14 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
      * calls a generated create method or constructs a factory, assigns its provider fields and
      * then fences. Most results are then wrapped with c_2.b before being stored on impl. Several
      * locals are just copies of impl.activityContextProvider, so every context-dependent factory
-     * receives the same e_2 object.
+     * receives the same InstanceFactory object.
      */
     @Override
     public final QuickstepBaseActivityComponent build() {
         // Both required inputs are handed to g_2.a, each with its expected class, before any
         // object is created. This keeps the check ahead of all of the wiring below.
-        g_2.a(this.activityContext, ActivityContext.class);
-        g_2.a(this.setAllAppsPreloaded, Boolean.class);
+        Preconditions.checkBuilderRequirement(this.activityContext, ActivityContext.class);
+        Preconditions.checkBuilderRequirement(this.setAllAppsPreloaded, Boolean.class);
 
         // Copied once into a local. Every parent-level provider used below is read from this one
         // instance, so the new component reuses the parent's providers rather than creating its
@@ -162,16 +161,16 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         impl.launcherAppComponentImpl = launcherAppComponentImpl;
         impl.activityContext = activityContext;
 
-        // The context is wrapped in e_2 exactly once here. Both this local and
+        // The context is wrapped in InstanceFactory exactly once here. Both this local and
         // impl.activityContextProvider point to that single object, and it is what every factory
         // below receives as its activity context.
-        e_2 activityContextProviderValue = e_2.a(activityContext);
+        InstanceFactory activityContextProviderValue = InstanceFactory.create(activityContext);
         impl.activityContextProvider = activityContextProviderValue;
 
         // Two parent providers that only the secondary-display delegate needs. They are read into
         // locals just before that factory is built.
-        c_2 overviewComponentObserverProvider = launcherAppComponentImpl.overviewComponentObserverProvider;
-        c_2 provideSecondaryDisplayLauncherTrackerRepoProvider = launcherAppComponentImpl.provideSecondaryDisplayLauncherTrackerRepoProvider;
+        Provider overviewComponentObserverProvider = launcherAppComponentImpl.overviewComponentObserverProvider;
+        Provider provideSecondaryDisplayLauncherTrackerRepoProvider = launcherAppComponentImpl.provideSecondaryDisplayLauncherTrackerRepoProvider;
 
         // Built by assigning fields rather than through a create method. That is why a store fence
         // has to come before the factory is handed to c_2.b.
@@ -184,38 +183,38 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         // its dependencies already set. The same pattern recurs after every field-assigned factory
         // below.
         VarHandle.storeStoreFence();
-        impl.secondaryDisplayQuickstepDelegateImplProvider = c_2.b(secondaryDisplayQuickstepDelegateFactory);
+        impl.secondaryDisplayQuickstepDelegateImplProvider = DoubleCheck.provider(secondaryDisplayQuickstepDelegateFactory);
 
-        e_2 undoDeleteActivityContextProvider = impl.activityContextProvider;
+        InstanceFactory undoDeleteActivityContextProvider = impl.activityContextProvider;
         UndoDeleteController_Factory undoDeleteControllerFactory = new UndoDeleteController_Factory();
         undoDeleteControllerFactory.activityContextProvider = undoDeleteActivityContextProvider;
         VarHandle.storeStoreFence();
         // Stored now because ItemDeleteHandler_Factory reads it back from impl further down.
         // Moving this step below the delete handler would leave that read seeing null.
-        impl.undoDeleteControllerProvider = c_2.b(undoDeleteControllerFactory);
+        impl.undoDeleteControllerProvider = DoubleCheck.provider(undoDeleteControllerFactory);
 
-        e_2 blurActivityContextProvider = impl.activityContextProvider;
+        InstanceFactory blurActivityContextProvider = impl.activityContextProvider;
         // Blur state comes from the parent component, while the activity context is the
         // per-activity one. The helper thus combines a shared window blur state with this context.
-        c_2 provideWindowBlurStateProvider = launcherAppComponentImpl.provideWindowBlurStateProvider;
+        Provider provideWindowBlurStateProvider = launcherAppComponentImpl.provideWindowBlurStateProvider;
 
         QuickstepBackgroundBlurHelper_Factory quickstepBackgroundBlurHelperFactory = new QuickstepBackgroundBlurHelper_Factory();
         quickstepBackgroundBlurHelperFactory.activityContextProvider = blurActivityContextProvider;
         quickstepBackgroundBlurHelperFactory.blurStateProvider = provideWindowBlurStateProvider;
         VarHandle.storeStoreFence();
-        impl.quickstepBackgroundBlurHelperProvider = c_2.b(quickstepBackgroundBlurHelperFactory);
+        impl.quickstepBackgroundBlurHelperProvider = DoubleCheck.provider(quickstepBackgroundBlurHelperFactory);
 
-        e_2 displayIdActivityContextProvider = impl.activityContextProvider;
+        InstanceFactory displayIdActivityContextProvider = impl.activityContextProvider;
         ActivityContextModule_ProvideDisplayIdFactory provideDisplayIdFactory = new ActivityContextModule_ProvideDisplayIdFactory();
         provideDisplayIdFactory.activityContextProvider = displayIdActivityContextProvider;
         VarHandle.storeStoreFence();
         // The display-id provider is used later by PinToTaskbarShortcut, the recents coroutine
         // scope, the per-display component and RecentsViewUtils. It must therefore exist before
         // any of them is built.
-        impl.provideDisplayIdProvider = c_2.b(provideDisplayIdFactory);
+        impl.provideDisplayIdProvider = DoubleCheck.provider(provideDisplayIdFactory);
 
-        c_2 appsListRepositoryProvider = launcherAppComponentImpl.appsListRepositoryProvider;
-        e_2 allAppsActivityContextProvider = impl.activityContextProvider;
+        Provider appsListRepositoryProvider = launcherAppComponentImpl.appsListRepositoryProvider;
+        InstanceFactory allAppsActivityContextProvider = impl.activityContextProvider;
 
         // The all-apps store combines the parent's app list repository with this activity's
         // context. Every later all-apps consumer in this method reads the wrapped store from impl.
@@ -227,25 +226,25 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         // evaluates arguments left to right before the call, so the field is set before
         // PopupDataProvider_Factory.create runs. The recycler pool and taskbar mapper read that
         // field later, and the popup data provider receives the same wrapped store.
-        impl.popupDataProvider = c_2.b(
+        impl.popupDataProvider = DoubleCheck.provider(
                 PopupDataProvider_Factory.create(
-                        impl.allAppsStoreProvider = c_2.b(allAppsStoreFactory),
+                        impl.allAppsStoreProvider = DoubleCheck.provider(allAppsStoreFactory),
                         impl.activityContextProvider,
                         launcherAppComponentImpl.notificationRepositoryProvider,
                         launcherAppComponentImpl.bgDataModelProvider
                 )
         );
 
-        // The preloaded flag gets its own e_2 wrapper, separate from the context one. It is stored
+        // The preloaded flag gets its own InstanceFactory wrapper, separate from the context one. It is stored
         // so the recycler view pool, and anything else reading impl, sees the value given to
         // setAllAppsPreloaded.
-        e_2 setAllAppsPreloadedProvider = e_2.a(setAllAppsPreloaded);
+        InstanceFactory setAllAppsPreloadedProvider = InstanceFactory.create(setAllAppsPreloaded);
         impl.setAllAppsPreloadedProvider = setAllAppsPreloadedProvider;
 
         // The recycler pool is built from the context, the wrapped all-apps store set just above,
         // the preloaded flag and the parent's user cache. Because of this, it must come after the
         // store assignment.
-        impl.allAppsRecyclerViewPoolProvider = c_2.b(
+        impl.allAppsRecyclerViewPoolProvider = DoubleCheck.provider(
                 AllAppsRecyclerViewPool_Factory.create(
                         impl.activityContextProvider,
                         impl.allAppsStoreProvider,
@@ -254,26 +253,26 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
                 )
         );
 
-        e_2 keyboardActivityContextProvider = impl.activityContextProvider;
+        InstanceFactory keyboardActivityContextProvider = impl.activityContextProvider;
         // Stored on impl because KeyboardStateProvider reads impl.keyboardStateManagerProvider
         // near the end of build. That later step depends on this one having run first.
         KeyboardStateManager_Factory keyboardStateManagerFactory = new KeyboardStateManager_Factory();
         keyboardStateManagerFactory.activityContextProvider = keyboardActivityContextProvider;
         VarHandle.storeStoreFence();
-        impl.keyboardStateManagerProvider = c_2.b(keyboardStateManagerFactory);
+        impl.keyboardStateManagerProvider = DoubleCheck.provider(keyboardStateManagerFactory);
 
-        e_2 workspaceActivityContextProvider = impl.activityContextProvider;
+        InstanceFactory workspaceActivityContextProvider = impl.activityContextProvider;
         // One wrapped selection manager is created here. Both WorkspaceSelectionActions and
         // GroupActionsPopupController read this same provider back from impl, so the two share one
         // selection manager source.
         LauncherActivityContextModule_ProvideWorkspaceSelectionManagerFactory provideWorkspaceSelectionManagerFactory = new LauncherActivityContextModule_ProvideWorkspaceSelectionManagerFactory();
         provideWorkspaceSelectionManagerFactory.activityContextProvider = workspaceActivityContextProvider;
         VarHandle.storeStoreFence();
-        impl.provideWorkspaceSelectionManagerProvider = c_2.b(provideWorkspaceSelectionManagerFactory);
+        impl.provideWorkspaceSelectionManagerProvider = DoubleCheck.provider(provideWorkspaceSelectionManagerFactory);
 
-        e_2 itemDeleteActivityContextProvider = impl.activityContextProvider;
-        c_2 undoDeleteControllerProvider = impl.undoDeleteControllerProvider;
-        c_2 provideHomeScreenFilesProvider = launcherAppComponentImpl.provideHomeScreenFilesProvider;
+        InstanceFactory itemDeleteActivityContextProvider = impl.activityContextProvider;
+        Provider undoDeleteControllerProvider = impl.undoDeleteControllerProvider;
+        Provider provideHomeScreenFilesProvider = launcherAppComponentImpl.provideHomeScreenFilesProvider;
 
         // The delete handler needs the undo controller stored earlier, and the parent's
         // home-screen files provider. The order matters because undoDeleteControllerProvider is
@@ -285,11 +284,11 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         VarHandle.storeStoreFence();
         // Kept in a local as well as on impl, so that the selection-actions factory just below can
         // receive it directly.
-        c_2 itemDeleteHandlerProvider = c_2.b(itemDeleteHandlerFactory);
+        Provider itemDeleteHandlerProvider = DoubleCheck.provider(itemDeleteHandlerFactory);
         impl.itemDeleteHandlerProvider = itemDeleteHandlerProvider;
 
-        e_2 workspaceSelectionActivityContextProvider = impl.activityContextProvider;
-        c_2 selectionActionsManagerProvider = impl.provideWorkspaceSelectionManagerProvider;
+        InstanceFactory workspaceSelectionActivityContextProvider = impl.activityContextProvider;
+        Provider selectionActionsManagerProvider = impl.provideWorkspaceSelectionManagerProvider;
 
         // The selection actions combine the context, the shared selection manager and the delete
         // handler. The wrapped result is then passed, through its local, into the group-actions
@@ -299,11 +298,11 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         workspaceSelectionActionsFactory.selectionManagerProvider = selectionActionsManagerProvider;
         workspaceSelectionActionsFactory.itemDeleteHandlerProvider = itemDeleteHandlerProvider;
         VarHandle.storeStoreFence();
-        c_2 workspaceSelectionActionsProvider = c_2.b(workspaceSelectionActionsFactory);
+        Provider workspaceSelectionActionsProvider = DoubleCheck.provider(workspaceSelectionActionsFactory);
         impl.workspaceSelectionActionsProvider = workspaceSelectionActionsProvider;
 
-        e_2 groupActionsActivityContextProvider = impl.activityContextProvider;
-        c_2 groupActionsSelectionManagerProvider = impl.provideWorkspaceSelectionManagerProvider;
+        InstanceFactory groupActionsActivityContextProvider = impl.activityContextProvider;
+        Provider groupActionsSelectionManagerProvider = impl.provideWorkspaceSelectionManagerProvider;
 
         // The group popup controller receives the same selection manager and selection actions
         // that were wired just above. All three therefore act on a single selection provider.
@@ -312,28 +311,28 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         groupActionsPopupControllerFactory.selectionManagerProvider = groupActionsSelectionManagerProvider;
         groupActionsPopupControllerFactory.selectionActionsProvider = workspaceSelectionActionsProvider;
         VarHandle.storeStoreFence();
-        impl.groupActionsPopupControllerProvider = c_2.b(groupActionsPopupControllerFactory);
+        impl.groupActionsPopupControllerProvider = DoubleCheck.provider(groupActionsPopupControllerFactory);
 
-        // This factory impl has no dependencies to assign. It is wrapped with the e_2 constructor,
+        // This factory impl has no dependencies to assign. It is wrapped with the InstanceFactory constructor,
         // not e_2.a, and stored as impl.factoryProvider.
         SystemDragListener_Factory_Impl systemDragListenerFactoryImpl = new SystemDragListener_Factory_Impl();
-        e_2 factoryProvider = new e_2(systemDragListenerFactoryImpl);
+        InstanceFactory factoryProvider = InstanceFactory.create(systemDragListenerFactoryImpl);
         impl.factoryProvider = factoryProvider;
 
-        // The controller factory's e_2 wrapper is stored on impl and also passed to the
+        // The controller factory's InstanceFactory wrapper is stored on impl and also passed to the
         // SystemDragModule factory below as its factoryProvider.
         SystemDragControllerImpl_Factory_Impl systemDragControllerFactoryImpl = new SystemDragControllerImpl_Factory_Impl();
-        e_2 systemDragControllerFactoryProvider = new e_2(systemDragControllerFactoryImpl);
+        InstanceFactory systemDragControllerFactoryProvider = InstanceFactory.create(systemDragControllerFactoryImpl);
         impl.factoryProvider2 = systemDragControllerFactoryProvider;
 
-        e_2 systemDragActivityContextProvider = impl.activityContextProvider;
+        InstanceFactory systemDragActivityContextProvider = impl.activityContextProvider;
         // The module factory pairs the activity context with the controller factory provider. Its
         // wrapped result becomes impl.provideSystemDragControllerProvider.
         SystemDragModule_ProvideSystemDragControllerFactory provideSystemDragControllerFactory = new SystemDragModule_ProvideSystemDragControllerFactory();
         provideSystemDragControllerFactory.contextProvider = systemDragActivityContextProvider;
         provideSystemDragControllerFactory.factoryProvider = systemDragControllerFactoryProvider;
         VarHandle.storeStoreFence();
-        impl.provideSystemDragControllerProvider = c_2.b(provideSystemDragControllerFactory);
+        impl.provideSystemDragControllerProvider = DoubleCheck.provider(provideSystemDragControllerFactory);
 
         // Built from the activity context and six parent providers, in the parameter order that
         // create expects. It is stored without c_2.b and also added to the first popup mapper set.
@@ -348,7 +347,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         );
         impl.iconPopupDataSourceProvider = iconPopupDataSourceProvider;
 
-        e_2 itemMoveActivityContextProvider = impl.activityContextProvider;
+        InstanceFactory itemMoveActivityContextProvider = impl.activityContextProvider;
 
         // The item-move data source depends only on the activity context. This one factory object
         // is stored on impl and added to both popup mapper sets below.
@@ -360,9 +359,9 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         ItemMovePopupDataSource_Factory itemMovePopupDataSourceProvider = itemMovePopupDataSourceFactory;
         impl.itemMovePopupDataSourceProvider = itemMovePopupDataSourceProvider;
 
-        e_2 bubbleActivityContextProvider = impl.activityContextProvider;
-        e_2 bubbleAppContextProvider = launcherAppComponentImpl.appContextProvider;
-        c_2 provideDesktopStateProvider = launcherAppComponentImpl.provideDesktopStateProvider;
+        InstanceFactory bubbleActivityContextProvider = impl.activityContextProvider;
+        InstanceFactory bubbleAppContextProvider = launcherAppComponentImpl.appContextProvider;
+        Provider provideDesktopStateProvider = launcherAppComponentImpl.provideDesktopStateProvider;
 
         // The bubble mapper mixes the activity context with the parent's app context, desktop
         // state and bubble starter. It is stored unwrapped and added to the first set.
@@ -377,7 +376,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         // Wrapped with c_2.b, unlike its neighbours in the mapper set. It reads
         // impl.provideDisplayIdProvider set earlier, and factoryProvider3 from the parent, which
         // is a different object from impl.factoryProvider3 assigned later.
-        c_2 pinToTaskbarShortcutProvider = c_2.b(
+        Provider pinToTaskbarShortcutProvider = DoubleCheck.provider(
                 PinToTaskbarShortcut_Factory.create(
                         impl.activityContextProvider,
                         launcherAppComponentImpl.displayControllerImplProvider,
@@ -392,8 +391,8 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
 
         // The wellbeing mapper uses the parent's application context rather than the activity
         // context. Its only other input is the parent's wellbeing model.
-        e_2 wellbeingAppContextProvider = launcherAppComponentImpl.appContextProvider;
-        c_2 wellbeingModelProvider = launcherAppComponentImpl.wellbeingModelProvider;
+        InstanceFactory wellbeingAppContextProvider = launcherAppComponentImpl.appContextProvider;
+        Provider wellbeingModelProvider = launcherAppComponentImpl.wellbeingModelProvider;
 
         WellbeingPopupDataMapper_Factory wellbeingPopupDataMapperFactory = new WellbeingPopupDataMapper_Factory();
         wellbeingPopupDataMapperFactory.contextProvider = wellbeingAppContextProvider;
@@ -404,7 +403,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
 
         // The split shortcut needs only the activity context. Like the other field-assigned
         // factories, it is fenced before being stored and added to the set.
-        e_2 splitShortcutActivityProvider = impl.activityContextProvider;
+        InstanceFactory splitShortcutActivityProvider = impl.activityContextProvider;
         SplitShortcut_Factory splitShortcutFactory = new SplitShortcut_Factory();
         splitShortcutFactory.activityProvider = splitShortcutActivityProvider;
         VarHandle.storeStoreFence();
@@ -413,11 +412,11 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
 
         // The taskbar mapper reads impl.allAppsStoreProvider, which was assigned inside the
         // PopupDataProvider call. It would see null if this block moved above that step.
-        e_2 taskbarActivityContextProvider = impl.activityContextProvider;
-        c_2 taskbarDesktopStateProvider = launcherAppComponentImpl.provideDesktopStateProvider;
-        c_2 taskbarRecentsModelProvider = launcherAppComponentImpl.recentsModelProvider;
-        c_2 taskbarSystemUiProxyProvider = launcherAppComponentImpl.systemUiProxyProvider;
-        c_2 taskbarAllAppsStoreProvider = impl.allAppsStoreProvider;
+        InstanceFactory taskbarActivityContextProvider = impl.activityContextProvider;
+        Provider taskbarDesktopStateProvider = launcherAppComponentImpl.provideDesktopStateProvider;
+        Provider taskbarRecentsModelProvider = launcherAppComponentImpl.recentsModelProvider;
+        Provider taskbarSystemUiProxyProvider = launcherAppComponentImpl.systemUiProxyProvider;
+        Provider taskbarAllAppsStoreProvider = impl.allAppsStoreProvider;
 
         TaskbarPopupDataMapper_Factory taskbarPopupDataMapperProvider = TaskbarPopupDataMapper_Factory.create(
                 taskbarActivityContextProvider,
@@ -431,27 +430,27 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         // Starts the first popup mapper set. Nine entries are added: one static instance, one
         // parent provider and seven providers built above. The finished set is stored as
         // impl.namedSetOfPopupDataMapperProvider.
-        j_2 popupDataMapperSetBuilder = k_2.a(9, 0);
+        SetFactory.Builder popupDataMapperSetBuilder = SetFactory.builder(9, 0);
 
         // Entries are added in a fixed sequence: the static search mapper, the parent's AI icon
         // mapper, then the data sources and the mappers built in this method.
-        popupDataMapperSetBuilder.b(AppModule_SearchItemPopupDataMapperFactory$InstanceHolder.INSTANCE);
-        popupDataMapperSetBuilder.b(launcherAppComponentImpl.aiIconPopupDataMapperProvider);
+        popupDataMapperSetBuilder.addProvider(AppModule_SearchItemPopupDataMapperFactory$InstanceHolder.INSTANCE);
+        popupDataMapperSetBuilder.addProvider(launcherAppComponentImpl.aiIconPopupDataMapperProvider);
 
-        popupDataMapperSetBuilder.b(iconPopupDataSourceProvider);
-        popupDataMapperSetBuilder.b(itemMovePopupDataSourceProvider);
-        popupDataMapperSetBuilder.b(bubblePopupDataMapperProvider);
+        popupDataMapperSetBuilder.addProvider(iconPopupDataSourceProvider);
+        popupDataMapperSetBuilder.addProvider(itemMovePopupDataSourceProvider);
+        popupDataMapperSetBuilder.addProvider(bubblePopupDataMapperProvider);
 
-        popupDataMapperSetBuilder.b(pinToTaskbarShortcutProvider);
-        popupDataMapperSetBuilder.b(wellbeingPopupDataMapperProvider);
-        popupDataMapperSetBuilder.b(splitShortcutProvider);
-        popupDataMapperSetBuilder.b(taskbarPopupDataMapperProvider);
+        popupDataMapperSetBuilder.addProvider(pinToTaskbarShortcutProvider);
+        popupDataMapperSetBuilder.addProvider(wellbeingPopupDataMapperProvider);
+        popupDataMapperSetBuilder.addProvider(splitShortcutProvider);
+        popupDataMapperSetBuilder.addProvider(taskbarPopupDataMapperProvider);
 
         // c() turns the collected entries into the set provider stored on impl. No entries are
         // added after this call.
-        impl.namedSetOfPopupDataMapperProvider = popupDataMapperSetBuilder.c();
+        impl.namedSetOfPopupDataMapperProvider = popupDataMapperSetBuilder.build();
 
-        e_2 appWidgetActivityContextProvider = impl.activityContextProvider;
+        InstanceFactory appWidgetActivityContextProvider = impl.activityContextProvider;
 
         // App-widget system shortcuts depend only on the activity context. In this method their
         // sole consumer is the app-widget mapper factory below.
@@ -469,8 +468,8 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         LauncherActivityContextModule_AppWidgetPopupDataMapperFactory appWidgetPopupDataMapperProvider = appWidgetPopupDataMapperFactory;
         impl.appWidgetPopupDataMapperProvider = appWidgetPopupDataMapperProvider;
 
-        e_2 fileSystemAppContextProvider = launcherAppComponentImpl.appContextProvider;
-        c_2 fileSystemRenameDialogFactoryProvider = launcherAppComponentImpl.homeScreenFilesRenameDialogFactoryProvider;
+        InstanceFactory fileSystemAppContextProvider = launcherAppComponentImpl.appContextProvider;
+        Provider fileSystemRenameDialogFactoryProvider = launcherAppComponentImpl.homeScreenFilesRenameDialogFactoryProvider;
 
         // File-system shortcuts use the parent's app context and rename dialog factory. The
         // factory is stored unwrapped and added to the second set.
@@ -484,21 +483,21 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         // Starts the second popup set with four entries: a static default source, the app-widget
         // mapper, the file-system shortcuts and the item-move source. The item-move factory is the
         // same object already in the first set.
-        j_2 defaultPopupDataSourceSetBuilder = k_2.a(4, 0);
+        SetFactory.Builder defaultPopupDataSourceSetBuilder = SetFactory.builder(4, 0);
 
-        defaultPopupDataSourceSetBuilder.b(LauncherActivityContextModule_DefaultPopupDataSourceFactory$InstanceHolder.INSTANCE);
-        defaultPopupDataSourceSetBuilder.b(appWidgetPopupDataMapperProvider);
-        defaultPopupDataSourceSetBuilder.b(fileSystemShortcutsProvider);
-        defaultPopupDataSourceSetBuilder.b(itemMovePopupDataSourceProvider);
+        defaultPopupDataSourceSetBuilder.addProvider(LauncherActivityContextModule_DefaultPopupDataSourceFactory$InstanceHolder.INSTANCE);
+        defaultPopupDataSourceSetBuilder.addProvider(appWidgetPopupDataMapperProvider);
+        defaultPopupDataSourceSetBuilder.addProvider(fileSystemShortcutsProvider);
+        defaultPopupDataSourceSetBuilder.addProvider(itemMovePopupDataSourceProvider);
 
         // Stored in a separate field from the first set, so the two sets stay independent even
         // though they share one entry.
-        impl.namedSetOfPopupDataMapperProvider2 = defaultPopupDataSourceSetBuilder.c();
+        impl.namedSetOfPopupDataMapperProvider2 = defaultPopupDataSourceSetBuilder.build();
 
         // Factory creation
         PendingAppWidgetHostView_Factory pendingAppWidgetHostViewFactory = PendingAppWidgetHostView_Factory.create(
                 impl.activityContextProvider,
-                launcherAppComponentImpl.bindWidgetHostProvider,
+                launcherAppComponentImpl.provideAppWidgetHostProvider,
                 launcherAppComponentImpl.iconCacheProvider,
                 launcherAppComponentImpl.setSafeModeEnabledProvider
         );
@@ -513,17 +512,17 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
 
         // Stored as impl.factoryProvider3. This is a different object from the parent's
         // factoryProvider3 that PinToTaskbarShortcut received.
-        e_2 factoryProvider3 = new e_2(pendingAppWidgetHostViewFactoryImpl);
+        InstanceFactory factoryProvider3 = InstanceFactory.create(pendingAppWidgetHostViewFactoryImpl);
         impl.factoryProvider3 = factoryProvider3;
 
         // ConnectorProvider factory
-        e_2 connectorAppContextProvider = launcherAppComponentImpl.appContextProvider;
+        InstanceFactory connectorAppContextProvider = launcherAppComponentImpl.appContextProvider;
         // Executors, channel creator and search experience checker all come from the parent. This
         // means connectors built for this activity share the parent's thread pools.
-        c_2 connectorDataExecutorProvider = launcherAppComponentImpl.provideDataExecutorServiceProvider;
-        c_2 connectorThreadPoolProvider = launcherAppComponentImpl.provideThreadPoolExecutorServiceProvider;
-        c_2 connectorDefaultChannelCreatorProvider = launcherAppComponentImpl.defaultConnectorChannelCreatorProvider;
-        c_2 connectorSearchExperienceCheckerProvider = launcherAppComponentImpl.searchExperienceCheckerProvider;
+        Provider connectorDataExecutorProvider = launcherAppComponentImpl.provideDataExecutorServiceProvider;
+        Provider connectorThreadPoolProvider = launcherAppComponentImpl.provideThreadPoolExecutorServiceProvider;
+        Provider connectorDefaultChannelCreatorProvider = launcherAppComponentImpl.defaultConnectorChannelCreatorProvider;
+        Provider connectorSearchExperienceCheckerProvider = launcherAppComponentImpl.searchExperienceCheckerProvider;
 
         // The connector provider takes both the activity and application contexts. After it is
         // stored on impl, the OneSearchSessionFactory call reads it back through
@@ -540,7 +539,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         impl.connectorProvider = connectorProvider;
 
         // AgsaLauncherProvider factory
-        e_2 agsaLauncherActivityContextProvider = impl.activityContextProvider;
+        InstanceFactory agsaLauncherActivityContextProvider = impl.activityContextProvider;
 
         // Constructed directly and fenced after its context is assigned. The same instance is
         // stored on impl and passed into WebSuggestLauncher.create.
@@ -553,7 +552,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         WebSuggestLauncher webSuggestLauncherProvider = WebSuggestLauncher.create(
                 agsaLauncherActivityContextProvider,
                 agsaLauncherProvider,
-                launcherAppComponentImpl.bindPrefsProvider,
+                launcherAppComponentImpl.launcherPrefsProvider,
                 launcherAppComponentImpl.invariantDeviceProfileProvider
         );
 
@@ -562,10 +561,10 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         impl.webSuggestLauncherProvider = webSuggestLauncherProvider;
 
         // GoogleIconsController factory
-        e_2 googleIconsBindPrefsProvider = launcherAppComponentImpl.bindPrefsProvider;
+        InstanceFactory googleIconsBindPrefsProvider = launcherAppComponentImpl.launcherPrefsProvider;
         // This one checker provider goes to GoogleIconsController and again, as the last argument,
         // to OneSearchSessionFactory.
-        c_2 googleIconsSearchExperienceCheckerProvider = launcherAppComponentImpl.searchExperienceCheckerProvider;
+        Provider googleIconsSearchExperienceCheckerProvider = launcherAppComponentImpl.searchExperienceCheckerProvider;
 
         // Construct GoogleIconsController directly
         GoogleIconsController googleIconsController = new GoogleIconsController();
@@ -587,7 +586,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
                 impl.activityContextProvider,
                 launcherAppComponentImpl.searchConfigProvider,
                 launcherAppComponentImpl.oSEManagerProvider,
-                launcherAppComponentImpl.pluginManagerWrapperProvider,
+                launcherAppComponentImpl.pluginManagerWrapperImplProvider,
                 launcherAppComponentImpl.zeroStateSuggestionRepositoryProvider,
                 launcherAppComponentImpl.asyncContentUriBitmapProvider,
                 launcherAppComponentImpl.asyncBitmapInfoProvider,
@@ -601,16 +600,16 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         );
 
         // The manager factory delegates to the session factory. The fence orders the delegate
-        // store before the manager is wrapped with the e_2 constructor and stored.
+        // store before the manager is wrapped with the InstanceFactory constructor and stored.
         OneSearchSessionManagerFactory oneSearchSessionManagerFactory = new OneSearchSessionManagerFactory();
         oneSearchSessionManagerFactory.delegateFactory = oneSearchSessionFactory;
         VarHandle.storeStoreFence();
-        impl.oneSearchSessionManagerFactoryProvider = new e_2(oneSearchSessionManagerFactory);
+        impl.oneSearchSessionManagerFactoryProvider = InstanceFactory.create(oneSearchSessionManagerFactory);
 
         // Recents view data has no inputs. Its wrapped provider is stored for later readers of
         // impl.
         RecentsViewData_Factory recentsViewDataFactory = RecentsViewData_Factory.create();
-        c_2 recentsViewDataProvider = c_2.b(recentsViewDataFactory);
+        Provider recentsViewDataProvider = DoubleCheck.provider(recentsViewDataFactory);
         impl.recentsViewDataProvider = recentsViewDataProvider;
 
         // The thumbnail and icon data sources both come from the parent's recents model. Each
@@ -618,13 +617,13 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         LauncherRecentsModule_Companion_ProvideTaskThumbnailDataSourceFactory provideTaskThumbnailDataSourceFactory = new LauncherRecentsModule_Companion_ProvideTaskThumbnailDataSourceFactory();
         provideTaskThumbnailDataSourceFactory.modelProvider = launcherAppComponentImpl.recentsModelProvider;
         VarHandle.storeStoreFence();
-        c_2 provideTaskThumbnailDataSourceProvider = c_2.b(provideTaskThumbnailDataSourceFactory);
+        Provider provideTaskThumbnailDataSourceProvider = DoubleCheck.provider(provideTaskThumbnailDataSourceFactory);
         impl.provideTaskThumbnailDataSourceProvider = provideTaskThumbnailDataSourceProvider;
 
         LauncherRecentsModule_Companion_ProvideTaskIconDataSourceFactory provideTaskIconDataSourceFactory = new LauncherRecentsModule_Companion_ProvideTaskIconDataSourceFactory();
         provideTaskIconDataSourceFactory.modelProvider = launcherAppComponentImpl.recentsModelProvider;
         VarHandle.storeStoreFence();
-        c_2 provideTaskIconDataSourceProvider = c_2.b(provideTaskIconDataSourceFactory);
+        Provider provideTaskIconDataSourceProvider = DoubleCheck.provider(provideTaskIconDataSourceFactory);
         impl.provideTaskIconDataSourceProvider = provideTaskIconDataSourceProvider;
 
         // The keyguard and user managers are built from the parent's application context. The two
@@ -632,20 +631,20 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         LauncherRecentsModule_Companion_ProvideKeyguardManagerFactory provideKeyguardManagerFactory = new LauncherRecentsModule_Companion_ProvideKeyguardManagerFactory();
         provideKeyguardManagerFactory.contextProvider = launcherAppComponentImpl.appContextProvider;
         VarHandle.storeStoreFence();
-        c_2 provideKeyguardManagerProvider = c_2.b(provideKeyguardManagerFactory);
+        Provider provideKeyguardManagerProvider = DoubleCheck.provider(provideKeyguardManagerFactory);
         impl.provideKeyguardManagerProvider = provideKeyguardManagerProvider;
 
         LauncherRecentsModule_Companion_ProvideUserManagerFactory provideUserManagerFactory = new LauncherRecentsModule_Companion_ProvideUserManagerFactory();
         provideUserManagerFactory.contextProvider = launcherAppComponentImpl.appContextProvider;
         VarHandle.storeStoreFence();
-        c_2 provideUserManagerProvider = c_2.b(provideUserManagerFactory);
+        Provider provideUserManagerProvider = DoubleCheck.provider(provideUserManagerFactory);
         impl.provideUserManagerProvider = provideUserManagerProvider;
 
         // The unwrapped factory is stored as userLockedRepositoryProvider, while a c_2.b-wrapped
         // copy is stored separately. Only the wrapped copy is passed to the two task repositories.
         UserLockedRepository_Factory userLockedRepositoryFactory = UserLockedRepository_Factory.create(provideKeyguardManagerProvider, provideUserManagerProvider);
         impl.userLockedRepositoryProvider = userLockedRepositoryFactory;
-        c_2 userLockedRepositoryProvider = c_2.b(userLockedRepositoryFactory);
+        Provider userLockedRepositoryProvider = DoubleCheck.provider(userLockedRepositoryFactory);
         impl.bindUserLockedStateRepositoryProvider = userLockedRepositoryProvider;
 
         // The visuals-changed delegate depends only on the recents model. It is stored unwrapped
@@ -662,7 +661,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         provideRecentsCoroutineScopeFactory.lightweightBackgroundDispatcherProvider = launcherAppComponentImpl.provideUiLightweightDispatcherProvider;
         VarHandle.storeStoreFence();
 
-        c_2 provideRecentsCoroutineScopeProvider = c_2.b(provideRecentsCoroutineScopeFactory);
+        Provider provideRecentsCoroutineScopeProvider = DoubleCheck.provider(provideRecentsCoroutineScopeFactory);
 
         impl.provideRecentsCoroutineScopeProvider = provideRecentsCoroutineScopeProvider;
         // TasksRepository and KeyedTasksRepository receive the same seven providers in the same
@@ -699,7 +698,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         provideRecentTasksRepositoryFactory.tasksRepositoryProvider = tasksRepositoryProvider;
         provideRecentTasksRepositoryFactory.keyedTasksRepositoryProvider = keyedTasksRepositoryProvider;
         VarHandle.storeStoreFence();
-        c_2 provideRecentTasksRepositoryProvider = c_2.b(provideRecentTasksRepositoryFactory);
+        Provider provideRecentTasksRepositoryProvider = DoubleCheck.provider(provideRecentTasksRepositoryFactory);
         impl.provideRecentTasksRepositoryProvider = provideRecentTasksRepositoryProvider;
 
         // LauncherApps comes from the parent's application context and is fenced before being
@@ -711,7 +710,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         // Despite its name, this local holds the wrapped LauncherApps provider. That provider,
         // together with the parent's background dispatcher, is what
         // AppTimersRepositoryImpl_Factory receives.
-        c_2 appTimersRepositoryImplFactory = c_2.b(provideLauncherAppsFactory);
+        Provider appTimersRepositoryImplFactory = DoubleCheck.provider(provideLauncherAppsFactory);
         impl.provideLauncherAppsProvider = appTimersRepositoryImplFactory;
 
         AppTimersRepositoryImpl_Factory appTimersRepositoryFactory = AppTimersRepositoryImpl_Factory.create(
@@ -723,7 +722,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         // separately as the bound repository provider.
         impl.appTimersRepositoryImplProvider = appTimersRepositoryFactory;
 
-        c_2 bindAppTimersRepositoryProvider = c_2.b(appTimersRepositoryFactory);
+        Provider bindAppTimersRepositoryProvider = DoubleCheck.provider(appTimersRepositoryFactory);
         impl.bindAppTimersRepositoryProvider = bindAppTimersRepositoryProvider;
 
         // LauncherRecentsModule_Companion_ProvideRecentsViewContainerFactory
@@ -741,7 +740,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         provideRecentsOrientedStateFactory.contextProvider = launcherAppComponentImpl.appContextProvider;
         provideRecentsOrientedStateFactory.recentsViewContainerProvider = provideRecentsViewContainerFactory;
         VarHandle.storeStoreFence();
-        c_2 provideRecentsOrientedStateProvider = c_2.b(provideRecentsOrientedStateFactory);
+        Provider provideRecentsOrientedStateProvider = DoubleCheck.provider(provideRecentsOrientedStateFactory);
         impl.provideRecentsOrientedStateProvider = provideRecentsOrientedStateProvider;
 
         // The rotation state repository reads the wrapped oriented-state provider. As with the
@@ -752,7 +751,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
 
         impl.recentsRotationStateRepositoryImplProvider = recentsRotationStateRepositoryImplFactory;
 
-        c_2 bindRecentsRotationStateRepositoryProvider = c_2.b(recentsRotationStateRepositoryImplFactory);
+        Provider bindRecentsRotationStateRepositoryProvider = DoubleCheck.provider(recentsRotationStateRepositoryImplFactory);
         impl.bindRecentsRotationStateRepositoryProvider = bindRecentsRotationStateRepositoryProvider;
 
 
@@ -771,7 +770,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         // built from the wrapped output of the one before it.
         provideInputManagerFactory.contextProvider = launcherAppComponentImpl.appContextProvider;
         VarHandle.storeStoreFence();
-        c_2 provideInputManagerProvider = c_2.b(provideInputManagerFactory);
+        Provider provideInputManagerProvider = DoubleCheck.provider(provideInputManagerFactory);
         impl.provideInputManagerProvider = provideInputManagerProvider;
 
         // InputManagerWrapper_Factory
@@ -780,7 +779,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         impl.inputManagerWrapperProvider = inputManagerWrapperProvider;
 
         // Bind InputDeviceDataSource
-        c_2 bindInputDeviceDataSourceProvider = c_2.b(inputManagerWrapperProvider);
+        Provider bindInputDeviceDataSourceProvider = DoubleCheck.provider(inputManagerWrapperProvider);
         // The wrapped wrapper stored here is what PointerRepositoryImpl receives, not the raw
         // InputManagerWrapper_Factory.
         impl.bindInputDeviceDataSourceProvider = bindInputDeviceDataSourceProvider;
@@ -793,13 +792,13 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         impl.pointerRepositoryImplProvider = pointerRepositoryImplProvider;
 
         // Bind PointerRepository
-        c_2 bindPointerRepositoryProvider = c_2.b(pointerRepositoryImplProvider);
+        Provider bindPointerRepositoryProvider = DoubleCheck.provider(pointerRepositoryImplProvider);
         impl.bindPointerRepositoryProvider = bindPointerRepositoryProvider;
 
 
 
         // PerDisplayScopedProviderModule_ProvidePerDisplayComponentFactory
-        c_2 provideDisplayIdProvider = impl.provideDisplayIdProvider;
+        Provider provideDisplayIdProvider = impl.provideDisplayIdProvider;
         // The per-display component factory pairs this activity's display id with the parent's
         // per-display repository. This single instance feeds both the task animation and rotation
         // touch helper factories.
@@ -844,10 +843,10 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         );
 
         // Wrap into factory implementation
-        h_2 recentsViewUtilsFactoryImpl = RecentsViewUtils_Factory_Impl.createFactoryProvider(recentsViewUtilsFactory);
+        Provider recentsViewUtilsFactoryImpl = RecentsViewUtils_Factory_Impl.createFactoryProvider(recentsViewUtilsFactory);
         // RecentsViewUtils receives the display-id local, which is the same object as
         // impl.provideDisplayIdProvider, plus both per-display factories and parent providers.
-        // createFactoryProvider wraps it into an h_2 stored as factoryProvider4.
+        // createFactoryProvider wraps it into an Provider stored as factoryProvider4.
         impl.factoryProvider4 = recentsViewUtilsFactoryImpl;
 
         // Dismiss utilities use the parent's system UI proxy, helper looper executor and player
@@ -860,14 +859,14 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         );
 
 
-        h_2 recentsDismissUtilsFactoryImpl = RecentsDismissUtils_Factory_Impl.createFactoryProvider(recentsDismissUtilsFactory);
+        Provider recentsDismissUtilsFactoryImpl = RecentsDismissUtils_Factory_Impl.createFactoryProvider(recentsDismissUtilsFactory);
         // Stored as factoryProvider5 after being wrapped by createFactoryProvider.
         impl.factoryProvider5 = recentsDismissUtilsFactoryImpl;
 
-        // The surface animator has no inputs. Its h_2 provider is not stored on impl here and is
+        // The surface animator has no inputs. Its Provider provider is not stored on impl here and is
         // only passed into TaskViewDragController_Factory.
         TaskDragSurfaceAnimator_Factory taskDragSurfaceAnimatorFactory = TaskDragSurfaceAnimator_Factory.create();
-        h_2 taskDragSurfaceAnimatorFactoryImpl = TaskDragSurfaceAnimator_Factory_Impl.createFactoryProvider(taskDragSurfaceAnimatorFactory);
+        Provider taskDragSurfaceAnimatorFactoryImpl = TaskDragSurfaceAnimator_Factory_Impl.createFactoryProvider(taskDragSurfaceAnimatorFactory);
 
         TaskViewDragController_Factory taskViewDragControllerFactory = TaskViewDragController_Factory.create(
                 Alarm_Factory$InstanceHolder.INSTANCE,
@@ -876,13 +875,13 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
 
         // The drag controller combines the static Alarm instance with the surface animator
         // provider. The result is stored as factoryProvider7.
-        h_2 taskViewDragControllerFactoryImpl = TaskViewDragController_Factory_Impl.createFactoryProvider(taskViewDragControllerFactory);
+        Provider taskViewDragControllerFactoryImpl = TaskViewDragController_Factory_Impl.createFactoryProvider(taskViewDragControllerFactory);
         impl.factoryProvider7 = taskViewDragControllerFactoryImpl;
 
 
-        // The renderable updater has no inputs. Its h_2 provider is stored as factoryProvider8.
+        // The renderable updater has no inputs. Its Provider provider is stored as factoryProvider8.
         RecentsViewRenderableUpdater_Factory recentsViewRenderableUpdaterFactory = RecentsViewRenderableUpdater_Factory.create();
-        h_2 recentsViewRenderableUpdaterFactoryImpl = RecentsViewRenderableUpdater_Factory_Impl.createFactoryProvider(recentsViewRenderableUpdaterFactory);
+        Provider recentsViewRenderableUpdaterFactoryImpl = RecentsViewRenderableUpdater_Factory_Impl.createFactoryProvider(recentsViewRenderableUpdaterFactory);
         impl.factoryProvider8 = recentsViewRenderableUpdaterFactoryImpl;
 
         // The smartspace view model combines the parent's interactor and repository with this
@@ -901,8 +900,8 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
 
         VarHandle.storeStoreFence();
 
-        c_2 smartspaceViewModelProvider =
-                c_2.b(smartspaceViewModelFactory);
+        Provider smartspaceViewModelProvider =
+                DoubleCheck.provider(smartspaceViewModelFactory);
 
         impl.smartspaceViewModelProvider = smartspaceViewModelProvider;
 
@@ -917,8 +916,8 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
 
         VarHandle.storeStoreFence();
 
-        c_2 imeLoggingListenerProvider =
-                c_2.b(keyboardStateProvider);
+        Provider imeLoggingListenerProvider =
+                DoubleCheck.provider(keyboardStateProvider);
 
         impl.imeLoggingListenerProvider = imeLoggingListenerProvider;
 
@@ -931,15 +930,15 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
                 impl.activityContextProvider;
 
         searchEduHelperFactory.prefsProvider =
-                launcherAppComponentImpl.bindPrefsProvider;
+                launcherAppComponentImpl.launcherPrefsProvider;
 
         searchEduHelperFactory.searchConfigProvider =
                 launcherAppComponentImpl.searchConfigProvider;
 
         VarHandle.storeStoreFence();
 
-        c_2 searchEduHelperProvider =
-                c_2.b(searchEduHelperFactory);
+        Provider searchEduHelperProvider =
+                DoubleCheck.provider(searchEduHelperFactory);
         impl.searchEduHelperProvider = searchEduHelperProvider;
 
         // A final fence orders all of the field stores on impl before any store the caller makes

@@ -106,12 +106,12 @@ import com.google.android.apps.nexuslauncher.allapps.SearchEduHelper;
 import com.google.android.apps.nexuslauncher.allapps.TaskbarSearchSessionControllerImpl;
 import com.google.android.apps.nexuslauncher.allapps.WebSuggestLauncher;
 
-import connector.ConnectorFactory;
+import app.connector.ConnectorProviderFactory;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
-import ime.ImeLoggingListener;
+import app.launcher.deps.KeyboardStateHolder;
 
 import smartspace.SmartspaceViewModel;
 
@@ -119,11 +119,11 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import providers.DoubleCheckProvider;
-import providers.FactoryDelegateProvider;
-import providers.InstanceProvider;
-import providers.SetBuilder2;
-import providers.SetProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.SetBuilder;
+import dagger.internal.SetFactory;
+import javax.inject.Provider;
 
 /**
  * Holds the object graph for one ActivityContext. App-wide objects come from
@@ -144,13 +144,13 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentImpl imple
      * to RecentsViewContainer, so a context that is not one fails there with ClassCastException.
      */
     public ActivityContext activityContext;
-    public InstanceProvider activityContextProvider;
-    public InstanceProvider factoryProvider3;
-    public DoubleCheckProvider allAppsStoreProvider;
-    public InstanceProvider factoryProvider2;
-    public InstanceProvider factoryProvider;
+    public InstanceFactory activityContextProvider;
+    public InstanceFactory factoryProvider3;
+    public Provider allAppsStoreProvider;
+    public InstanceFactory factoryProvider2;
+    public InstanceFactory factoryProvider;
     public GoogleIconsController googleIconsControllerProvider;
-    public DoubleCheckProvider quickstepBackgroundBlurHelperProvider;
+    public Provider quickstepBackgroundBlurHelperProvider;
     public AppWidgetSystemShortcuts_Factory appWidgetSystemShortcutsProvider;
     public FileSystemShortcuts_Factory fileSystemShortcutsProvider;
     public TaskbarPopupDataMapper_Factory taskbarPopupDataMapperProvider;
@@ -158,61 +158,61 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentImpl imple
     public BubblePopupDataMapper_Factory bubblePopupDataMapperProvider;
     public IconPopupDataSource_Factory iconPopupDataSourceProvider;
     public ItemMovePopupDataSource_Factory itemMovePopupDataSourceProvider;
-    public DoubleCheckProvider popupDataProvider;
-    public DoubleCheckProvider itemDeleteHandlerProvider;
+    public Provider popupDataProvider;
+    public Provider itemDeleteHandlerProvider;
     public WebSuggestLauncher webSuggestLauncherProvider;
-    public DoubleCheckProvider keyboardStateManagerProvider;
-    public DoubleCheckProvider imeLoggingListenerProvider;
-    public DoubleCheckProvider undoDeleteControllerProvider;
-    public DoubleCheckProvider smartspaceViewModelProvider;
-    public DoubleCheckProvider groupActionsPopupControllerProvider;
-    public DoubleCheckProvider workspaceSelectionActionsProvider;
-    public DoubleCheckProvider provideInputManagerProvider;
-    public DoubleCheckProvider provideRecentsCoroutineScopeProvider;
+    public Provider keyboardStateManagerProvider;
+    public Provider imeLoggingListenerProvider;
+    public Provider undoDeleteControllerProvider;
+    public Provider smartspaceViewModelProvider;
+    public Provider groupActionsPopupControllerProvider;
+    public Provider workspaceSelectionActionsProvider;
+    public Provider provideInputManagerProvider;
+    public Provider provideRecentsCoroutineScopeProvider;
     public ActivityContextModule_Companion_ProvideDeviceProfileFactory provideDeviceProfileProvider;
     public PerDisplayScopedProviderModule_ProvideTaskAnimationManagerFactory provideTaskAnimationManagerProvider;
-    public DoubleCheckProvider provideUserManagerProvider;
-    public DoubleCheckProvider provideKeyguardManagerProvider;
+    public Provider provideUserManagerProvider;
+    public Provider provideKeyguardManagerProvider;
     public PerDisplayScopedProviderModule_ProvideRotationTouchHelperFactory provideRotationTouchHelperProvider;
-    public DoubleCheckProvider searchEduHelperProvider;
-    public InstanceProvider setAllAppsPreloadedProvider;
-    public DoubleCheckProvider bindPointerRepositoryProvider;
+    public Provider searchEduHelperProvider;
+    public InstanceFactory setAllAppsPreloadedProvider;
+    public Provider bindPointerRepositoryProvider;
     public KeyedTasksRepository_Factory keyedTasksRepositoryProvider;
-    public DoubleCheckProvider provideRecentTasksRepositoryProvider;
-    public DoubleCheckProvider provideTaskThumbnailDataSourceProvider;
-    public DoubleCheckProvider bindRecentsRotationStateRepositoryProvider;
-    public DoubleCheckProvider bindUserLockedStateRepositoryProvider;
-    public DoubleCheckProvider bindAppTimersRepositoryProvider;
+    public Provider provideRecentTasksRepositoryProvider;
+    public Provider provideTaskThumbnailDataSourceProvider;
+    public Provider bindRecentsRotationStateRepositoryProvider;
+    public Provider bindUserLockedStateRepositoryProvider;
+    public Provider bindAppTimersRepositoryProvider;
     public UserLockedRepository_Factory userLockedRepositoryProvider;
-    public DoubleCheckProvider recentsViewDataProvider;
+    public Provider recentsViewDataProvider;
     public AppTimersRepositoryImpl_Factory appTimersRepositoryImplProvider;
     public SplitShortcut_Factory splitShortcutProvider;
-    public DoubleCheckProvider provideWorkspaceSelectionManagerProvider;
-    public DoubleCheckProvider bindInputDeviceDataSourceProvider;
+    public Provider provideWorkspaceSelectionManagerProvider;
+    public Provider bindInputDeviceDataSourceProvider;
     public InputManagerWrapper_Factory inputManagerWrapperProvider;
     public PointerRepositoryImpl_Factory pointerRepositoryImplProvider;
     public RecentsRotationStateRepositoryImpl_Factory recentsRotationStateRepositoryImplProvider;
-    public DoubleCheckProvider provideDisplayIdProvider;
-    public DoubleCheckProvider provideLauncherAppsProvider;
+    public Provider provideDisplayIdProvider;
+    public Provider provideLauncherAppsProvider;
     public PerDisplayScopedProviderModule_ProvidePerDisplayComponentFactory providePerDisplayComponentProvider;
     public AgsaLauncherProvider agsaLauncherProvider;
     public TasksRepository_Factory tasksRepositoryProvider;
     public TaskVisualsChangedDelegateImpl_Factory taskVisualsChangedDelegateImplProvider;
     public LauncherActivityContextModule_AppWidgetPopupDataMapperFactory appWidgetPopupDataMapperProvider;
-    public SetProvider namedSetOfPopupDataMapperProvider2;
-    public DoubleCheckProvider provideTaskIconDataSourceProvider;
-    public SetProvider namedSetOfPopupDataMapperProvider;
-    public DoubleCheckProvider provideRecentsOrientedStateProvider;
-    public DoubleCheckProvider pinToTaskbarShortcutProvider;
-    public DoubleCheckProvider provideSystemDragControllerProvider;
-    public DoubleCheckProvider allAppsRecyclerViewPoolProvider;
-    public DoubleCheckProvider secondaryDisplayQuickstepDelegateImplProvider;
-    public ConnectorFactory connectorProvider;
-    public FactoryDelegateProvider factoryProvider4;
-    public FactoryDelegateProvider factoryProvider5;
-    public FactoryDelegateProvider factoryProvider7;
-    public FactoryDelegateProvider factoryProvider8;
-    public InstanceProvider oneSearchSessionManagerFactoryProvider;
+    public SetFactory namedSetOfPopupDataMapperProvider2;
+    public Provider provideTaskIconDataSourceProvider;
+    public SetFactory namedSetOfPopupDataMapperProvider;
+    public Provider provideRecentsOrientedStateProvider;
+    public Provider pinToTaskbarShortcutProvider;
+    public Provider provideSystemDragControllerProvider;
+    public Provider allAppsRecyclerViewPoolProvider;
+    public Provider secondaryDisplayQuickstepDelegateImplProvider;
+    public ConnectorProviderFactory connectorProvider;
+    public Provider factoryProvider4;
+    public Provider factoryProvider5;
+    public Provider factoryProvider7;
+    public Provider factoryProvider8;
+    public InstanceFactory oneSearchSessionManagerFactoryProvider;
     public LauncherRecentsModule_Companion_ProvideRecentsViewContainerFactory provideRecentsViewContainerProvider;
 
     /**
@@ -339,7 +339,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentImpl imple
     public final SplitFromRunningTaskController createSplitFromRunningTaskController() {
       // The lazy wrapper defers the call to overviewComponentObserverProvider until the controller
       // first uses the observer, so no observer is fetched at creation.
-      return new SplitFromRunningTaskController((RecentsViewContainer) DaggerLauncherAppComponent$ActivityContextComponentImpl.this.activityContext, DoubleCheckProvider.lazy(launcherAppComponentImpl.overviewComponentObserverProvider));
+      return new SplitFromRunningTaskController((RecentsViewContainer) DaggerLauncherAppComponent$ActivityContextComponentImpl.this.activityContext, DoubleCheck.lazy(launcherAppComponentImpl.overviewComponentObserverProvider));
     }
 
     @Override
@@ -349,9 +349,9 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentImpl imple
 
     @Override
     public final TaskbarSearchSessionController createTaskbarSearchSessionController() {
-      // Reads the instance straight from the InstanceProvider field without calling get(). The
+      // Reads the instance straight from the InstanceFactory field without calling get(). The
       // factory is whatever object was placed in that provider when it was built.
-      return new TaskbarSearchSessionControllerImpl(DaggerLauncherAppComponent$ActivityContextComponentImpl.this.activityContext, (OneSearchSessionManagerFactory) oneSearchSessionManagerFactoryProvider.instance);
+      return new TaskbarSearchSessionControllerImpl(DaggerLauncherAppComponent$ActivityContextComponentImpl.this.activityContext, (OneSearchSessionManagerFactory) oneSearchSessionManagerFactory.get());
     }
 
     @Override
@@ -409,8 +409,8 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentImpl imple
     }
 
     @Override
-    public final ImeLoggingListener getImeLoggingListener() {
-      return (ImeLoggingListener) imeLoggingListenerProvider.get();
+    public final KeyboardStateHolder getImeLoggingListener() {
+      return (KeyboardStateHolder) imeLoggingListenerProvider.get();
     }
 
     @Override
@@ -440,25 +440,25 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentImpl imple
     public final PopupDataRepository getPopupDataRepository() {
       // Sized for the four sources added below. Every call builds a new set and a new
       // PopupDataRepository, so repositories from separate calls do not share their popup sources.
-      SetBuilder2 builder = SetBuilder2.newSetBuilder(4);
+      SetBuilder builder = SetBuilder.newSetBuilder(4);
       // The shared singleton source is added as is. The sources added after it are built fresh on
       // each call.
       PopupDataSource popupDataSource = PopupDataSource.INSTANCE;
-      builder.contributions.add(popupDataSource);
+      builder.add(popupDataSource);
       // Built with the activity context, so it follows this component's lifetime.
       AppWidgetSystemShortcuts appWidgetSystemShortcuts = new AppWidgetSystemShortcuts(DaggerLauncherAppComponent$ActivityContextComponentImpl.this.activityContext);
-      builder.contributions.add(appWidgetSystemShortcuts);
+      builder.add(appWidgetSystemShortcuts);
       // Static read kept for its class-initialization side effect.
       Object a11yActionIds = FileSystemShortcuts.A11Y_ACTION_IDS;
       Context appContext = launcherAppComponentImpl.appContext;
       HomeScreenFilesRenameDialogFactory renameDialogFactory =
           (HomeScreenFilesRenameDialogFactory) launcherAppComponentImpl.homeScreenFilesRenameDialogFactoryProvider.get();
       // Built with the application context, unlike the two context-bound sources beside it.
-      FileSystemShortcuts fileSystemShortcuts = new FileSystemShortcuts(appContext);
-      builder.contributions.add(fileSystemShortcuts);
+      FileSystemShortcuts fileSystemShortcuts = new FileSystemShortcuts(appContext, renameDialogFactory);
+      builder.add(fileSystemShortcuts);
       // Built with the activity context, like AppWidgetSystemShortcuts.
       ItemMovePopupDataSource ItemMovePopupDataSource = new ItemMovePopupDataSource(DaggerLauncherAppComponent$ActivityContextComponentImpl.this.activityContext);
-      builder.contributions.add(ItemMovePopupDataSource);
+      builder.add(ItemMovePopupDataSource);
       Set popupDataSources = builder.build();
       Context repositoryContext = launcherAppComponentImpl.appContext;
       // The repository gets the application context, while some of its sources hold the activity
@@ -480,8 +480,8 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentImpl imple
     @Override
     public final OneSearchSessionManagerFactory getOneSearchSessionManagerFactory() {
       // Same object as the one createTaskbarSearchSessionController hands to
-      // TaskbarSearchSessionControllerImpl, since both read the same InstanceProvider field.
-      return (OneSearchSessionManagerFactory) oneSearchSessionManagerFactoryProvider.instance;
+      // TaskbarSearchSessionControllerImpl, since both read the same InstanceFactory field.
+      return (OneSearchSessionManagerFactory) oneSearchSessionManagerFactoryProvider.get();
     }
 
     @Override
@@ -491,8 +491,8 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentImpl imple
 
     @Override
     public final PendingAppWidgetHostView_Factory_Impl getPendingWidgetFactory() {
-      // Read directly from the InstanceProvider field, like getOneSearchSessionManagerFactory.
-      return (PendingAppWidgetHostView_Factory_Impl) factoryProvider3.instance;
+      // Read directly from the InstanceFactory field, like getOneSearchSessionManagerFactory.
+      return (PendingAppWidgetHostView_Factory_Impl) factoryProvider3.get();
     }
 
     @Override
