@@ -10,7 +10,7 @@ import com.android.wm.shell.shared.desktopmode.DesktopState;
 import java.util.concurrent.Executor;
 
 /** The recent tasks as SystemUI reports them, for overview. */
-public class RecentTasksList {
+public class RecentTasksList implements com.android.quickstep.recents.data.RecentTasksKeysDataSource {
     public final Context context;
     public final LooperExecutor mainThreadExecutor;
     public final SystemUiProxy sysUiProxy;

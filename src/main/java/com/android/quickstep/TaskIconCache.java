@@ -11,7 +11,7 @@ import com.android.launcher3.util.coroutines.DispatcherProvider;
 import java.util.Set;
 
 /** The icons and labels of recent tasks, loaded off the main thread. */
-public class TaskIconCache {
+public class TaskIconCache implements com.android.quickstep.task.thumbnail.data.TaskIconDataSource {
     public final Context context;
     public final DisplayController displayController;
     public final DispatcherProvider dispatcherProvider;

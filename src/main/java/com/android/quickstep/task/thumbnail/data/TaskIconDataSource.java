@@ -1,0 +1,5 @@
+package com.android.quickstep.task.thumbnail.data;
+
+/** Where the icons of recent tasks come from. */
+public interface TaskIconDataSource {
+}
