@@ -10,7 +10,7 @@ import com.android.systemui.shared.system.TaskStackChangeListeners;
 import java.util.Set;
 
 /** Recent tasks with their icons and thumbnails, for overview. */
-public class RecentsModel {
+public class RecentsModel implements com.android.quickstep.recents.data.RecentTasksDataSource, com.android.quickstep.recents.data.TaskVisualsChangeNotifier {
     public final Context context;
     public final RecentTasksList recentTasksList;
     public final TaskIconCache iconCache;
@@ -31,5 +31,13 @@ public class RecentsModel {
         this.uiExecutor = uiExecutor;
         this.iconChangeTracker = iconChangeTracker;
         this.taskDescriptionAllowlist = taskDescriptionAllowlist;
+    }
+
+    public TaskIconCache getIconCache() {
+        return iconCache;
+    }
+
+    public TaskThumbnailCache getThumbnailCache() {
+        return thumbnailCache;
     }
 }

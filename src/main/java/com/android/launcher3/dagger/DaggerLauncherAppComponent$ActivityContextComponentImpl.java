@@ -47,7 +47,7 @@ import com.android.quickstep.RecentsModel;
 import com.android.quickstep.SystemUiProxy;
 import com.android.quickstep.TaskViewUtils;
 import com.android.quickstep.TopTaskTracker;
-import com.android.quickstep.dragdrop.TaskViewDragController$Factory;
+import com.android.quickstep.dragdrop.TaskViewDragController.Factory;
 import com.android.quickstep.fallback.FallbackActivityRecentsView;
 import com.android.quickstep.fallback.SurfaceRecentsView;
 import com.android.quickstep.recents.data.AppTimersRepository;
@@ -77,7 +77,7 @@ import com.android.quickstep.recents.domain.usecase.OrganizeDesktopTasksUseCase;
 import com.android.quickstep.recents.domain.usecase.PreloadThumbnailUseCase;
 import com.android.quickstep.recents.domain.usecase.UpdateThumbnailCacheSizeUseCase;
 import com.android.quickstep.recents.ui.viewmodel.GroupedTaskViewModel;
-import com.android.quickstep.recents.ui.viewmodel.RecentsViewRenderableUpdater$Factory;
+import com.android.quickstep.recents.ui.viewmodel.RecentsViewRenderableUpdater.Factory;
 import com.android.quickstep.recents.ui.viewmodel.TaskViewModel;
 import com.android.quickstep.recents.viewmodel.RecentsViewData;
 import com.android.quickstep.recents.viewmodel.RecentsViewModel;
@@ -90,10 +90,10 @@ import com.android.quickstep.views.DesktopTaskView_MembersInjector;
 import com.android.quickstep.views.GroupedTaskView;
 import com.android.quickstep.views.GroupedTaskView_MembersInjector;
 import com.android.quickstep.views.LauncherRecentsView;
-import com.android.quickstep.views.RecentsDismissUtils$Factory;
+import com.android.quickstep.views.RecentsDismissUtils.Factory;
 import com.android.quickstep.views.RecentsViewContainer;
 import com.android.quickstep.views.RecentsViewModelHelper;
-import com.android.quickstep.views.RecentsViewUtils$Factory;
+import com.android.quickstep.views.RecentsViewUtils.Factory;
 import com.android.quickstep.views.RecentsView_MembersInjector;
 import com.android.quickstep.views.TaskView;
 import com.android.quickstep.views.TaskView_MembersInjector;
@@ -237,10 +237,10 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentImpl imple
       RecentsView_MembersInjector.injectMVibratorWrapper(instance, (VibratorWrapper) launcherAppComponentImpl.vibratorWrapperProvider.get());
       RecentsView_MembersInjector.injectMOrientationState(instance, (RecentsOrientedState) provideRecentsOrientedStateProvider.get());
       RecentsView_MembersInjector.injectMTaskViewUtils(instance, (TaskViewUtils) launcherAppComponentImpl.taskViewUtilsProvider.get());
-      RecentsView_MembersInjector.injectMUtilsFactory(instance, (RecentsViewUtils$Factory) factoryProvider4.get());
-      RecentsView_MembersInjector.injectMDismissUtilsFactory(instance, (RecentsDismissUtils$Factory) factoryProvider5.get());
-      RecentsView_MembersInjector.injectMTaskViewDragControllerFactory(instance, (TaskViewDragController$Factory) factoryProvider7.get());
-      RecentsView_MembersInjector.injectMRenderableUpdaterFactory(instance, (RecentsViewRenderableUpdater$Factory) factoryProvider8.get());
+      RecentsView_MembersInjector.injectMUtilsFactory(instance, (RecentsViewUtils.Factory) factoryProvider4.get());
+      RecentsView_MembersInjector.injectMDismissUtilsFactory(instance, (RecentsDismissUtils.Factory) factoryProvider5.get());
+      RecentsView_MembersInjector.injectMTaskViewDragControllerFactory(instance, (TaskViewDragController.Factory) factoryProvider7.get());
+      RecentsView_MembersInjector.injectMRenderableUpdaterFactory(instance, (RecentsViewRenderableUpdater.Factory) factoryProvider8.get());
       return instance;
     }
 
@@ -260,10 +260,10 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentImpl imple
       RecentsView_MembersInjector.injectMVibratorWrapper(instance, (VibratorWrapper) launcherAppComponentImpl.vibratorWrapperProvider.get());
       RecentsView_MembersInjector.injectMOrientationState(instance, (RecentsOrientedState) provideRecentsOrientedStateProvider.get());
       RecentsView_MembersInjector.injectMTaskViewUtils(instance, (TaskViewUtils) launcherAppComponentImpl.taskViewUtilsProvider.get());
-      RecentsView_MembersInjector.injectMUtilsFactory(instance, (RecentsViewUtils$Factory) factoryProvider4.get());
-      RecentsView_MembersInjector.injectMDismissUtilsFactory(instance, (RecentsDismissUtils$Factory) factoryProvider5.get());
-      RecentsView_MembersInjector.injectMTaskViewDragControllerFactory(instance, (TaskViewDragController$Factory) factoryProvider7.get());
-      RecentsView_MembersInjector.injectMRenderableUpdaterFactory(instance, (RecentsViewRenderableUpdater$Factory) factoryProvider8.get());
+      RecentsView_MembersInjector.injectMUtilsFactory(instance, (RecentsViewUtils.Factory) factoryProvider4.get());
+      RecentsView_MembersInjector.injectMDismissUtilsFactory(instance, (RecentsDismissUtils.Factory) factoryProvider5.get());
+      RecentsView_MembersInjector.injectMTaskViewDragControllerFactory(instance, (TaskViewDragController.Factory) factoryProvider7.get());
+      RecentsView_MembersInjector.injectMRenderableUpdaterFactory(instance, (RecentsViewRenderableUpdater.Factory) factoryProvider8.get());
       return instance;
     }
 
@@ -282,10 +282,10 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentImpl imple
       RecentsView_MembersInjector.injectMVibratorWrapper(instance, (VibratorWrapper) launcherAppComponentImpl.vibratorWrapperProvider.get());
       RecentsView_MembersInjector.injectMOrientationState(instance, (RecentsOrientedState) provideRecentsOrientedStateProvider.get());
       RecentsView_MembersInjector.injectMTaskViewUtils(instance, (TaskViewUtils) launcherAppComponentImpl.taskViewUtilsProvider.get());
-      RecentsView_MembersInjector.injectMUtilsFactory(instance, (RecentsViewUtils$Factory) factoryProvider4.get());
-      RecentsView_MembersInjector.injectMDismissUtilsFactory(instance, (RecentsDismissUtils$Factory) factoryProvider5.get());
-      RecentsView_MembersInjector.injectMTaskViewDragControllerFactory(instance, (TaskViewDragController$Factory) factoryProvider7.get());
-      RecentsView_MembersInjector.injectMRenderableUpdaterFactory(instance, (RecentsViewRenderableUpdater$Factory) factoryProvider8.get());
+      RecentsView_MembersInjector.injectMUtilsFactory(instance, (RecentsViewUtils.Factory) factoryProvider4.get());
+      RecentsView_MembersInjector.injectMDismissUtilsFactory(instance, (RecentsDismissUtils.Factory) factoryProvider5.get());
+      RecentsView_MembersInjector.injectMTaskViewDragControllerFactory(instance, (TaskViewDragController.Factory) factoryProvider7.get());
+      RecentsView_MembersInjector.injectMRenderableUpdaterFactory(instance, (RecentsViewRenderableUpdater.Factory) factoryProvider8.get());
       return instance;
     }
 

@@ -20,4 +20,7 @@ public interface ActivityContext {
     default LooperExecutor getUiExecutor() {
         return MAIN_EXECUTOR;
     }
+
+    /** The device profile this context lays its views out with. */
+    com.android.launcher3.DeviceProfile getDeviceProfile();
 }

@@ -1,11 +1,11 @@
 /*
- * Wraps a TaskDragSurfaceAnimator_Factory so it can be handed out as an h_2: createFactoryProvider
+ * Wraps a TaskDragSurfaceAnimator_Factory so it can be handed out as an Provider: createFactoryProvider
  * builds a new wrapper around the given factory and returns it inside an e_2.
  */
 package com.android.quickstep.dragdrop;
 
-import bc.e_2;
-import bc.h_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 public final class TaskDragSurfaceAnimator_Factory_Impl {
   private final TaskDragSurfaceAnimator_Factory delegateFactory;
@@ -14,8 +14,8 @@ public final class TaskDragSurfaceAnimator_Factory_Impl {
     this.delegateFactory = delegateFactory;
   }
 
-  public static h_2 createFactoryProvider(
+  public static Provider createFactoryProvider(
       TaskDragSurfaceAnimator_Factory delegateFactory) {
-    return new e_2(new TaskDragSurfaceAnimator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new TaskDragSurfaceAnimator_Factory_Impl(delegateFactory));
   }
 }

@@ -1,21 +1,21 @@
 /*
- * Adapts a TaskViewDragController_Factory to the TaskViewDragController$Factory interface.
- * createFactoryProvider wraps a new adapter in an e_2 and returns it as an h_2.
+ * Adapts a TaskViewDragController_Factory to the TaskViewDragController.Factory interface.
+ * createFactoryProvider wraps a new adapter in an e_2 and returns it as an Provider.
  */
 package com.android.quickstep.dragdrop;
 
-import bc.e_2;
-import bc.h_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-public final class TaskViewDragController_Factory_Impl implements TaskViewDragController$Factory {
+public final class TaskViewDragController_Factory_Impl implements TaskViewDragController.Factory {
   private final TaskViewDragController_Factory delegateFactory;
 
   public TaskViewDragController_Factory_Impl(TaskViewDragController_Factory delegateFactory) {
     this.delegateFactory = delegateFactory;
   }
 
-  public static h_2 createFactoryProvider(
+  public static Provider createFactoryProvider(
       TaskViewDragController_Factory delegateFactory) {
-    return new e_2(new TaskViewDragController_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new TaskViewDragController_Factory_Impl(delegateFactory));
   }
 }

@@ -13,7 +13,7 @@ import com.android.launcher3.util.MSDLPlayerWrapper;
 import com.android.quickstep.SystemUiProxy;
 import com.android.systemui.shared.system.ActivityManagerWrapper;
 
-import nb.c0_2;
+import com.android.launcher3.util.LooperExecutor;
 
 public final class RecentsDismissUtils_Factory {
     private final Provider systemUiProxyProvider;
@@ -37,11 +37,11 @@ public final class RecentsDismissUtils_Factory {
         return new RecentsDismissUtils_Factory(provider, provider2, provider3, provider4);
     }
 
-    public static RecentsDismissUtils newInstance(RecentsView recentsView, SystemUiProxy systemUiProxy, c0_2 uiHelperExecutor, ActivityManagerWrapper activityManagerWrapper, MSDLPlayerWrapper mSDLPlayerWrapper) {
+    public static RecentsDismissUtils newInstance(RecentsView recentsView, SystemUiProxy systemUiProxy, LooperExecutor uiHelperExecutor, ActivityManagerWrapper activityManagerWrapper, MSDLPlayerWrapper mSDLPlayerWrapper) {
         return new RecentsDismissUtils(recentsView, systemUiProxy, uiHelperExecutor, activityManagerWrapper, mSDLPlayerWrapper);
     }
 
     public RecentsDismissUtils get(RecentsView recentsView) {
-        return newInstance(recentsView, (SystemUiProxy) this.systemUiProxyProvider.get(), (c0_2) this.uiHelperExecutorProvider.get(), (ActivityManagerWrapper) this.activityManagerWrapperProvider.get(), (MSDLPlayerWrapper) this.msdlPlayerWrapperProvider.get());
+        return newInstance(recentsView, (SystemUiProxy) this.systemUiProxyProvider.get(), (LooperExecutor) this.uiHelperExecutorProvider.get(), (ActivityManagerWrapper) this.activityManagerWrapperProvider.get(), (MSDLPlayerWrapper) this.msdlPlayerWrapperProvider.get());
     }
 }

@@ -6,35 +6,35 @@ package com.android.quickstep.recents.data;
 
 import android.content.pm.LauncherApps;
 
-import bc.d_2;
-import bc.h_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import ld.c0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class AppTimersRepositoryImpl_Factory implements d_2 {
-    private final h_2 backgroundDispatcherProvider;
+public final class AppTimersRepositoryImpl_Factory implements Factory {
+    private final Provider backgroundDispatcherProvider;
     /**
      * Its value is cast to LauncherApps and becomes the repository's first constructor argument.
      */
-    private final h_2 dataSourceProvider;
+    private final Provider dataSourceProvider;
 
-    private AppTimersRepositoryImpl_Factory(h_2 dataSourceProvider, h_2 backgroundDispatcherProvider) {
+    private AppTimersRepositoryImpl_Factory(Provider dataSourceProvider, Provider backgroundDispatcherProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.backgroundDispatcherProvider = backgroundDispatcherProvider;
     }
 
-    public static AppTimersRepositoryImpl_Factory create(h_2 dataSourceProvider, h_2 backgroundDispatcherProvider) {
+    public static AppTimersRepositoryImpl_Factory create(Provider dataSourceProvider, Provider backgroundDispatcherProvider) {
         return new AppTimersRepositoryImpl_Factory(dataSourceProvider, backgroundDispatcherProvider);
     }
 
-    public static AppTimersRepositoryImpl newInstance(LauncherApps launcherApps, c0_2 backgroundDispatcher) {
+    public static AppTimersRepositoryImpl newInstance(LauncherApps launcherApps, CoroutineDispatcher backgroundDispatcher) {
         return new AppTimersRepositoryImpl(launcherApps, backgroundDispatcher);
     }
 
     @Override
     public AppTimersRepositoryImpl get() {
-        // The dispatcher value must be a c0_2; otherwise the cast throws ClassCastException before
+        // The dispatcher value must be a CoroutineDispatcher; otherwise the cast throws ClassCastException before
         // the repository is constructed.
-        return newInstance((LauncherApps) this.dataSourceProvider.get(), (c0_2) this.backgroundDispatcherProvider.get());
+        return newInstance((LauncherApps) this.dataSourceProvider.get(), (CoroutineDispatcher) this.backgroundDispatcherProvider.get());
     }
 }

@@ -6,17 +6,17 @@ package com.android.quickstep.recents.data;
 
 import android.hardware.input.InputManager;
 
-import bc.d_2;
-import bc.h_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class InputManagerWrapper_Factory implements d_2 {
-    private final h_2 inputManagerProvider;
+public final class InputManagerWrapper_Factory implements Factory {
+    private final Provider inputManagerProvider;
 
-    private InputManagerWrapper_Factory(h_2 inputManagerProvider) {
+    private InputManagerWrapper_Factory(Provider inputManagerProvider) {
         this.inputManagerProvider = inputManagerProvider;
     }
 
-    public static InputManagerWrapper_Factory create(h_2 inputManagerProvider) {
+    public static InputManagerWrapper_Factory create(Provider inputManagerProvider) {
         return new InputManagerWrapper_Factory(inputManagerProvider);
     }
 

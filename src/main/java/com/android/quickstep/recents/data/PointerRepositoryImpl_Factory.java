@@ -3,20 +3,20 @@
  */
 package com.android.quickstep.recents.data;
 
-import bc.d_2;
-import bc.h_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PointerRepositoryImpl_Factory implements d_2 {
+public final class PointerRepositoryImpl_Factory implements Factory {
     /**
      * Although it is named for an input manager, its value is cast to InputDeviceDataSource.
      */
-    private final h_2 inputManagerProvider;
+    private final Provider inputManagerProvider;
 
-    private PointerRepositoryImpl_Factory(h_2 inputManagerProvider) {
+    private PointerRepositoryImpl_Factory(Provider inputManagerProvider) {
         this.inputManagerProvider = inputManagerProvider;
     }
 
-    public static PointerRepositoryImpl_Factory create(h_2 inputManagerProvider) {
+    public static PointerRepositoryImpl_Factory create(Provider inputManagerProvider) {
         return new PointerRepositoryImpl_Factory(inputManagerProvider);
     }
 

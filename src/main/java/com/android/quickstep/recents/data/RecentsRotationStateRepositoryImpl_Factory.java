@@ -4,19 +4,19 @@
  */
 package com.android.quickstep.recents.data;
 
-import bc.d_2;
-import bc.h_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.android.quickstep.util.RecentsOrientedState;
 
-public final class RecentsRotationStateRepositoryImpl_Factory implements d_2 {
-    private final h_2 stateProvider;
+public final class RecentsRotationStateRepositoryImpl_Factory implements Factory {
+    private final Provider stateProvider;
 
-    private RecentsRotationStateRepositoryImpl_Factory(h_2 stateProvider) {
+    private RecentsRotationStateRepositoryImpl_Factory(Provider stateProvider) {
         this.stateProvider = stateProvider;
     }
 
-    public static RecentsRotationStateRepositoryImpl_Factory create(h_2 stateProvider) {
+    public static RecentsRotationStateRepositoryImpl_Factory create(Provider stateProvider) {
         return new RecentsRotationStateRepositoryImpl_Factory(stateProvider);
     }
 

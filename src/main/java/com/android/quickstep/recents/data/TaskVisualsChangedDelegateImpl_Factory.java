@@ -4,17 +4,17 @@
  */
 package com.android.quickstep.recents.data;
 
-import bc.d_2;
-import bc.h_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TaskVisualsChangedDelegateImpl_Factory implements d_2 {
-    private final h_2 taskVisualsChangeNotifierProvider;
+public final class TaskVisualsChangedDelegateImpl_Factory implements Factory {
+    private final Provider taskVisualsChangeNotifierProvider;
 
-    private TaskVisualsChangedDelegateImpl_Factory(h_2 taskVisualsChangeNotifierProvider) {
+    private TaskVisualsChangedDelegateImpl_Factory(Provider taskVisualsChangeNotifierProvider) {
         this.taskVisualsChangeNotifierProvider = taskVisualsChangeNotifierProvider;
     }
 
-    public static TaskVisualsChangedDelegateImpl_Factory create(h_2 taskVisualsChangeNotifierProvider) {
+    public static TaskVisualsChangedDelegateImpl_Factory create(Provider taskVisualsChangeNotifierProvider) {
         return new TaskVisualsChangedDelegateImpl_Factory(taskVisualsChangeNotifierProvider);
     }
 
