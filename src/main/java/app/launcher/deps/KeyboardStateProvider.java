@@ -4,11 +4,11 @@ import com.android.launcher3.keyboard.KeyboardStateManager;
 
 import java.lang.invoke.VarHandle;
 
-import inject.DoubleCheckProvider;
-import inject.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class KeyboardStateProvider implements Factory {
-    public DoubleCheckProvider keyboardStateProvider;
+    public Provider keyboardStateProvider;
 
     @Override
     public final Object get() {

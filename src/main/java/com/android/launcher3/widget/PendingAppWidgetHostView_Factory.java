@@ -5,24 +5,23 @@
  */
 package com.android.launcher3.widget;
 
-import bc.InstanceProvider;
-import bc.SafeModeProvider;
+import javax.inject.Provider;
 
 import java.lang.invoke.VarHandle;
 
 public final class PendingAppWidgetHostView_Factory {
-  public InstanceProvider activityContextProvider;
+  public Provider activityContextProvider;
 
-  public SafeModeProvider iconCacheProvider;
+  public Provider iconCacheProvider;
 
-  public SafeModeProvider hostProvider;
-  public SafeModeProvider isSafeModeProvider;
+  public Provider hostProvider;
+  public Provider isSafeModeProvider;
 
  public static PendingAppWidgetHostView_Factory create(
-      InstanceProvider activityContextProvider,
-      SafeModeProvider hostProvider,
-      SafeModeProvider iconCacheProvider,
-      SafeModeProvider isSafeModeProvider){
+      Provider activityContextProvider,
+      Provider hostProvider,
+      Provider iconCacheProvider,
+      Provider isSafeModeProvider){
     PendingAppWidgetHostView_Factory factory = new PendingAppWidgetHostView_Factory();
     factory.activityContextProvider = activityContextProvider;
     factory.hostProvider = hostProvider;

@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+import com.android.launcher3.views.ActivityContext;
+
+/** Offers to undo the items the user just removed from the home screen. */
+public final class UndoDeleteController {
+    public final ActivityContext activityContext;
+
+    public UndoDeleteController(ActivityContext activityContext) {
+        this.activityContext = activityContext;
+    }
+}
