@@ -164,7 +164,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         // The context is wrapped in InstanceFactory exactly once here. Both this local and
         // impl.activityContextProvider point to that single object, and it is what every factory
         // below receives as its activity context.
-        InstanceFactory activityContextProviderValue = InstanceFactory.create(activityContext);
+        Provider activityContextProviderValue = InstanceFactory.create(activityContext);
         impl.activityContextProvider = activityContextProviderValue;
 
         // Two parent providers that only the secondary-display delegate needs. They are read into
@@ -185,7 +185,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         VarHandle.storeStoreFence();
         impl.secondaryDisplayQuickstepDelegateImplProvider = DoubleCheck.provider(secondaryDisplayQuickstepDelegateFactory);
 
-        InstanceFactory undoDeleteActivityContextProvider = impl.activityContextProvider;
+        Provider undoDeleteActivityContextProvider = impl.activityContextProvider;
         UndoDeleteController_Factory undoDeleteControllerFactory = new UndoDeleteController_Factory();
         undoDeleteControllerFactory.activityContextProvider = undoDeleteActivityContextProvider;
         VarHandle.storeStoreFence();
@@ -193,7 +193,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         // Moving this step below the delete handler would leave that read seeing null.
         impl.undoDeleteControllerProvider = DoubleCheck.provider(undoDeleteControllerFactory);
 
-        InstanceFactory blurActivityContextProvider = impl.activityContextProvider;
+        Provider blurActivityContextProvider = impl.activityContextProvider;
         // Blur state comes from the parent component, while the activity context is the
         // per-activity one. The helper thus combines a shared window blur state with this context.
         Provider provideWindowBlurStateProvider = launcherAppComponentImpl.provideWindowBlurStateProvider;
@@ -204,7 +204,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         VarHandle.storeStoreFence();
         impl.quickstepBackgroundBlurHelperProvider = DoubleCheck.provider(quickstepBackgroundBlurHelperFactory);
 
-        InstanceFactory displayIdActivityContextProvider = impl.activityContextProvider;
+        Provider displayIdActivityContextProvider = impl.activityContextProvider;
         ActivityContextModule_ProvideDisplayIdFactory provideDisplayIdFactory = new ActivityContextModule_ProvideDisplayIdFactory();
         provideDisplayIdFactory.activityContextProvider = displayIdActivityContextProvider;
         VarHandle.storeStoreFence();
@@ -214,7 +214,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         impl.provideDisplayIdProvider = DoubleCheck.provider(provideDisplayIdFactory);
 
         Provider appsListRepositoryProvider = launcherAppComponentImpl.appsListRepositoryProvider;
-        InstanceFactory allAppsActivityContextProvider = impl.activityContextProvider;
+        Provider allAppsActivityContextProvider = impl.activityContextProvider;
 
         // The all-apps store combines the parent's app list repository with this activity's
         // context. Every later all-apps consumer in this method reads the wrapped store from impl.
@@ -238,7 +238,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         // The preloaded flag gets its own InstanceFactory wrapper, separate from the context one. It is stored
         // so the recycler view pool, and anything else reading impl, sees the value given to
         // setAllAppsPreloaded.
-        InstanceFactory setAllAppsPreloadedProvider = InstanceFactory.create(setAllAppsPreloaded);
+        Provider setAllAppsPreloadedProvider = InstanceFactory.create(setAllAppsPreloaded);
         impl.setAllAppsPreloadedProvider = setAllAppsPreloadedProvider;
 
         // The recycler pool is built from the context, the wrapped all-apps store set just above,
@@ -253,7 +253,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
                 )
         );
 
-        InstanceFactory keyboardActivityContextProvider = impl.activityContextProvider;
+        Provider keyboardActivityContextProvider = impl.activityContextProvider;
         // Stored on impl because KeyboardStateProvider reads impl.keyboardStateManagerProvider
         // near the end of build. That later step depends on this one having run first.
         KeyboardStateManager_Factory keyboardStateManagerFactory = new KeyboardStateManager_Factory();
@@ -261,7 +261,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         VarHandle.storeStoreFence();
         impl.keyboardStateManagerProvider = DoubleCheck.provider(keyboardStateManagerFactory);
 
-        InstanceFactory workspaceActivityContextProvider = impl.activityContextProvider;
+        Provider workspaceActivityContextProvider = impl.activityContextProvider;
         // One wrapped selection manager is created here. Both WorkspaceSelectionActions and
         // GroupActionsPopupController read this same provider back from impl, so the two share one
         // selection manager source.
@@ -270,7 +270,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         VarHandle.storeStoreFence();
         impl.provideWorkspaceSelectionManagerProvider = DoubleCheck.provider(provideWorkspaceSelectionManagerFactory);
 
-        InstanceFactory itemDeleteActivityContextProvider = impl.activityContextProvider;
+        Provider itemDeleteActivityContextProvider = impl.activityContextProvider;
         Provider undoDeleteControllerProvider = impl.undoDeleteControllerProvider;
         Provider provideHomeScreenFilesProvider = launcherAppComponentImpl.provideHomeScreenFilesProvider;
 
@@ -287,7 +287,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         Provider itemDeleteHandlerProvider = DoubleCheck.provider(itemDeleteHandlerFactory);
         impl.itemDeleteHandlerProvider = itemDeleteHandlerProvider;
 
-        InstanceFactory workspaceSelectionActivityContextProvider = impl.activityContextProvider;
+        Provider workspaceSelectionActivityContextProvider = impl.activityContextProvider;
         Provider selectionActionsManagerProvider = impl.provideWorkspaceSelectionManagerProvider;
 
         // The selection actions combine the context, the shared selection manager and the delete
@@ -301,7 +301,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         Provider workspaceSelectionActionsProvider = DoubleCheck.provider(workspaceSelectionActionsFactory);
         impl.workspaceSelectionActionsProvider = workspaceSelectionActionsProvider;
 
-        InstanceFactory groupActionsActivityContextProvider = impl.activityContextProvider;
+        Provider groupActionsActivityContextProvider = impl.activityContextProvider;
         Provider groupActionsSelectionManagerProvider = impl.provideWorkspaceSelectionManagerProvider;
 
         // The group popup controller receives the same selection manager and selection actions
@@ -316,16 +316,16 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         // This factory impl has no dependencies to assign. It is wrapped with the InstanceFactory constructor,
         // not e_2.a, and stored as impl.factoryProvider.
         SystemDragListener_Factory_Impl systemDragListenerFactoryImpl = new SystemDragListener_Factory_Impl();
-        InstanceFactory factoryProvider = InstanceFactory.create(systemDragListenerFactoryImpl);
+        Provider factoryProvider = InstanceFactory.create(systemDragListenerFactoryImpl);
         impl.factoryProvider = factoryProvider;
 
         // The controller factory's InstanceFactory wrapper is stored on impl and also passed to the
         // SystemDragModule factory below as its factoryProvider.
         SystemDragControllerImpl_Factory_Impl systemDragControllerFactoryImpl = new SystemDragControllerImpl_Factory_Impl();
-        InstanceFactory systemDragControllerFactoryProvider = InstanceFactory.create(systemDragControllerFactoryImpl);
+        Provider systemDragControllerFactoryProvider = InstanceFactory.create(systemDragControllerFactoryImpl);
         impl.factoryProvider2 = systemDragControllerFactoryProvider;
 
-        InstanceFactory systemDragActivityContextProvider = impl.activityContextProvider;
+        Provider systemDragActivityContextProvider = impl.activityContextProvider;
         // The module factory pairs the activity context with the controller factory provider. Its
         // wrapped result becomes impl.provideSystemDragControllerProvider.
         SystemDragModule_ProvideSystemDragControllerFactory provideSystemDragControllerFactory = new SystemDragModule_ProvideSystemDragControllerFactory();
@@ -347,7 +347,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         );
         impl.iconPopupDataSourceProvider = iconPopupDataSourceProvider;
 
-        InstanceFactory itemMoveActivityContextProvider = impl.activityContextProvider;
+        Provider itemMoveActivityContextProvider = impl.activityContextProvider;
 
         // The item-move data source depends only on the activity context. This one factory object
         // is stored on impl and added to both popup mapper sets below.
@@ -359,8 +359,8 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         ItemMovePopupDataSource_Factory itemMovePopupDataSourceProvider = itemMovePopupDataSourceFactory;
         impl.itemMovePopupDataSourceProvider = itemMovePopupDataSourceProvider;
 
-        InstanceFactory bubbleActivityContextProvider = impl.activityContextProvider;
-        InstanceFactory bubbleAppContextProvider = launcherAppComponentImpl.appContextProvider;
+        Provider bubbleActivityContextProvider = impl.activityContextProvider;
+        Provider bubbleAppContextProvider = launcherAppComponentImpl.appContextProvider;
         Provider provideDesktopStateProvider = launcherAppComponentImpl.provideDesktopStateProvider;
 
         // The bubble mapper mixes the activity context with the parent's app context, desktop
@@ -391,7 +391,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
 
         // The wellbeing mapper uses the parent's application context rather than the activity
         // context. Its only other input is the parent's wellbeing model.
-        InstanceFactory wellbeingAppContextProvider = launcherAppComponentImpl.appContextProvider;
+        Provider wellbeingAppContextProvider = launcherAppComponentImpl.appContextProvider;
         Provider wellbeingModelProvider = launcherAppComponentImpl.wellbeingModelProvider;
 
         WellbeingPopupDataMapper_Factory wellbeingPopupDataMapperFactory = new WellbeingPopupDataMapper_Factory();
@@ -403,7 +403,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
 
         // The split shortcut needs only the activity context. Like the other field-assigned
         // factories, it is fenced before being stored and added to the set.
-        InstanceFactory splitShortcutActivityProvider = impl.activityContextProvider;
+        Provider splitShortcutActivityProvider = impl.activityContextProvider;
         SplitShortcut_Factory splitShortcutFactory = new SplitShortcut_Factory();
         splitShortcutFactory.activityProvider = splitShortcutActivityProvider;
         VarHandle.storeStoreFence();
@@ -412,7 +412,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
 
         // The taskbar mapper reads impl.allAppsStoreProvider, which was assigned inside the
         // PopupDataProvider call. It would see null if this block moved above that step.
-        InstanceFactory taskbarActivityContextProvider = impl.activityContextProvider;
+        Provider taskbarActivityContextProvider = impl.activityContextProvider;
         Provider taskbarDesktopStateProvider = launcherAppComponentImpl.provideDesktopStateProvider;
         Provider taskbarRecentsModelProvider = launcherAppComponentImpl.recentsModelProvider;
         Provider taskbarSystemUiProxyProvider = launcherAppComponentImpl.systemUiProxyProvider;
@@ -450,7 +450,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         // added after this call.
         impl.namedSetOfPopupDataMapperProvider = popupDataMapperSetBuilder.build();
 
-        InstanceFactory appWidgetActivityContextProvider = impl.activityContextProvider;
+        Provider appWidgetActivityContextProvider = impl.activityContextProvider;
 
         // App-widget system shortcuts depend only on the activity context. In this method their
         // sole consumer is the app-widget mapper factory below.
@@ -468,7 +468,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         LauncherActivityContextModule_AppWidgetPopupDataMapperFactory appWidgetPopupDataMapperProvider = appWidgetPopupDataMapperFactory;
         impl.appWidgetPopupDataMapperProvider = appWidgetPopupDataMapperProvider;
 
-        InstanceFactory fileSystemAppContextProvider = launcherAppComponentImpl.appContextProvider;
+        Provider fileSystemAppContextProvider = launcherAppComponentImpl.appContextProvider;
         Provider fileSystemRenameDialogFactoryProvider = launcherAppComponentImpl.homeScreenFilesRenameDialogFactoryProvider;
 
         // File-system shortcuts use the parent's app context and rename dialog factory. The
@@ -512,11 +512,11 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
 
         // Stored as impl.factoryProvider3. This is a different object from the parent's
         // factoryProvider3 that PinToTaskbarShortcut received.
-        InstanceFactory factoryProvider3 = InstanceFactory.create(pendingAppWidgetHostViewFactoryImpl);
+        Provider factoryProvider3 = InstanceFactory.create(pendingAppWidgetHostViewFactoryImpl);
         impl.factoryProvider3 = factoryProvider3;
 
         // ConnectorProvider factory
-        InstanceFactory connectorAppContextProvider = launcherAppComponentImpl.appContextProvider;
+        Provider connectorAppContextProvider = launcherAppComponentImpl.appContextProvider;
         // Executors, channel creator and search experience checker all come from the parent. This
         // means connectors built for this activity share the parent's thread pools.
         Provider connectorDataExecutorProvider = launcherAppComponentImpl.provideDataExecutorServiceProvider;
@@ -539,7 +539,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         impl.connectorProvider = connectorProvider;
 
         // AgsaLauncherProvider factory
-        InstanceFactory agsaLauncherActivityContextProvider = impl.activityContextProvider;
+        Provider agsaLauncherActivityContextProvider = impl.activityContextProvider;
 
         // Constructed directly and fenced after its context is assigned. The same instance is
         // stored on impl and passed into WebSuggestLauncher.create.
@@ -561,7 +561,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         impl.webSuggestLauncherProvider = webSuggestLauncherProvider;
 
         // GoogleIconsController factory
-        InstanceFactory googleIconsBindPrefsProvider = launcherAppComponentImpl.launcherPrefsProvider;
+        Provider googleIconsBindPrefsProvider = launcherAppComponentImpl.launcherPrefsProvider;
         // This one checker provider goes to GoogleIconsController and again, as the last argument,
         // to OneSearchSessionFactory.
         Provider googleIconsSearchExperienceCheckerProvider = launcherAppComponentImpl.searchExperienceCheckerProvider;

@@ -47,7 +47,7 @@ import com.android.quickstep.RecentsModel;
 import com.android.quickstep.SystemUiProxy;
 import com.android.quickstep.TaskViewUtils;
 import com.android.quickstep.TopTaskTracker;
-import com.android.quickstep.dragdrop.TaskViewDragController.Factory;
+import com.android.quickstep.dragdrop.TaskViewDragController;
 import com.android.quickstep.fallback.FallbackActivityRecentsView;
 import com.android.quickstep.fallback.SurfaceRecentsView;
 import com.android.quickstep.recents.data.AppTimersRepository;
@@ -77,7 +77,7 @@ import com.android.quickstep.recents.domain.usecase.OrganizeDesktopTasksUseCase;
 import com.android.quickstep.recents.domain.usecase.PreloadThumbnailUseCase;
 import com.android.quickstep.recents.domain.usecase.UpdateThumbnailCacheSizeUseCase;
 import com.android.quickstep.recents.ui.viewmodel.GroupedTaskViewModel;
-import com.android.quickstep.recents.ui.viewmodel.RecentsViewRenderableUpdater.Factory;
+import com.android.quickstep.recents.ui.viewmodel.RecentsViewRenderableUpdater;
 import com.android.quickstep.recents.ui.viewmodel.TaskViewModel;
 import com.android.quickstep.recents.viewmodel.RecentsViewData;
 import com.android.quickstep.recents.viewmodel.RecentsViewModel;
@@ -90,10 +90,10 @@ import com.android.quickstep.views.DesktopTaskView_MembersInjector;
 import com.android.quickstep.views.GroupedTaskView;
 import com.android.quickstep.views.GroupedTaskView_MembersInjector;
 import com.android.quickstep.views.LauncherRecentsView;
-import com.android.quickstep.views.RecentsDismissUtils.Factory;
+import com.android.quickstep.views.RecentsDismissUtils;
 import com.android.quickstep.views.RecentsViewContainer;
 import com.android.quickstep.views.RecentsViewModelHelper;
-import com.android.quickstep.views.RecentsViewUtils.Factory;
+import com.android.quickstep.views.RecentsViewUtils;
 import com.android.quickstep.views.RecentsView_MembersInjector;
 import com.android.quickstep.views.TaskView;
 import com.android.quickstep.views.TaskView_MembersInjector;
@@ -144,11 +144,11 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentImpl imple
      * to RecentsViewContainer, so a context that is not one fails there with ClassCastException.
      */
     public ActivityContext activityContext;
-    public InstanceFactory activityContextProvider;
-    public InstanceFactory factoryProvider3;
+    public Provider activityContextProvider;
+    public Provider factoryProvider3;
     public Provider allAppsStoreProvider;
-    public InstanceFactory factoryProvider2;
-    public InstanceFactory factoryProvider;
+    public Provider factoryProvider2;
+    public Provider factoryProvider;
     public GoogleIconsController googleIconsControllerProvider;
     public Provider quickstepBackgroundBlurHelperProvider;
     public AppWidgetSystemShortcuts_Factory appWidgetSystemShortcutsProvider;
@@ -175,7 +175,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentImpl imple
     public Provider provideKeyguardManagerProvider;
     public PerDisplayScopedProviderModule_ProvideRotationTouchHelperFactory provideRotationTouchHelperProvider;
     public Provider searchEduHelperProvider;
-    public InstanceFactory setAllAppsPreloadedProvider;
+    public Provider setAllAppsPreloadedProvider;
     public Provider bindPointerRepositoryProvider;
     public KeyedTasksRepository_Factory keyedTasksRepositoryProvider;
     public Provider provideRecentTasksRepositoryProvider;
@@ -212,7 +212,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentImpl imple
     public Provider factoryProvider5;
     public Provider factoryProvider7;
     public Provider factoryProvider8;
-    public InstanceFactory oneSearchSessionManagerFactoryProvider;
+    public Provider oneSearchSessionManagerFactoryProvider;
     public LauncherRecentsModule_Companion_ProvideRecentsViewContainerFactory provideRecentsViewContainerProvider;
 
     /**

@@ -7,7 +7,7 @@
  */
 package com.android.quickstep.views;
 
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 import com.android.launcher3.util.MSDLPlayerWrapper;
 import com.android.quickstep.SystemUiProxy;

@@ -7,7 +7,7 @@
  */
 package com.android.quickstep.views;
 
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 import com.android.app.displaylib.DisplaysWithDecorationsRepositoryCompat;
 import com.android.launcher3.AbstractFloatingViewHelper;
