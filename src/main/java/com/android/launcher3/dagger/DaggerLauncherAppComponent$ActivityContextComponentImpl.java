@@ -351,7 +351,7 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentImpl imple
     public final TaskbarSearchSessionController createTaskbarSearchSessionController() {
       // Reads the instance straight from the InstanceFactory field without calling get(). The
       // factory is whatever object was placed in that provider when it was built.
-      return new TaskbarSearchSessionControllerImpl(DaggerLauncherAppComponent$ActivityContextComponentImpl.this.activityContext, (OneSearchSessionManagerFactory) oneSearchSessionManagerFactory.get());
+      return new TaskbarSearchSessionControllerImpl(DaggerLauncherAppComponent$ActivityContextComponentImpl.this.activityContext, (OneSearchSessionManagerFactory) oneSearchSessionManagerFactoryProvider.get());
     }
 
     @Override
