@@ -21,6 +21,9 @@ public interface ActivityContext {
         return MAIN_EXECUTOR;
     }
 
-    /** The device profile this context lays its views out with. */
-    com.android.launcher3.DeviceProfile getDeviceProfile();
+    /** The device profile this context lays its views out with: the app's grid on this context. */
+    default com.android.launcher3.DeviceProfile getDeviceProfile() {
+        return com.android.launcher3.dagger.LauncherComponentProvider.get(asContext()).getIDP()
+                .getDeviceProfile(asContext());
+    }
 }
