@@ -30,4 +30,10 @@ public interface ActivityContext {
     default com.android.launcher3.celllayout.CellPosMapper getCellPosMapper() {
         return com.android.launcher3.celllayout.CellPosMapper.DEFAULT;
     }
+
+    /** The device profile this context lays its views out with: the app's grid on this context. */
+    default com.android.launcher3.DeviceProfile getDeviceProfile() {
+        return com.android.launcher3.dagger.LauncherComponentProvider.get(asContext()).getIDP()
+                .getDeviceProfile(asContext());
+    }
 }
