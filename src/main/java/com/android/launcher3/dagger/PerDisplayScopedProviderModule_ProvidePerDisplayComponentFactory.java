@@ -8,7 +8,6 @@ package com.android.launcher3.dagger;
 
 import com.android.app.displaylib.PerDisplayRepository;
 
-import wd.Preconditions;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -23,8 +22,7 @@ public final class PerDisplayScopedProviderModule_ProvidePerDisplayComponentFact
         // When the repository has no component for the id, Preconditions.reportNull is called with
         // a message. If that call returns, the method returns null.
         if (perDisplayComponent == null) {
-            Preconditions.reportNull("Required value was null.");
-            perDisplayComponent = null;
+            throw new NullPointerException("Required value was null.");
         }
         return perDisplayComponent;
     }

@@ -11,23 +11,23 @@ import com.android.launcher3.views.ActivityContext;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.Executor;
 
-import rc.e_2;
-import rc.i_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new IconPopupDataSource per get call. The activity is read directly from field a of
  * activityProvider, while every other dependency is resolved through get.
  */
-public final class IconPopupDataSource_Factory implements i_2 {
-    public e_2 activityProvider;
-    public i_2 allAppsRepoProvider;
-    public i_2 apiWrapperProvider;
-    public i_2 bgExecutorProvider;
-    public i_2 contextProvider;
-    public i_2 homeRepoProvider;
-    public i_2 userCacheProvider;
+public final class IconPopupDataSource_Factory implements Factory {
+    public Provider activityProvider;
+    public Provider allAppsRepoProvider;
+    public Provider apiWrapperProvider;
+    public Provider bgExecutorProvider;
+    public Provider contextProvider;
+    public Provider homeRepoProvider;
+    public Provider userCacheProvider;
 
-    public static IconPopupDataSource_Factory create(e_2 activityProvider, i_2 homeRepoProvider, i_2 contextProvider, i_2 userCacheProvider, i_2 bgExecutorProvider, i_2 allAppsRepoProvider, i_2 apiWrapperProvider) {
+    public static IconPopupDataSource_Factory create(Provider activityProvider, Provider homeRepoProvider, Provider contextProvider, Provider userCacheProvider, Provider bgExecutorProvider, Provider allAppsRepoProvider, Provider apiWrapperProvider) {
         IconPopupDataSource_Factory factory = new IconPopupDataSource_Factory();
         factory.activityProvider = activityProvider;
         factory.homeRepoProvider = homeRepoProvider;
@@ -42,10 +42,10 @@ public final class IconPopupDataSource_Factory implements i_2 {
         return factory;
     }
 
-    @Override // rc.i_2
+    @Override
     public Object get() {
         IconPopupDataSource dataSource = new IconPopupDataSource();
-        dataSource.activity = (ActivityContext) this.activityProvider.a;
+        dataSource.activity = (ActivityContext) this.activityProvider.get();
         dataSource.homeRepo = (HomeScreenRepository) this.homeRepoProvider.get();
         dataSource.context = (Context) this.contextProvider.get();
         dataSource.userCache = (UserCache) this.userCacheProvider.get();

@@ -1,16 +1,20 @@
 package com.android.quickstep.dagger;
 
 import com.android.launcher3.UndoDeleteController;
+import com.android.launcher3.dragndrop.ItemDeleteHandler;
 import com.android.launcher3.dragndrop.SystemDragControllerStub;
 import com.android.launcher3.graphics.IconLoader;
 import com.android.launcher3.keyboard.KeyboardStateManager;
+import com.android.launcher3.popup.PinToTaskbarShortcut;
 import com.android.launcher3.secondarydisplay.SecondaryDisplayQuickstepDelegateImpl;
 import com.android.launcher3.taskbar.TaskbarEduTooltipController;
 import com.android.launcher3.taskbar.allapps.TaskbarSearchSessionController;
+import com.android.launcher3.taskbar.customization.TaskbarFeatureEvaluator;
 import com.android.launcher3.widget.PendingAppWidgetHostView_Factory_Impl;
 import com.android.quickstep.fallback.FallbackActivityRecentsView;
 import com.android.quickstep.fallback.SurfaceRecentsView;
 import com.android.quickstep.split.SplitFromRunningTaskController;
+import com.android.quickstep.util.OverlayActivityTracker;
 import com.android.quickstep.views.DesktopTaskView;
 import com.android.quickstep.views.GroupedTaskView;
 import com.android.quickstep.views.LauncherRecentsView;
@@ -51,4 +55,12 @@ public interface QuickstepBaseActivityComponent {
     KeyboardStateManager getKeyboardStateManager();
 
     SecondaryDisplayQuickstepDelegateImpl getSecondaryDisplayDelegate();
+
+    ItemDeleteHandler getItemDeleteHandler();
+
+    PinToTaskbarShortcut getPinToTaskbarShortcut();
+
+    TaskbarFeatureEvaluator getTaskbarFeatureEvaluator();
+
+    OverlayActivityTracker getOverlayActivityTracker();
 }
