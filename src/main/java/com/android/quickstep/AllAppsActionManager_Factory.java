@@ -1,20 +1,19 @@
 package com.android.quickstep;
 
-import inject.AppWidgetHostProvider;
-
 import android.content.Context;
 
 import com.android.quickstep.input.QuickstepKeyGestureEventsManager;
 
 import java.util.concurrent.Executor;
 
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds one AllAppsActionManager per get() call. Creating the factory resolves nothing; context,
  * executor and gesture manager are requested from their providers again each time.
  */
-public final class AllAppsActionManager_Factory implements Provider<AllAppsActionManager> {
+public final class AllAppsActionManager_Factory implements Factory<AllAppsActionManager> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Executor> bgExecutorProvider;
@@ -56,7 +55,7 @@ public final class AllAppsActionManager_Factory implements Provider<AllAppsActio
    */
   public static AllAppsActionManager newInstance(Context context, Executor bgExecutor,
       QuickstepKeyGestureEventsManager quickstepKeyGestureEventsManager,
-      AppWidgetHostProvider allAppsIntentSender) {
+      Provider<?> allAppsIntentSender) {
     return new AllAppsActionManager(context, bgExecutor, quickstepKeyGestureEventsManager, allAppsIntentSender);
   }
 }

@@ -2,13 +2,13 @@ package com.android.quickstep;
 
 import android.content.Context;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.android.app.displaylib.DisplaysWithDecorationsRepositoryCompat;
 
 import java.util.function.IntFunction;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * A factory that creates instances of {@link DisplayModel}.

@@ -1,11 +1,11 @@
 package com.android.quickstep;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.function.IntFunction;
 
-import providers.InstanceFactory;
-import providers.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * This adapts DisplayModel$Factory onto the delegate. newModel forwards both arguments unchanged
@@ -31,6 +31,6 @@ public final class DisplayModel_Factory_Impl implements DisplayModel$Factory {
    */
   public static Provider<DisplayModel$Factory> createFactoryProvider(
       DisplayModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new DisplayModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DisplayModel_Factory_Impl(delegateFactory));
   }
 }

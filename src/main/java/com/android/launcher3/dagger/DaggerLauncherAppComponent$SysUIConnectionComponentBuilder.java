@@ -38,10 +38,11 @@ import icontheme.RemoteIconFetcher_Factory;
 import icontheme.RemoteIconThemeController_Factory;
 import app.icons.theme.ThemeControllerBuilder;
 
-import inject.DelegateFactory;
-import inject.DoubleCheckProvider;
-import inject.InstanceProvider;
-import inject.Preconditions;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * One builder serves two components. The single field below holds either the connection cleaner or
@@ -89,15 +90,15 @@ public final class DaggerLauncherAppComponent$SysUIConnectionComponentBuilder im
         impl.touchInteractionHandlerProvider = new DelegateFactory();
         DelegateFactory wrapperDelegate = impl.taskbarManagerImplWrapperProvider = new DelegateFactory();
         TaskbarManagerImpl_AllAppsIntentSender_Factory allAppsIntentSenderFactory = new TaskbarManagerImpl_AllAppsIntentSender_Factory();
-        allAppsIntentSenderFactory.taskbarManagerWrapperProvider = wrapperDelegate;
+        allAppsIntentSenderFactory.taskbarManagerProvider = wrapperDelegate;
         // Orders the factory's field writes before the later store that publishes the factory. A
         // thread that sees the factory reference then also sees its fields set. The same fence
         // follows each hand-built factory below.
         VarHandle.storeStoreFence();
         // Wrapped so that all consumers share one cached sender, which still reaches the wrapper
         // only through the placeholder.
-        DoubleCheckProvider allAppsIntentSenderProvider = impl.allAppsIntentSenderProvider = DoubleCheckProvider.provider(allAppsIntentSenderFactory);
-        impl.allAppsActionManagerProvider = DoubleCheckProvider.provider(AllAppsActionManager_Factory.create(launcherAppComponentImpl.appContextProvider,
+        Provider allAppsIntentSenderProvider = impl.allAppsIntentSenderProvider = DoubleCheck.provider(allAppsIntentSenderFactory);
+        impl.allAppsActionManagerProvider = DoubleCheck.provider(AllAppsActionManager_Factory.create(launcherAppComponentImpl.appContextProvider,
                 launcherAppComponentImpl.provideDataExecutorServiceProvider,
                 launcherAppComponentImpl.quickstepKeyGestureEventsManagerProvider, allAppsIntentSenderProvider));
         DelegateFactory postUnlockObjectDelegate = impl.postUnlockObjectProvider = new DelegateFactory();
@@ -110,9 +111,9 @@ public final class DaggerLauncherAppComponent$SysUIConnectionComponentBuilder im
         VarHandle.storeStoreFence();
         // Stored unwrapped, so this provider adds no caching of its own.
         impl.taskbarNavButtonCallbacksImplProvider = navButtonCallbacksFactory;
-        DoubleCheckProvider overviewComponentObserverProvider = launcherAppComponentImpl.overviewComponentObserverProvider;
-        DoubleCheckProvider provideUiLooperExecutorProvider = launcherAppComponentImpl.provideUiLooperExecutorProvider;
-        DoubleCheckProvider topTaskTrackerProvider = launcherAppComponentImpl.topTaskTrackerProvider;
+        Provider overviewComponentObserverProvider = launcherAppComponentImpl.overviewComponentObserverProvider;
+        Provider provideUiLooperExecutorProvider = launcherAppComponentImpl.provideUiLooperExecutorProvider;
+        Provider topTaskTrackerProvider = launcherAppComponentImpl.topTaskTrackerProvider;
         RecentsViewContainerInteractor_Factory interactorFactory = new RecentsViewContainerInteractor_Factory();
         interactorFactory.overviewComponentObserverProvider = overviewComponentObserverProvider;
         interactorFactory.mainExecutorProvider = provideUiLooperExecutorProvider;
@@ -122,7 +123,7 @@ public final class DaggerLauncherAppComponent$SysUIConnectionComponentBuilder im
         interactorFactoryImpl.delegateFactory = interactorFactory;
         VarHandle.storeStoreFence();
         // The same factory object is handed out on every get.
-        impl.factoryProvider = new InstanceProvider(interactorFactoryImpl);
+        impl.factoryProvider = InstanceFactory.create(interactorFactoryImpl);
         // This display-model factory is used by the taskbar manager. An identical, separate one is
         // built later for the touch handler.
         impl.factoryProvider2 = DisplayModel_Factory_Impl.createFactoryProvider(DisplayModel_Factory.create(launcherAppComponentImpl.appContextProvider,
@@ -132,8 +133,8 @@ public final class DaggerLauncherAppComponent$SysUIConnectionComponentBuilder im
                 launcherAppComponentImpl.lockedUserStateProvider);
         // One connection cleaner instance is shared by the taskbar manager, the touch handler and
         // the binder.
-        InstanceProvider setConnectionCleanerProvider = impl.setConnectionCleanerProvider = InstanceProvider.create(connectionCleaner);
-        DoubleCheckProvider taskbarManagerImplProvider = impl.taskbarManagerImplProvider = DoubleCheckProvider.provider(TaskbarManagerImpl_Factory.create(launcherAppComponentImpl.appContextProvider,
+        Provider setConnectionCleanerProvider = impl.setConnectionCleanerProvider = InstanceFactory.create(connectionCleaner);
+        Provider taskbarManagerImplProvider = impl.taskbarManagerImplProvider = DoubleCheck.provider(TaskbarManagerImpl_Factory.create(launcherAppComponentImpl.appContextProvider,
                 impl.allAppsActionManagerProvider, impl.taskbarNavButtonCallbacksImplProvider, impl.factoryProvider,
                 impl.factoryProvider2, launcherAppComponentImpl.provideTaskbarUiDispatcherProvider,
                 launcherAppComponentImpl.desktopVisibilityControllerProvider,
@@ -146,8 +147,8 @@ public final class DaggerLauncherAppComponent$SysUIConnectionComponentBuilder im
                 launcherAppComponentImpl.provideTaskbarUiLooperExecutorProvider,
                 launcherAppComponentImpl.systemWindowManagerProxyProvider));
         DelegateFactory taskbarManagerImplWrapperProvider1 = impl.taskbarManagerImplWrapperProvider;
-        InstanceProvider factoryProvider = impl.factoryProvider;
-        DoubleCheckProvider provideTaskbarUiLooperExecutorProvider = launcherAppComponentImpl.provideTaskbarUiLooperExecutorProvider;
+        Provider factoryProvider = impl.factoryProvider;
+        Provider provideTaskbarUiLooperExecutorProvider = launcherAppComponentImpl.provideTaskbarUiLooperExecutorProvider;
         TaskbarManagerImplWrapper_Factory wrapperFactory = new TaskbarManagerImplWrapper_Factory();
         wrapperFactory.implProvider = taskbarManagerImplProvider;
         wrapperFactory.interactorFactoryProvider = factoryProvider;
@@ -155,19 +156,19 @@ public final class DaggerLauncherAppComponent$SysUIConnectionComponentBuilder im
         VarHandle.storeStoreFence();
         // Fills the wrapper placeholder. Everything created above holds only the placeholder, so
         // none of it may call get on the wrapper before this line.
-        DelegateFactory.setDelegate(taskbarManagerImplWrapperProvider1, DoubleCheckProvider.provider(wrapperFactory));
+        DelegateFactory.setDelegate(taskbarManagerImplWrapperProvider1, DoubleCheck.provider(wrapperFactory));
         DelegateFactory touchInteractionHandlerProvider = impl.touchInteractionHandlerProvider;
-        DoubleCheckProvider overviewComponentObserverProvider1 = launcherAppComponentImpl.overviewComponentObserverProvider;
-        DoubleCheckProvider productionDispatchersProvider = launcherAppComponentImpl.productionDispatchersProvider;
-        DoubleCheckProvider providesDisplayRepositoryProvider = launcherAppComponentImpl.providesDisplayRepositoryProvider;
+        Provider overviewComponentObserverProvider1 = launcherAppComponentImpl.overviewComponentObserverProvider;
+        Provider productionDispatchersProvider = launcherAppComponentImpl.productionDispatchersProvider;
+        Provider providesDisplayRepositoryProvider = launcherAppComponentImpl.providesDisplayRepositoryProvider;
         DelegateFactory taskbarManagerImplWrapperProvider2 = impl.taskbarManagerImplWrapperProvider;
-        DoubleCheckProvider provideTaskAnimationManagerRepoProvider = launcherAppComponentImpl.provideTaskAnimationManagerRepoProvider;
-        DoubleCheckProvider systemUiProxyProvider = launcherAppComponentImpl.systemUiProxyProvider;
+        Provider provideTaskAnimationManagerRepoProvider = launcherAppComponentImpl.provideTaskAnimationManagerRepoProvider;
+        Provider systemUiProxyProvider = launcherAppComponentImpl.systemUiProxyProvider;
         StaticObjectModule_ProvideLatencyTrackerFactory provideLatencyTrackerProvider = launcherAppComponentImpl.provideLatencyTrackerProvider;
         StaticObjectModule_ProvideTaskUtilsFactory taskUtilsFactory = StaticObjectModule_ProvideTaskUtilsFactory$InstanceHolder.INSTANCE;
         // Receives the touch handler placeholder, which is still empty here. It is filled further
         // down.
-        DoubleCheckProvider commandHelperProvider = impl.overviewCommandHelperProvider = DoubleCheckProvider.provider(OverviewCommandHelper_Factory.create(touchInteractionHandlerProvider,
+        Provider commandHelperProvider = impl.overviewCommandHelperProvider = DoubleCheck.provider(OverviewCommandHelper_Factory.create(touchInteractionHandlerProvider,
                 overviewComponentObserverProvider1, productionDispatchersProvider, providesDisplayRepositoryProvider,
                 taskbarManagerImplWrapperProvider2, provideTaskAnimationManagerRepoProvider,
                 StaticObjectModule_ProvideElapsedRealTimeFactory$InstanceHolder.INSTANCE, systemUiProxyProvider,
@@ -181,13 +182,13 @@ public final class DaggerLauncherAppComponent$SysUIConnectionComponentBuilder im
         impl.factoryProvider3 = DisplayModel_Factory_Impl.createFactoryProvider(DisplayModel_Factory.create(launcherAppComponentImpl.appContextProvider,
                 launcherAppComponentImpl.systemDecorationChangeObserverProvider,
                 launcherAppComponentImpl.providesDisplaysWithDecorationsRepositoryCompatProvider));
-        DoubleCheckProvider navClickReinjectorProvider = impl.navClickReinjectorProvider = DoubleCheckProvider.provider(NavClickReinjector_Factory.create(launcherAppComponentImpl.systemUiProxyProvider,
+        Provider navClickReinjectorProvider = impl.navClickReinjectorProvider = DoubleCheck.provider(NavClickReinjector_Factory.create(launcherAppComponentImpl.systemUiProxyProvider,
                 launcherAppComponentImpl.provideUiHelperLooperExecutorProvider));
         // The last placeholder is filled here. After this line, get is valid on all three. The
         // touch handler takes both this component's post-unlock objects and the parent's
         // postUnlockObjectProvider3.
         DelegateFactory.setDelegate(impl.touchInteractionHandlerProvider,
-                DoubleCheckProvider.provider(TouchInteractionHandler_Factory.create(launcherAppComponentImpl.appContextProvider,
+                DoubleCheck.provider(TouchInteractionHandler_Factory.create(launcherAppComponentImpl.appContextProvider,
                 launcherAppComponentImpl.providesDisplayRepositoryProvider,
                 launcherAppComponentImpl.provideRecentsAnimationDeviceStateRepoProvider,
                 launcherAppComponentImpl.provideTaskAnimationManagerRepoProvider,
@@ -204,23 +205,23 @@ public final class DaggerLauncherAppComponent$SysUIConnectionComponentBuilder im
                 launcherAppComponentImpl.provideUiLooperExecutorProvider, impl.setConnectionCleanerProvider,
                 launcherAppComponentImpl.provideRecentsAnimationInputConsumerProvider,
                 launcherAppComponentImpl.taskViewUtilsProvider, navClickReinjectorProvider)));
-        InstanceProvider appContextProvider = launcherAppComponentImpl.appContextProvider;
-        DoubleCheckProvider overviewComponentObserverProvider2 = launcherAppComponentImpl.overviewComponentObserverProvider;
-        DoubleCheckProvider topTaskTrackerProvider1 = launcherAppComponentImpl.topTaskTrackerProvider;
-        DoubleCheckProvider recentsModelProvider = launcherAppComponentImpl.recentsModelProvider;
-        DoubleCheckProvider provideDesktopStateProvider = launcherAppComponentImpl.provideDesktopStateProvider;
-        DoubleCheckProvider provideDataExecutorServiceProvider = launcherAppComponentImpl.provideDataExecutorServiceProvider;
-        DoubleCheckProvider overviewCommandHelperProvider = impl.overviewCommandHelperProvider;
+        InstanceFactory appContextProvider = launcherAppComponentImpl.appContextProvider;
+        Provider overviewComponentObserverProvider2 = launcherAppComponentImpl.overviewComponentObserverProvider;
+        Provider topTaskTrackerProvider1 = launcherAppComponentImpl.topTaskTrackerProvider;
+        Provider recentsModelProvider = launcherAppComponentImpl.recentsModelProvider;
+        Provider provideDesktopStateProvider = launcherAppComponentImpl.provideDesktopStateProvider;
+        Provider provideDataExecutorServiceProvider = launcherAppComponentImpl.provideDataExecutorServiceProvider;
+        Provider overviewCommandHelperProvider = impl.overviewCommandHelperProvider;
         // The action corner handler is cached, but inside this method it is used only through this
         // post-unlock factory, which goes to the binder data.
-        PostUnlockObject_Factory actionCornerUnlockFactory = impl.postUnlockObjectProvider4 = PostUnlockObject_Factory.create(impl.actionCornerHandlerProvider = DoubleCheckProvider.provider(ActionCornerHandler_Factory.create(appContextProvider,
+        PostUnlockObject_Factory actionCornerUnlockFactory = impl.postUnlockObjectProvider4 = PostUnlockObject_Factory.create(impl.actionCornerHandlerProvider = DoubleCheck.provider(ActionCornerHandler_Factory.create(appContextProvider,
                 overviewComponentObserverProvider2, topTaskTrackerProvider1, recentsModelProvider,
                 StaticObjectModule_ProvideActivityManagerWrapperFactory$InstanceHolder.INSTANCE,
                 provideDesktopStateProvider, provideDataExecutorServiceProvider, overviewCommandHelperProvider)),
                 launcherAppComponentImpl.lockedUserStateProvider);
         // Built last because its data needs the filled touch handler and wrapper placeholders plus
         // the action corner factory.
-        impl.tISBinderProvider = DoubleCheckProvider.provider(TISBinder_Factory.create(impl.bindDataProvider = TISBinder_BindData_Factory.create(launcherAppComponentImpl.appContextProvider,
+        impl.tISBinderProvider = DoubleCheck.provider(TISBinder_Factory.create(impl.bindDataProvider = TISBinder_BindData_Factory.create(launcherAppComponentImpl.appContextProvider,
                 impl.touchInteractionHandlerProvider, impl.taskbarManagerImplWrapperProvider,
                 launcherAppComponentImpl.provideRecentsAnimationDeviceStateRepoProvider,
                 launcherAppComponentImpl.systemUiProxyProvider, launcherAppComponentImpl.contextualSearchInvokerProvider,

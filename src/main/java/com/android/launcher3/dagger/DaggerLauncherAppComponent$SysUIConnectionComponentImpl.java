@@ -11,6 +11,7 @@ import com.android.quickstep.dagger.SysUIConnectionComponent;
 import com.android.quickstep.sysuiconnection.TISBinder;
 import com.android.quickstep.sysuiconnection.TISBinder_BindData_Factory;
 
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
@@ -29,7 +30,7 @@ public final class DaggerLauncherAppComponent$SysUIConnectionComponentImpl imple
     public Provider factoryProvider3;
     public Provider navClickReinjectorProvider;
     public Provider overviewCommandHelperProvider;
-    public Provider postUnlockObjectProvider;
+    public DelegateFactory postUnlockObjectProvider;
     public PostUnlockObject_Factory postUnlockObjectProvider2;
     public PostUnlockObject_Factory postUnlockObjectProvider3;
     public PostUnlockObject_Factory postUnlockObjectProvider4;
@@ -37,9 +38,9 @@ public final class DaggerLauncherAppComponent$SysUIConnectionComponentImpl imple
     public Provider setConnectionCleanerProvider;
     public Provider tISBinderProvider;
     public Provider taskbarManagerImplProvider;
-    public Provider taskbarManagerImplWrapperProvider;
+    public DelegateFactory taskbarManagerImplWrapperProvider;
     public TaskbarNavButtonCallbacksImpl_Factory taskbarNavButtonCallbacksImplProvider;
-    public Provider touchInteractionHandlerProvider;
+    public DelegateFactory touchInteractionHandlerProvider;
 
     @Override // com.android.quickstep.dagger.SysUIConnectionComponent
     public final AllAppsActionManager getAllAppsActionManager() {

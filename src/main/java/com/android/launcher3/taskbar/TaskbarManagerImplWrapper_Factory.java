@@ -1,17 +1,18 @@
 package com.android.launcher3.taskbar;
 
-import com.android.launcher3.util.Executors;
 import com.android.launcher3.util.LooperExecutor;
 
 import java.lang.invoke.VarHandle;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TaskbarManagerImplWrapper_Factory implements Provider {
+public final class TaskbarManagerImplWrapper_Factory implements Factory {
     public Provider implProvider;
     public Provider interactorFactoryProvider;
+    public Provider uiThreadProvider;
 
-    @Override // inject.Provider
+    @Override
     public final Object get() {
         Provider implProvider = this.implProvider;
         // The interactor factory is resolved on the calling thread on every get call; the impl
@@ -20,7 +21,7 @@ public final class TaskbarManagerImplWrapper_Factory implements Provider {
         TaskbarManagerImplWrapper wrapper = new TaskbarManagerImplWrapper();
         wrapper.interactorFactory = interactorFactory;
         // The impl provider is handed to the wrapper on the taskbar UI thread.
-        LooperExecutor executor = Executors.TASKBAR_UI_THREAD;
+        LooperExecutor executor = (LooperExecutor) this.uiThreadProvider.get();
         TaskbarManagerImplWrapper$1 initTask = new TaskbarManagerImplWrapper$1((byte) 0);
         initTask.this$0 = wrapper;
         initTask.$implProvider = implProvider;

@@ -1,14 +1,14 @@
 package com.android.launcher3.taskbar;
 
-import inject.Provider;
-import inject.ProviderHandle;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TaskbarManagerImpl_AllAppsIntentSender_Factory implements Provider {
-    public ProviderHandle taskbarManagerProvider;
+public final class TaskbarManagerImpl_AllAppsIntentSender_Factory implements Factory {
+    public Provider taskbarManagerProvider;
 
-    @Override // inject.Provider
+    @Override
     public final Object get() {
-        ProviderHandle taskbarManagerProvider = this.taskbarManagerProvider;
+        Provider taskbarManagerProvider = this.taskbarManagerProvider;
         // Builds a new sender on every call. It stores only the handle and does not resolve the
         // taskbar manager here.
         TaskbarManagerImpl$AllAppsIntentSender sender = new TaskbarManagerImpl$AllAppsIntentSender();

@@ -1,5 +1,5 @@
 /*
- * Builds ActionCornerHandler objects from eight h_2 sources held as fields. create stores the
+ * Builds ActionCornerHandler objects from eight Provider sources held as fields. create stores the
  * sources through the private constructor. Each get() call reads one object from every source,
  * casts it to the type the constructor expects, and hands them all to newInstance, which calls the
  * ActionCornerHandler constructor directly. newInstance can also be called on its own with ready
@@ -8,9 +8,6 @@
 package com.android.quickstep.actioncorner;
 
 import android.content.Context;
-
-import bc.d_2;
-import bc.h_2;
 
 import com.android.quickstep.OverviewCommandHelper;
 import com.android.quickstep.OverviewComponentObserver;
@@ -21,35 +18,38 @@ import com.android.wm.shell.shared.desktopmode.DesktopState;
 
 import java.util.concurrent.Executor;
 
-public final class ActionCornerHandler_Factory implements d_2 {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ActionCornerHandler_Factory implements Factory {
   /**
-   * Every source is typed only as h_2, so the compiler cannot check which one feeds which
+   * Every source is typed only as Provider, so the compiler cannot check which one feeds which
    * parameter; create and the constructor match them purely by position.
    */
-  private final h_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final h_2 overviewComponentObserverProvider;
+  private final Provider overviewComponentObserverProvider;
 
-  private final h_2 topTaskTrackerProvider;
+  private final Provider topTaskTrackerProvider;
 
-  private final h_2 recentsModelProvider;
+  private final Provider recentsModelProvider;
 
-  private final h_2 activityManagerWrapperProvider;
+  private final Provider activityManagerWrapperProvider;
 
-  private final h_2 desktopStateProvider;
+  private final Provider desktopStateProvider;
 
-  private final h_2 executorProvider;
+  private final Provider executorProvider;
 
-  private final h_2 overviewCommandHelperProvider;
+  private final Provider overviewCommandHelperProvider;
 
-  private ActionCornerHandler_Factory(h_2 contextProvider,
-      h_2 overviewComponentObserverProvider,
-      h_2 topTaskTrackerProvider,
-      h_2 recentsModelProvider,
-      h_2 activityManagerWrapperProvider,
-      h_2 desktopStateProvider,
-      h_2 executorProvider,
-      h_2 overviewCommandHelperProvider) {
+  private ActionCornerHandler_Factory(Provider contextProvider,
+      Provider overviewComponentObserverProvider,
+      Provider topTaskTrackerProvider,
+      Provider recentsModelProvider,
+      Provider activityManagerWrapperProvider,
+      Provider desktopStateProvider,
+      Provider executorProvider,
+      Provider overviewCommandHelperProvider) {
     this.contextProvider = contextProvider;
     this.overviewComponentObserverProvider = overviewComponentObserverProvider;
     this.topTaskTrackerProvider = topTaskTrackerProvider;
@@ -69,18 +69,18 @@ public final class ActionCornerHandler_Factory implements d_2 {
   }
 
   /**
-   * Swapping two arguments still compiles, since all of them are h_2, but it sends each dependency
+   * Swapping two arguments still compiles, since all of them are Provider, but it sends each dependency
    * to the wrong field until get() fails on a cast.
    */
   public static ActionCornerHandler_Factory create(
-      h_2 contextProvider,
-      h_2 overviewComponentObserverProvider,
-      h_2 topTaskTrackerProvider,
-      h_2 recentsModelProvider,
-      h_2 activityManagerWrapperProvider,
-      h_2 desktopStateProvider,
-      h_2 executorProvider,
-      h_2 overviewCommandHelperProvider) {
+      Provider contextProvider,
+      Provider overviewComponentObserverProvider,
+      Provider topTaskTrackerProvider,
+      Provider recentsModelProvider,
+      Provider activityManagerWrapperProvider,
+      Provider desktopStateProvider,
+      Provider executorProvider,
+      Provider overviewCommandHelperProvider) {
     return new ActionCornerHandler_Factory(contextProvider, overviewComponentObserverProvider, topTaskTrackerProvider, recentsModelProvider, activityManagerWrapperProvider, desktopStateProvider, executorProvider, overviewCommandHelperProvider);
   }
 

@@ -1,7 +1,5 @@
 package com.android.quickstep.sysuiconnection;
 
-import ad.a_2;
-
 import android.content.Context;
 
 import com.android.app.displaylib.PerDisplayRepository;
@@ -13,32 +11,33 @@ import com.android.quickstep.SystemUiProxy;
 import com.android.quickstep.TouchInteractionHandler;
 import com.android.quickstep.util.ActivityPreloadUtil;
 
-import rc.i_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a TISBinder.BindData from thirteen providers. Nothing is resolved when the factory is
  * created; every get() asks each provider again.
  */
-public final class TISBinder_BindData_Factory implements i_2 {
-    private final i_2 actionCornerHandlerProvider;
-    private final i_2 activityPreloadUtilProvider;
-    private final i_2 contextProvider;
-    private final i_2 contextualSearchInvokerProvider;
-    private final i_2 deviceStateRepositoryProvider;
-    private final i_2 handlerProvider;
-    private final i_2 lockedUserStateProvider;
-    private final i_2 overviewCommandHelperProvider;
-    private final i_2 overviewComponentObserverProvider;
-    private final i_2 sysUIProxyProvider;
-    private final i_2 systemDecorationChangeObserverProvider;
-    private final i_2 taskAnimationManagerRepositoryProvider;
-    private final i_2 taskbarManagerProvider;
+public final class TISBinder_BindData_Factory implements Factory {
+    private final Provider actionCornerHandlerProvider;
+    private final Provider activityPreloadUtilProvider;
+    private final Provider contextProvider;
+    private final Provider contextualSearchInvokerProvider;
+    private final Provider deviceStateRepositoryProvider;
+    private final Provider handlerProvider;
+    private final Provider lockedUserStateProvider;
+    private final Provider overviewCommandHelperProvider;
+    private final Provider overviewComponentObserverProvider;
+    private final Provider sysUIProxyProvider;
+    private final Provider systemDecorationChangeObserverProvider;
+    private final Provider taskAnimationManagerRepositoryProvider;
+    private final Provider taskbarManagerProvider;
 
     /**
      * This parameter order differs from the field order, and create() and newInstance() use the
      * same order. Several arguments share a type, so a swapped pair would still compile.
      */
-    private TISBinder_BindData_Factory(i_2 contextProvider, i_2 handlerProvider, i_2 taskbarManagerProvider, i_2 deviceStateRepositoryProvider, i_2 sysUIProxyProvider, i_2 contextualSearchInvokerProvider, i_2 systemDecorationChangeObserverProvider, i_2 taskAnimationManagerRepositoryProvider, i_2 lockedUserStateProvider, i_2 activityPreloadUtilProvider, i_2 overviewCommandHelperProvider, i_2 overviewComponentObserverProvider, i_2 actionCornerHandlerProvider) {
+    private TISBinder_BindData_Factory(Provider contextProvider, Provider handlerProvider, Provider taskbarManagerProvider, Provider deviceStateRepositoryProvider, Provider sysUIProxyProvider, Provider contextualSearchInvokerProvider, Provider systemDecorationChangeObserverProvider, Provider taskAnimationManagerRepositoryProvider, Provider lockedUserStateProvider, Provider activityPreloadUtilProvider, Provider overviewCommandHelperProvider, Provider overviewComponentObserverProvider, Provider actionCornerHandlerProvider) {
         this.contextProvider = contextProvider;
         this.handlerProvider = handlerProvider;
         this.taskbarManagerProvider = taskbarManagerProvider;
@@ -68,7 +67,7 @@ public final class TISBinder_BindData_Factory implements i_2 {
      * This only stores the providers. Any failure in a provider shows up on the first get(), not
      * here.
      */
-    public static TISBinder_BindData_Factory create(i_2 contextProvider, i_2 handlerProvider, i_2 taskbarManagerProvider, i_2 deviceStateRepositoryProvider, i_2 sysUIProxyProvider, i_2 contextualSearchInvokerProvider, i_2 systemDecorationChangeObserverProvider, i_2 taskAnimationManagerRepositoryProvider, i_2 lockedUserStateProvider, i_2 activityPreloadUtilProvider, i_2 overviewCommandHelperProvider, i_2 overviewComponentObserverProvider, i_2 actionCornerHandlerProvider) {
+    public static TISBinder_BindData_Factory create(Provider contextProvider, Provider handlerProvider, Provider taskbarManagerProvider, Provider deviceStateRepositoryProvider, Provider sysUIProxyProvider, Provider contextualSearchInvokerProvider, Provider systemDecorationChangeObserverProvider, Provider taskAnimationManagerRepositoryProvider, Provider lockedUserStateProvider, Provider activityPreloadUtilProvider, Provider overviewCommandHelperProvider, Provider overviewComponentObserverProvider, Provider actionCornerHandlerProvider) {
         return new TISBinder_BindData_Factory(contextProvider, handlerProvider, taskbarManagerProvider, deviceStateRepositoryProvider, sysUIProxyProvider, contextualSearchInvokerProvider, systemDecorationChangeObserverProvider, taskAnimationManagerRepositoryProvider, lockedUserStateProvider, activityPreloadUtilProvider, overviewCommandHelperProvider, overviewComponentObserverProvider, actionCornerHandlerProvider);
     }
 
@@ -77,7 +76,7 @@ public final class TISBinder_BindData_Factory implements i_2 {
      * the last three arguments are all PostUnlockObject. Only their position tells them apart, so
      * callers must keep this exact order.
      */
-    public static TISBinder.BindData newInstance(Context context, TouchInteractionHandler touchInteractionHandler, TaskbarManager taskbarManager, PerDisplayRepository deviceStateRepository, SystemUiProxy systemUiProxy, a_2 contextualSearchInvokerProvider, SystemDecorationChangeObserver systemDecorationChangeObserver, PerDisplayRepository taskAnimationManagerRepository, LockedUserState lockedUserState, ActivityPreloadUtil activityPreloadUtil, PostUnlockObject overviewCommandHelper, PostUnlockObject overviewComponentObserver, PostUnlockObject actionCornerHandler) {
+    public static TISBinder.BindData newInstance(Context context, TouchInteractionHandler touchInteractionHandler, TaskbarManager taskbarManager, PerDisplayRepository deviceStateRepository, SystemUiProxy systemUiProxy, Provider contextualSearchInvokerProvider, SystemDecorationChangeObserver systemDecorationChangeObserver, PerDisplayRepository taskAnimationManagerRepository, LockedUserState lockedUserState, ActivityPreloadUtil activityPreloadUtil, PostUnlockObject overviewCommandHelper, PostUnlockObject overviewComponentObserver, PostUnlockObject actionCornerHandler) {
         return new TISBinder.BindData(context, touchInteractionHandler, taskbarManager, deviceStateRepository, systemUiProxy, contextualSearchInvokerProvider, systemDecorationChangeObserver, taskAnimationManagerRepository, lockedUserState, activityPreloadUtil, overviewCommandHelper, overviewComponentObserver, actionCornerHandler);
     }
 }

@@ -5,23 +5,24 @@ import com.android.quickstep.input.QuickstepKeyGestureEventsManager;
 
 import java.util.concurrent.Executor;
 
-import rc.i_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves all four providers again. Whether binders share one BindData depends only on
  * what bindDataProvider returns.
  */
-public final class TISBinder_Factory implements i_2 {
-    private final i_2 bindDataProvider;
-    private final i_2 cleanupTasksProvider;
-    private final i_2 quickstepKeyGestureEventsHandlerProvider;
-    private final i_2 uiExecutorProvider;
+public final class TISBinder_Factory implements Factory {
+    private final Provider bindDataProvider;
+    private final Provider cleanupTasksProvider;
+    private final Provider quickstepKeyGestureEventsHandlerProvider;
+    private final Provider uiExecutorProvider;
 
     /**
      * Order is bindData, executor, key gesture manager, cleanup list, matching create() and
      * newInstance().
      */
-    private TISBinder_Factory(i_2 bindDataProvider, i_2 uiExecutorProvider, i_2 quickstepKeyGestureEventsHandlerProvider, i_2 cleanupTasksProvider) {
+    private TISBinder_Factory(Provider bindDataProvider, Provider uiExecutorProvider, Provider quickstepKeyGestureEventsHandlerProvider, Provider cleanupTasksProvider) {
         this.bindDataProvider = bindDataProvider;
         this.uiExecutorProvider = uiExecutorProvider;
         this.quickstepKeyGestureEventsHandlerProvider = quickstepKeyGestureEventsHandlerProvider;
@@ -34,7 +35,7 @@ public final class TISBinder_Factory implements i_2 {
         return newInstance((TISBinder.BindData) this.bindDataProvider.get(), (Executor) this.uiExecutorProvider.get(), (QuickstepKeyGestureEventsManager) this.quickstepKeyGestureEventsHandlerProvider.get(), (ThreadSafeRunnableList) this.cleanupTasksProvider.get());
     }
 
-    public static TISBinder_Factory create(i_2 bindDataProvider, i_2 uiExecutorProvider, i_2 quickstepKeyGestureEventsHandlerProvider, i_2 cleanupTasksProvider) {
+    public static TISBinder_Factory create(Provider bindDataProvider, Provider uiExecutorProvider, Provider quickstepKeyGestureEventsHandlerProvider, Provider cleanupTasksProvider) {
         return new TISBinder_Factory(bindDataProvider, uiExecutorProvider, quickstepKeyGestureEventsHandlerProvider, cleanupTasksProvider);
     }
 
