@@ -38,8 +38,7 @@ public final class OverviewCommandHelper_Factory implements Factory {
     private final Provider taskAnimationManagerRepositoryProvider;
 
     /**
-     * Its get() result is cast to Function0. That type is distinct from the kc.a_2 imported above as
-     * a_2.
+     * Its get() result is cast to Function0, the clock the helper reads.
      */
     private final Provider elapsedRealtimeProvider;
 
@@ -101,9 +100,8 @@ public final class OverviewCommandHelper_Factory implements Factory {
     }
 
     /**
-     * The first parameter uses the imported kc.a_2, while elapsedRealtime uses the fully qualified
-     * Function0. The two types share a simple name, so the qualified form is what keeps them apart in
-     * this file.
+     * The first parameter is the touch interaction handler's provider, not the handler; the helper
+     * resolves it when it needs the handler.
      */
     public static OverviewCommandHelper newInstance(Provider touchInteractionHandler,
             OverviewComponentObserver overviewComponentObserver, DispatcherProvider dispatcherProvider,
@@ -122,7 +120,7 @@ public final class OverviewCommandHelper_Factory implements Factory {
 
     /**
      * The touchInteractionHandlerProvider field is passed as is, with no cast, where newInstance
-     * expects a_2. This compiles only because Provider is assignable to a_2. The other nine values are
+     * expects a Provider. The other nine values are
      * read left to right, and the first failing cast stops construction with ClassCastException.
      */
     @Override
