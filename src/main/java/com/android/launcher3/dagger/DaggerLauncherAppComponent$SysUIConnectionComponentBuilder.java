@@ -139,7 +139,7 @@ public final class DaggerLauncherAppComponent$SysUIConnectionComponentBuilder im
                 impl.factoryProvider2, launcherAppComponentImpl.provideTaskbarUiDispatcherProvider,
                 launcherAppComponentImpl.desktopVisibilityControllerProvider,
                 launcherAppComponentImpl.settingsCacheProvider, launcherAppComponentImpl.lockedUserStateProvider,
-                launcherAppComponentImpl.bindPrefsProvider, launcherAppComponentImpl.systemUiProxyProvider,
+                launcherAppComponentImpl.launcherPrefsProvider, launcherAppComponentImpl.systemUiProxyProvider,
                 impl.postUnlockObjectProvider2, setConnectionCleanerProvider, launcherAppComponentImpl.provideDesktopStateProvider,
                 launcherAppComponentImpl.providePerDisplayComponentProvider,
                 launcherAppComponentImpl.activeTrackpadListProvider,
