@@ -10,7 +10,6 @@ import com.android.launcher3.logging.StatsLogManager$LauncherEvent;
 import com.android.launcher3.logging.StatsLogManager$StatsLogManagerFactory;
 import com.android.launcher3.logging.StatsLogManager_StatsLogManagerFactory_Impl;
 import com.android.launcher3.qsb.OSEManager;
-import com.android.launcher3.qsb.OSEManager$OSEInfo;
 import com.android.quickstep.logging.SnapshotLogger$SnapshotSource;
 import com.android.quickstep.util.ContextualSearchStateManager;
 import com.google.android.apps.nexuslauncher.allapps.AllAppsPrefs;
@@ -78,6 +77,6 @@ public final class LauncherSnapshotSource implements SnapshotLogger$SnapshotSour
         }
 
         // ose
-        logManager.logger().withInstanceId(instanceId).withFeatures((OseUtils.isGoogle((OSEManager$OSEInfo) oseManager.oseInfo.value) ? SearchContextExtras$OseType.OSE_IS_GOOGLE : SearchContextExtras$OseType.OSE_NON_GOOGLE).mOseType).log(NexusLauncherEvent.LAUNCHER_OSE_NOT_GOOGLE);
+        logManager.logger().withInstanceId(instanceId).withFeatures((OseUtils.isGoogle((OSEManager.OSEInfo) oseManager.oseInfo.value) ? SearchContextExtras$OseType.OSE_IS_GOOGLE : SearchContextExtras$OseType.OSE_NON_GOOGLE).mOseType).log(NexusLauncherEvent.LAUNCHER_OSE_NOT_GOOGLE);
     }
 }

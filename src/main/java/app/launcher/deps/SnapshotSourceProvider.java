@@ -9,7 +9,6 @@ import com.android.quickstep.util.ContextualSearchStateManager;
 
 import java.lang.invoke.VarHandle;
 
-import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
@@ -26,7 +25,7 @@ public final class SnapshotSourceProvider implements Factory {
     public Provider stateManagerProvider;
     public Provider oseManagerProvider;
 
-    public static SnapshotSourceProvider create(Provider factoryHolder, InstanceFactory contextHolder, Provider prefsProvider, DoubleCheck stateManagerProvider, Provider oseManagerProvider) {
+    public static SnapshotSourceProvider create(Provider factoryHolder, InstanceFactory contextHolder, Provider prefsProvider, Provider stateManagerProvider, Provider oseManagerProvider) {
         SnapshotSourceProvider provider = new SnapshotSourceProvider();
         provider.factoryHolder = factoryHolder;
         provider.contextHolder = contextHolder;

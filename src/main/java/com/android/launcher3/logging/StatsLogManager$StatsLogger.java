@@ -6,6 +6,26 @@ package com.android.launcher3.logging;
  */
 public interface StatsLogManager$StatsLogger {
 
+    /** Ties the event to the session or snapshot of {@code instanceId}. */
+    default StatsLogManager$StatsLogger withInstanceId(InstanceId instanceId) {
+        return this;
+    }
+
+    /** Attaches a rank (a position or a coded choice) to the event. */
+    default StatsLogManager$StatsLogger withRank(int rank) {
+        return this;
+    }
+
+    /** Attaches a feature value to the event. */
+    default StatsLogManager$StatsLogger withFeatures(int features) {
+        return this;
+    }
+
+    /** Attaches the input type, or the source a logged value came from, to the event. */
+    default StatsLogManager$StatsLogger withInputType(int inputType) {
+        return this;
+    }
+
     /** Attaches a count or outcome value to the event. */
     default StatsLogManager$StatsLogger withCardinality(int cardinality) {
         return this;

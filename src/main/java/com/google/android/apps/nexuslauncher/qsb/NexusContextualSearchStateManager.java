@@ -29,4 +29,9 @@ public class NexusContextualSearchStateManager extends ContextualSearchStateMana
         this.topTaskTracker = topTaskTracker;
         this.lockedUserState = lockedUserState;
     }
+
+    @Override
+    public boolean isContextualSearchSettingEnabled() {
+        return settingsCache.getIntValueRef(SEARCH_ALL_ENTRYPOINTS_ENABLED_URI).value == 1;
+    }
 }
