@@ -10,6 +10,8 @@ public class BitmapInfo {
 
     public final Bitmap icon;
     public final int color;
+    /** Draws the icon in its own way (a live clock, a themed shader); null for a plain bitmap. */
+    public FastBitmapDrawableDelegate.DelegateFactory delegateFactory;
 
     public BitmapInfo(Bitmap icon, int color) {
         this.icon = icon;

@@ -1,6 +1,8 @@
 package com.android.launcher3.pm;
 
 import android.content.Context;
+import android.os.UserHandle;
+import android.os.UserManager;
 
 import com.android.launcher3.util.DaggerSingletonTracker;
 import com.android.launcher3.util.LooperExecutor;
@@ -15,5 +17,16 @@ public class UserCache {
         this.context = context;
         this.tracker = tracker;
         this.executor = executor;
+    }
+
+    /** The current user profiles by serial number, read afresh on each call. */
+    public UserManagerState getUserManagerState() {
+        UserManagerState state = new UserManagerState();
+        UserManager userManager = context.getSystemService(UserManager.class);
+        for (UserHandle user : userManager.getUserProfiles()) {
+            long serial = userManager.getSerialNumberForUser(user);
+            state.userSerialMap.put(serial, new UserManagerState.UserDetails(new UserIconInfo(user, serial)));
+        }
+        return state;
     }
 }

@@ -1,0 +1,16 @@
+package com.android.launcher3.icons;
+
+import android.graphics.drawable.Drawable;
+
+/** The live clock icon: an adaptive icon whose hand layers follow the time. */
+public class ClockDrawableWrapper {
+    /** The clock's drawing state, kept as the delegate factory of the clock icon's BitmapInfo. */
+    public static class ClockAnimationInfo implements FastBitmapDrawableDelegate.DelegateFactory {
+        /** The state of the clock's adaptive icon, from which its layers are drawn. */
+        public final Drawable.ConstantState baseDrawableState;
+
+        public ClockAnimationInfo(Drawable.ConstantState baseDrawableState) {
+            this.baseDrawableState = baseDrawableState;
+        }
+    }
+}
