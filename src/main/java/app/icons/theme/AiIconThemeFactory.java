@@ -22,7 +22,7 @@ public final class AiIconThemeFactory implements IconThemeFactory {
         return LauncherComponentProvider.get(this.context)
                 .getAIIconThemeControllerBuilder()
                 .themeId(themeId)
-                .buildComponent()
+                .buildController()
                 .getController();
     }
 

@@ -35,7 +35,7 @@ public final class AppIconLoader implements uc.a_2 {
 
     public Context context;
     public SourceHint source;
-    public CacheLogicConsumer callback;
+    public IconCallback callback;
     // 0 = launcher activity, 1 = application info, anything else = shortcut
     public final byte kind;
 
@@ -54,7 +54,7 @@ public final class AppIconLoader implements uc.a_2 {
                 if (this.kind != 1) {
                     Context context = this.context;
                     SourceHint source = this.source;
-                    CacheLogicConsumer cacheLogicConsumer = this.callback;
+                    IconCallback cacheLogicConsumer = this.callback;
                     ComponentKey key = source.key;
                     ComponentName componentName = key.componentName;
                     UserHandle user = key.user;
@@ -108,7 +108,7 @@ public final class AppIconLoader implements uc.a_2 {
                     SourceHint source2 = this.source;
                     CachingLogic cachingLogic = source2.logic;
                     ComponentKey key2 = source2.key;
-                    CacheLogicConsumer cacheLogicConsumer2 = this.callback;
+                    IconCallback cacheLogicConsumer2 = this.callback;
                     // A missing LauncherApps service leads to a null result, not an exception.
                     LauncherApps launcherApps = context2.getSystemService(LauncherApps.class);
                     ApplicationInfo applicationInfo;
@@ -140,7 +140,7 @@ public final class AppIconLoader implements uc.a_2 {
                 Context context3 = this.context;
                 SourceHint source3 = this.source;
                 ComponentKey key3 = source3.key;
-                CacheLogicConsumer cacheLogicConsumer3 = this.callback;
+                IconCallback cacheLogicConsumer3 = this.callback;
                 LauncherApps launcherApps2 = context3.getSystemService(LauncherApps.class);
                 LauncherActivityInfo launcherActivityInfo;
                 if (launcherApps2 != null) {

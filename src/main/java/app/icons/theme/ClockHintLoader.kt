@@ -87,7 +87,7 @@ class ClockHintLoader : Callable<Any?> {
             collector.result = result
             // The load runs on this thread; result stays null unless the collector finds a clock
             // icon.
-            val request = IconLoaderFactory.create(hint, host.context, collector)
+            val request = GoogleIconsController.createEntry(hint, host.context, collector)
             if (request != null) {
                 // Loading the icon runs the collector, which records a clock hint if one applies
                 request.iconLazy.value

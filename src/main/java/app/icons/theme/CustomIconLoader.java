@@ -11,12 +11,12 @@ import com.google.android.apps.ai.icons.ondeviceserver.proto.IconType;
  */
 public final class CustomIconLoader implements uc.a_2 {
     public SourceHint source;
-    public CacheLogicConsumer callback;
+    public IconCallback callback;
 
     @Override
     public Object invoke() {
         SourceHint source = this.source;
-        CacheLogicConsumer callback = this.callback;
+        IconCallback callback = this.callback;
         AdaptiveIconCachingLogic logic = (AdaptiveIconCachingLogic) source.logic;
         if (callback != null) {
             // The callback is optional and runs before the bitmap is drawn.

@@ -23,7 +23,7 @@ public final class GoogleIconsController {
      * Returns null when freshnessId is null or the logic matches none of the four types; the first
      * matching instanceof wins.
      */
-    public static CacheEntry createEntry(SourceHint source, Context context, CacheLogicConsumer cacheLogicConsumer) {
+    public static CacheEntry createEntry(SourceHint source, Context context, IconCallback cacheLogicConsumer) {
         ComponentKey key = source.key;
         ComponentName componentName = key.componentName;
         UserHandle user = key.user;

@@ -47,7 +47,7 @@ class ThemeAwareDelegateFactory : ThemedBitmap, FastBitmapDrawableDelegate.Deleg
             // is reloaded.
             if (themedController.themeId == themeId) {
                 val request =
-                    IconLoaderFactory.create(
+                    GoogleIconsController.createEntry(
                         hint, themedController.context, null
                     )
                 if (request != null) {

@@ -6,5 +6,5 @@ package app.icons.theme;
 public interface ThemeControllerBuilder {
     ThemeControllerBuilder themeId(String themeId);
 
-    ControllerHolder build();
+    ControllerHolder buildController();
 }

@@ -142,7 +142,7 @@ public final class ThemedIconController implements IconThemeController, SafeClos
             } else {
                 // Non-clock icons try the cache entry first. On any miss they fall back to the
                 // component lookup at the icon's width.
-                CacheEntry entry = IconLoaderFactory.create(hint, context, null);
+                CacheEntry entry = GoogleIconsController.createEntry(hint, context, null);
                 Bitmap ramResult = null;
                 if (entry != null) {
                     Bitmap cached = database.load(entry, executor);

@@ -1,38 +1,38 @@
 package com.android.launcher3.dagger;
 
-import o5.c_2;
-import o5.d0_2;
-import o5.m_2;
-import o5.q0_2;
-import o5.v0_2;
+import app.icons.theme.ControllerHolder;
+import app.icons.theme.IconChangeTrackerFactory;
+import app.icons.theme.RemoteIconFetcherProvider;
+import app.icons.theme.ThemeHolderProvider;
+import app.icons.theme.ThemedIconController;
 
-import p8.b_2;
+import javax.inject.Provider;
 
 /**
  * Exposes only the remote icon theme controller; the other provider fields are wired by whoever
  * builds this object.
  */
-public final class DaggerLauncherAppComponent$AIIconThemeControllerComponentImpl implements c_2 {
-  public b_2 activeRequestCacheProvider;
+public final class DaggerLauncherAppComponent$AIIconThemeControllerComponentImpl implements ControllerHolder {
+  public Provider activeRequestCacheProvider;
 
-  public m_2 animatedThemeBitmapFactoryProvider;
+  public ThemeHolderProvider animatedThemeBitmapFactoryProvider;
 
-  public b_2 fetchedBitmapCacheProvider;
+  public Provider fetchedBitmapCacheProvider;
 
-  public d0_2 iconUpdateNotifierProvider;
+  public IconChangeTrackerFactory iconUpdateNotifierProvider;
 
-  public p8.c_2 pendingThemedBitmapFactoryProvider;
+  public Provider pendingThemedBitmapFactoryProvider;
 
-  public q0_2 remoteIconFetcherProvider;
+  public RemoteIconFetcherProvider remoteIconFetcherProvider;
 
-  public b_2 remoteIconThemeControllerProvider;
+  public Provider remoteIconThemeControllerProvider;
 
-  public p8.c_2 themeIdProvider;
+  public Provider themeIdProvider;
 
   @Override
-  public v0_2 getController() {
+  public ThemedIconController getController() {
     // Casts whatever the controller provider yields, so a binding of the wrong type fails here
     // with a ClassCastException.
-    return (v0_2) remoteIconThemeControllerProvider.get();
+    return (ThemedIconController) remoteIconThemeControllerProvider.get();
   }
 }

@@ -27,21 +27,22 @@ import com.android.quickstep.util.NavClickReinjector_Factory;
 
 import java.lang.invoke.VarHandle;
 
-import icontheme.ActiveRequestCache_Factory;
-import icontheme.AnimatedThemeBitmapFactory_Factory;
+import app.icons.theme.IconSourceTrackerFactory;
+import app.icons.theme.ThemeHolderProvider;
 import app.icons.theme.ControllerHolder;
-import icontheme.FetchedBitmapCache_Factory;
-import icontheme.IconUpdateNotifier_Factory;
-import icontheme.PendingThemedBitmapFactory_Impl;
-import icontheme.PendingThemedBitmap_Factory;
-import icontheme.RemoteIconFetcher_Factory;
-import icontheme.RemoteIconThemeController_Factory;
+import app.icons.theme.IconCacheProvider;
+import app.icons.theme.IconChangeTrackerFactory;
+import app.icons.theme.IconLoadRequestFactory;
+import app.icons.theme.ThemeModule;
+import app.icons.theme.RemoteIconFetcherProvider;
+import app.icons.theme.ThemeControllerFactory;
 import app.icons.theme.ThemeControllerBuilder;
 
-import inject.DelegateFactory;
-import inject.DoubleCheckProvider;
-import inject.InstanceProvider;
-import inject.Preconditions;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * One builder serves two components. The single field below holds either the connection cleaner or
@@ -244,53 +245,53 @@ public final class DaggerLauncherAppComponent$SysUIConnectionComponentBuilder im
         String themeId = (String) this.setConnectionCleaner;
         DaggerLauncherAppComponent$AIIconThemeControllerComponentImpl impl = new DaggerLauncherAppComponent$AIIconThemeControllerComponentImpl();
         // Every object in this component receives this same theme id instance.
-        InstanceProvider idProvider = impl.themeIdProvider = InstanceProvider.create(themeId);
-        DoubleCheckProvider themeInfoStoreProvider = launcherAppComponentImpl.themeInfoStoreProvider;
-        FetchedBitmapCache_Factory fetchedBitmapCacheFactory = new FetchedBitmapCache_Factory();
-        fetchedBitmapCacheFactory.themeIdProvider = idProvider;
-        fetchedBitmapCacheFactory.themeInfoStoreProvider = themeInfoStoreProvider;
+        Provider idProvider = impl.themeIdProvider = InstanceFactory.create(themeId);
+        Provider themeInfoStoreProvider = launcherAppComponentImpl.themeInfoStoreProvider;
+        IconCacheProvider fetchedBitmapCacheFactory = new IconCacheProvider();
+        fetchedBitmapCacheFactory.contextHolder = idProvider;
+        fetchedBitmapCacheFactory.databaseFactory = themeInfoStoreProvider;
         VarHandle.storeStoreFence();
         // One bitmap cache per controller component, keyed by this theme id.
-        impl.fetchedBitmapCacheProvider = DoubleCheckProvider.provider(fetchedBitmapCacheFactory);
-        IconUpdateNotifier_Factory iconUpdateNotifierFactory = impl.iconUpdateNotifierProvider = IconUpdateNotifier_Factory.create(launcherAppComponentImpl.themeManagerProvider,
+        impl.fetchedBitmapCacheProvider = DoubleCheck.provider(fetchedBitmapCacheFactory);
+        IconChangeTrackerFactory iconUpdateNotifierFactory = impl.iconUpdateNotifierProvider = IconChangeTrackerFactory.create(launcherAppComponentImpl.themeManagerProvider,
                 impl.themeIdProvider, launcherAppComponentImpl.iconChangeTrackerProvider,
                 launcherAppComponentImpl.iconCacheProvider, launcherAppComponentImpl.launcherModelProvider);
-        InstanceProvider appContextProvider = launcherAppComponentImpl.appContextProvider;
-        RemoteIconFetcher_Factory remoteIconFetcherFactory = new RemoteIconFetcher_Factory();
-        remoteIconFetcherFactory.contextProvider = appContextProvider;
+        Provider appContextProvider = launcherAppComponentImpl.appContextProvider;
+        RemoteIconFetcherProvider remoteIconFetcherFactory = new RemoteIconFetcherProvider();
+        remoteIconFetcherFactory.contextHolder = appContextProvider;
         VarHandle.storeStoreFence();
         // Left uncached, so the request cache below gets the raw fetcher factory.
         impl.remoteIconFetcherProvider = remoteIconFetcherFactory;
-        DoubleCheckProvider fetchedBitmapCacheProvider = impl.fetchedBitmapCacheProvider;
-        ActiveRequestCache_Factory activeRequestCacheFactory = new ActiveRequestCache_Factory();
-        activeRequestCacheFactory.remoteIconFetcherProvider = remoteIconFetcherFactory;
-        activeRequestCacheFactory.fetchedBitmapCacheProvider = fetchedBitmapCacheProvider;
+        Provider fetchedBitmapCacheProvider = impl.fetchedBitmapCacheProvider;
+        IconSourceTrackerFactory activeRequestCacheFactory = new IconSourceTrackerFactory();
+        activeRequestCacheFactory.modelProvider = remoteIconFetcherFactory;
+        activeRequestCacheFactory.databaseProvider = fetchedBitmapCacheProvider;
         // Also the raw notifier factory, the same one later passed to the controller.
-        activeRequestCacheFactory.iconUpdateNotifierProvider = iconUpdateNotifierFactory;
+        activeRequestCacheFactory.trackerFactory = iconUpdateNotifierFactory;
         VarHandle.storeStoreFence();
         // A single request cache is shared by the animated bitmap factory and the controller.
-        DoubleCheckProvider activeRequestCacheProvider = DoubleCheckProvider.provider(activeRequestCacheFactory);
+        Provider activeRequestCacheProvider = DoubleCheck.provider(activeRequestCacheFactory);
         impl.activeRequestCacheProvider = activeRequestCacheProvider;
-        AnimatedThemeBitmapFactory_Factory animatedBitmapFactoryFactory = new AnimatedThemeBitmapFactory_Factory();
-        animatedBitmapFactoryFactory.activeRequestCacheProvider = activeRequestCacheProvider;
+        ThemeHolderProvider animatedBitmapFactoryFactory = new ThemeHolderProvider();
+        animatedBitmapFactoryFactory.themeProvider = activeRequestCacheProvider;
         VarHandle.storeStoreFence();
         // Stored uncached, and passed raw to the pending bitmap factory below.
         impl.animatedThemeBitmapFactoryProvider = animatedBitmapFactoryFactory;
-        InstanceProvider themeIdProvider = impl.themeIdProvider;
-        DoubleCheckProvider themeManagerProvider = launcherAppComponentImpl.themeManagerProvider;
-        PendingThemedBitmap_Factory pendingThemedBitmapFactory = new PendingThemedBitmap_Factory();
-        pendingThemedBitmapFactory.themeIdProvider = themeIdProvider;
-        pendingThemedBitmapFactory.animatedThemeBitmapFactoryProvider = animatedBitmapFactoryFactory;
-        pendingThemedBitmapFactory.themeManagerProvider = themeManagerProvider;
+        Provider themeIdProvider = impl.themeIdProvider;
+        Provider themeManagerProvider = launcherAppComponentImpl.themeManagerProvider;
+        ThemeModule pendingThemedBitmapFactory = new ThemeModule();
+        pendingThemedBitmapFactory.contextProvider = themeIdProvider;
+        pendingThemedBitmapFactory.holder = animatedBitmapFactoryFactory;
+        pendingThemedBitmapFactory.prefsProvider = themeManagerProvider;
         VarHandle.storeStoreFence();
-        PendingThemedBitmapFactory_Impl pendingThemedBitmapFactoryImpl = new PendingThemedBitmapFactory_Impl();
-        pendingThemedBitmapFactoryImpl.delegateFactory = pendingThemedBitmapFactory;
+        IconLoadRequestFactory pendingThemedBitmapFactoryImpl = new IconLoadRequestFactory();
+        pendingThemedBitmapFactoryImpl.params = pendingThemedBitmapFactory;
         VarHandle.storeStoreFence();
         // The controller receives this wrapper, which returns the same factory object on every
         // get.
-        InstanceProvider pendingThemedBitmapFactoryProvider = impl.pendingThemedBitmapFactoryProvider = new InstanceProvider(pendingThemedBitmapFactoryImpl);
+        Provider pendingThemedBitmapFactoryProvider = impl.pendingThemedBitmapFactoryProvider = InstanceFactory.create(pendingThemedBitmapFactoryImpl);
         // Cached, so one controller exists per built component.
-        impl.remoteIconThemeControllerProvider = DoubleCheckProvider.provider(RemoteIconThemeController_Factory.create(themeIdProvider,
+        impl.remoteIconThemeControllerProvider = DoubleCheck.provider(ThemeControllerFactory.create(themeIdProvider,
                 launcherAppComponentImpl.appContextProvider, launcherAppComponentImpl.userCacheProvider,
                 impl.fetchedBitmapCacheProvider, impl.iconUpdateNotifierProvider, activeRequestCacheProvider,
                 pendingThemedBitmapFactoryProvider, launcherAppComponentImpl.themeInfoStoreProvider));
