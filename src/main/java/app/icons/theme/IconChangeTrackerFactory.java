@@ -4,29 +4,27 @@ import com.android.launcher3.icons.IconChangeTracker;
 
 import java.lang.invoke.VarHandle;
 
-import di.DelegateFactory;
-import di.DoubleCheckProvider;
-import di.Factory;
-import di.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dependency factory. Each get() returns a new IconThemeChangeNotifier for the current theme id.
  */
 public final class IconChangeTrackerFactory implements Factory {
-    public DoubleCheckProvider themeManagerProvider;
-    public InstanceProvider themeIdProvider;
-    public DoubleCheckProvider trackerProvider;
-    public DelegateFactory firstDelegate;
-    public DelegateFactory secondDelegate;
+    public Provider themeManagerProvider;
+    public Provider themeIdProvider;
+    public Provider trackerProvider;
+    public Provider firstDelegate;
+    public Provider secondDelegate;
 
     /**
      * Only stores the providers. Nothing is resolved until get().
      */
-    public static IconChangeTrackerFactory create(DoubleCheckProvider themeManagerProvider,
-                                                  InstanceProvider themeIdProvider,
-                                                  DoubleCheckProvider trackerProvider,
-                                                  DelegateFactory firstDelegateFactory,
-                                                  DelegateFactory secondDelegateFactory) {
+    public static IconChangeTrackerFactory create(Provider themeManagerProvider,
+                                                  Provider themeIdProvider,
+                                                  Provider trackerProvider,
+                                                  Provider firstDelegateFactory,
+                                                  Provider secondDelegateFactory) {
         IconChangeTrackerFactory factory = new IconChangeTrackerFactory();
         factory.themeManagerProvider = themeManagerProvider;
         factory.themeIdProvider = themeIdProvider;
@@ -41,8 +39,8 @@ public final class IconChangeTrackerFactory implements Factory {
     public Object get() {
         // The theme manager provider itself is handed to the notifier, unresolved, unlike the
         // change tracker.
-        DoubleCheckProvider themeManagerRef = themeManagerProvider;
-        String themeId = (String) themeIdProvider.instance;
+        Provider themeManagerRef = themeManagerProvider;
+        String themeId = (String) themeIdProvider.get();
         IconChangeTracker changeTracker = (IconChangeTracker) trackerProvider.get();
         IconThemeChangeNotifier notifier = new IconThemeChangeNotifier();
         notifier.themeManagerRef = themeManagerRef;

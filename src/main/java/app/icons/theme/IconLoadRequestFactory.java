@@ -4,7 +4,7 @@ import com.android.launcher3.icons.SourceHint;
 
 import java.lang.invoke.VarHandle;
 
-import inject.DoubleCheckProvider;
+import javax.inject.Provider;
 
 public final class IconLoadRequestFactory {
     public ThemeModule params;
@@ -17,9 +17,9 @@ public final class IconLoadRequestFactory {
      */
     public final ThemeAwareDelegateFactory create(final SourceHint sourceHint, final ThemedIconBitmap fallback) {
         final ThemeModule themeModule = this.params;
-        final String themeId = (String) themeModule.contextProvider.instance;
+        final String themeId = (String) themeModule.contextProvider.get();
         final ThemeHolder holder = (ThemeHolder) themeModule.holder.get();
-        final DoubleCheckProvider themeManagerRef = themeModule.prefsProvider;
+        final Provider themeManagerRef = themeModule.prefsProvider;
 
         final ThemeAwareDelegateFactory themeAwareDelegateFactory = new ThemeAwareDelegateFactory();
         themeAwareDelegateFactory.sourceHint = sourceHint;

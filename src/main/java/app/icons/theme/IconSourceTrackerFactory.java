@@ -8,16 +8,15 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
 
-import di.DoubleCheckProvider;
-import di.Factory;
-import kotlin.collections.EmptySet;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dependency factory. Each get() builds a new IconSourceTracker with empty state.
  */
 public final class IconSourceTrackerFactory implements Factory {
-    public IconStyleSource modelProvider;
-    public DoubleCheckProvider databaseProvider;
+    public Provider modelProvider;
+    public Provider databaseProvider;
     public IconChangeTrackerFactory trackerFactory;
 
     @Override
@@ -36,7 +35,7 @@ public final class IconSourceTrackerFactory implements Factory {
         // added.
         sourceTracker.iconsByKey = new LinkedHashMap<>();
         // Starts empty, so wrapThemed returns plain bitmaps until something is pending.
-        sourceTracker.activeKeys = EmptySet.INSTANCE;
+        sourceTracker.activeKeys = Collections.emptySet();
         // Weak keys drop listeners that are no longer referenced, so no unregister step is needed.
         sourceTracker.listeners = Collections.newSetFromMap(new WeakHashMap<>());
         VarHandle.storeStoreFence();

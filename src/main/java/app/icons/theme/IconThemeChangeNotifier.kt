@@ -3,11 +3,11 @@ package app.icons.theme
 import android.os.UserHandle
 import com.android.launcher3.graphics.ThemeManager
 import com.android.launcher3.icons.IconChangeTracker
-import wb.c_2
+import javax.inject.Provider
 
 class IconThemeChangeNotifier {
     lateinit var themeId: String
-    lateinit var themeManagerRef: c_2<ThemeManager>
+    lateinit var themeManagerRef: Provider<*>
     lateinit var changeTracker: IconChangeTracker
 
     fun notifyIfThemeChanged(userHandle: UserHandle, pkg: String) {

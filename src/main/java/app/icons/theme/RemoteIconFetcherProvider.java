@@ -7,15 +7,15 @@ import android.os.Parcelable;
 import java.lang.invoke.VarHandle;
 
 import binder.ParcelableStore;
-import inject.Factory;
-import inject.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class RemoteIconFetcherProvider implements Factory {
-    public InstanceProvider contextHolder;
+    public Provider contextHolder;
 
     @Override
     public final Object get() {
-        final Context context = (Context) this.contextHolder.instance;
+        final Context context = (Context) this.contextHolder.get();
 
         // The fetcher starts with no channel; fetch builds it on first use. Both keys carry Bitmap
         // parcelables: the source icon sent out and the themed icon read back.

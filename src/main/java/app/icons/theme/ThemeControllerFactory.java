@@ -7,35 +7,34 @@ import com.android.launcher3.util.Executors;
 
 import java.lang.invoke.VarHandle;
 
-import di.DoubleCheckProvider;
-import di.Factory;
-import di.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import kotlin.SynchronizedLazyImpl;
 
 /**
  * Dependency factory. Each get() resolves all providers and returns a new ThemedIconController.
  */
 public final class ThemeControllerFactory implements Factory {
-    public InstanceProvider themeIdProvider;
-    public InstanceProvider contextProvider;
-    public DoubleCheckProvider userCacheProvider;
-    public DoubleCheckProvider iconCacheProvider;
+    public Provider themeIdProvider;
+    public Provider contextProvider;
+    public Provider userCacheProvider;
+    public Provider iconCacheProvider;
     public IconChangeTrackerFactory changeNotifierFactory;
-    public DoubleCheckProvider iconSourceTrackerProvider;
-    public InstanceProvider shapeProviderInstance;
-    public DoubleCheckProvider databaseProvider;
+    public Provider iconSourceTrackerProvider;
+    public Provider shapeProviderInstance;
+    public Provider databaseProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get().
      */
-    public static ThemeControllerFactory create(InstanceProvider themeIdProvider,
-                                                InstanceProvider contextProvider,
-                                                DoubleCheckProvider userCacheProvider,
-                                                DoubleCheckProvider iconCacheProvider,
+    public static ThemeControllerFactory create(Provider themeIdProvider,
+                                                Provider contextProvider,
+                                                Provider userCacheProvider,
+                                                Provider iconCacheProvider,
                                                 IconChangeTrackerFactory changeNotifierFactory,
-                                                DoubleCheckProvider iconSourceTrackerProvider,
-                                                InstanceProvider shapeProviderInstance,
-                                                DoubleCheckProvider databaseProvider) {
+                                                Provider iconSourceTrackerProvider,
+                                                Provider shapeProviderInstance,
+                                                Provider databaseProvider) {
         ThemeControllerFactory factory = new ThemeControllerFactory();
         factory.themeIdProvider = themeIdProvider;
         factory.contextProvider = contextProvider;
@@ -52,13 +51,13 @@ public final class ThemeControllerFactory implements Factory {
 
     @Override
     public Object get() {
-        String themeId = (String) themeIdProvider.instance;
-        Context context = (Context) contextProvider.instance;
+        String themeId = (String) themeIdProvider.get();
+        Context context = (Context) contextProvider.get();
         UserCache userCache = (UserCache) userCacheProvider.get();
         IconCache2 database = (IconCache2) iconCacheProvider.get();
         IconThemeChangeNotifier iconChangeTracker = (IconThemeChangeNotifier) changeNotifierFactory.get();
         IconSourceTracker iconSourceTracker = (IconSourceTracker) iconSourceTrackerProvider.get();
-        IconLoadRequestFactory shapeProvider = (IconLoadRequestFactory) shapeProviderInstance.instance;
+        IconLoadRequestFactory shapeProvider = (IconLoadRequestFactory) shapeProviderInstance.get();
         IconDatabase iconDatabase = (IconDatabase) databaseProvider.get();
 
         ThemedIconController controller = new ThemedIconController();

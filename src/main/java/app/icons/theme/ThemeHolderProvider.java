@@ -5,8 +5,8 @@ import java.lang.invoke.VarHandle;
 /**
  * Each get() call returns a new holder around the current tracker.
  */
-public final class ThemeHolderProvider implements wb.d_2 {
-   public wb.c_2 themeProvider;
+public final class ThemeHolderProvider implements dagger.internal.Factory {
+   public javax.inject.Provider themeProvider;
 
    @Override
    public Object get() {
