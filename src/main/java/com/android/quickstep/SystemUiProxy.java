@@ -2,17 +2,37 @@ package com.android.quickstep;
 
 import android.content.Context;
 
+import com.android.launcher3.dagger.LauncherAppComponent;
+import com.android.launcher3.util.DaggerSingletonObject;
 import com.android.launcher3.util.LooperExecutor;
+import com.android.systemui.shared.system.smartspace.ILauncherUnlockAnimationController;
 
 /** The launcher's connection to SystemUI. */
 public class SystemUiProxy {
+    public static final DaggerSingletonObject<SystemUiProxy> INSTANCE =
+            new DaggerSingletonObject<>(LauncherAppComponent::getSystemUiProxy);
+
     public final Context context;
     public final LooperExecutor uiExecutor;
     public final LooperExecutor uiHelperExecutor;
+
+    /** The launcher's unlock animation controller and the activity class it was registered for. */
+    private ILauncherUnlockAnimationController mLauncherUnlockAnimationController;
+    private String mLauncherActivityClass;
 
     public SystemUiProxy(Context context, LooperExecutor uiExecutor, LooperExecutor uiHelperExecutor) {
         this.context = context;
         this.uiExecutor = uiExecutor;
         this.uiHelperExecutor = uiHelperExecutor;
+    }
+
+    /**
+     * Registers the launcher's end of the keyguard unlock animation for the activity class. The
+     * registration is kept for SystemUI's keyguard; nothing connects SystemUI here.
+     */
+    public void setLauncherUnlockAnimationController(String activityClass,
+            ILauncherUnlockAnimationController controller) {
+        mLauncherActivityClass = activityClass;
+        mLauncherUnlockAnimationController = controller;
     }
 }
