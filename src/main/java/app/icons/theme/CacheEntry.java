@@ -2,7 +2,8 @@ package app.icons.theme;
 
 import java.lang.invoke.VarHandle;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class CacheEntry {
     public static final GoogleIconsController FACTORY = new GoogleIconsController();
@@ -10,8 +11,8 @@ public final class CacheEntry {
     public final SourceKey key;
     public final uc.a_2 loader;
 
-    public final SynchronizedLazyImpl iconLazy;
-    public final SynchronizedLazyImpl labelLazy;
+    public final Lazy iconLazy;
+    public final Lazy labelLazy;
 
     /**
      * Icon and label are each computed lazily, at most once, under the lazy's lock; callable kind
@@ -24,11 +25,11 @@ public final class CacheEntry {
         averageHashCallable.source = this;
         // Each fence publishes the callable's source before the lazy holds the callable.
         VarHandle.storeStoreFence();
-        this.iconLazy = new SynchronizedLazyImpl(averageHashCallable);
+        this.iconLazy = LazyKt.lazy(averageHashCallable);
 
         AverageHashCallable averageHashCallable1 = new AverageHashCallable((byte) 1);
         averageHashCallable1.source = this;
         VarHandle.storeStoreFence();
-        this.labelLazy = new SynchronizedLazyImpl(averageHashCallable1);
+        this.labelLazy = LazyKt.lazy(averageHashCallable1);
     }
 }

@@ -15,7 +15,8 @@ import java.util.concurrent.Executor;
 
 import closeables.CursorCloser;
 import kotlin.Result$Failure;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import sequences.CursorFlow;
 import sequences.FlowsKt;
 import sequences.MappedSequence;
@@ -26,7 +27,7 @@ import sequences.SequenceIterator;
  * runs once per instance, on the first store or query.
  */
 public final class IconCache2 {
-    public final SynchronizedLazyImpl table;
+    public final Lazy table;
 
     public IconCache2(final String tableName, final IconDatabase iconDatabase) {
         final TableInitializer tableInitializer = new TableInitializer();
@@ -34,7 +35,7 @@ public final class IconCache2 {
         tableInitializer.tableName = tableName;
         VarHandle.storeStoreFence();
 
-        table = new SynchronizedLazyImpl(tableInitializer);
+        table = LazyKt.lazy(tableInitializer);
     }
 
     /**

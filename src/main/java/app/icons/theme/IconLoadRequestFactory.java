@@ -15,7 +15,7 @@ public final class IconLoadRequestFactory {
      * delegate factory reads it later. The theme id comes from the module's contextProvider
      * instance.
      */
-    public final ThemeAwareDelegateFactory create(final SourceHint sourceHint, final ThemedIconBitmap fallback) {
+    public final ThemeAwareDelegateFactory create(final SourceHint sourceHint, final ThemedBitmapSource fallback) {
         final ThemeModule themeModule = this.params;
         final String themeId = (String) themeModule.contextProvider.get();
         final ThemeHolder holder = (ThemeHolder) themeModule.holder.get();

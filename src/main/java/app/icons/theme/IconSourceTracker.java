@@ -1,5 +1,8 @@
 package app.icons.theme;
 
+import java.util.Collections;
+import java.util.HashSet;
+
 import android.os.Looper;
 
 import com.android.launcher3.util.ComponentKey;
@@ -10,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.builders.SetBuilder;
 
 /**
  * Tracks which components are waiting on a generated icon and which drawables listen for that
@@ -30,21 +32,20 @@ public final class IconSourceTracker {
      * updated and an invalidation is posted.
      */
     public final void refreshActiveKeys() {
-        SetBuilder setBuilder = new SetBuilder();
+        HashSet setBuilder = new HashSet();
         for (Object list : iconsByKey.values()) {
             for (SourceKey sourceKey : (List<SourceKey>) list) {
                 setBuilder.add(new ComponentKey(sourceKey.componentName, sourceKey.user));
             }
         }
-        setBuilder.backing.b();
-        SetBuilder set = setBuilder.backing.size > 0 ? setBuilder : SetBuilder.c;
+        Set set = setBuilder.isEmpty() ? Collections.emptySet() : Collections.unmodifiableSet(setBuilder);
         this.activeKeys = set;
         // The listener set is backed by a WeakHashMap and is not thread-safe. Anything else that
         // touches it must lock on the same set.
         synchronized (listeners) {
             for (ShaderIconDelegate shaderIconDelegate : (Set<ShaderIconDelegate>) listeners) {
                 ComponentKey key = shaderIconDelegate.key;
-                shaderIconDelegate.animating = set.backing.containsKey(key);
+                shaderIconDelegate.animating = set.contains(key);
                 Looper looper = shaderIconDelegate.looper;
                 // Listeners without a looper get their flag updated but are never invalidated.
                 if (looper != null) {

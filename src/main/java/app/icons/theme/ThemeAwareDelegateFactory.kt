@@ -11,7 +11,7 @@ import com.android.launcher3.icons.FastBitmapDrawableDelegate
 import com.android.launcher3.icons.IconShape
 import com.android.launcher3.icons.SourceHint
 import com.android.launcher3.icons.ThemedBitmap
-import wb.c_2
+import javax.inject.Provider
 
 /**
  * While its theme is active, wraps the fallback factory, or itself, in a ScaledDelegateFactory and
@@ -19,11 +19,11 @@ import wb.c_2
  */
 class ThemeAwareDelegateFactory : ThemedBitmap, FastBitmapDrawableDelegate.DelegateFactory {
     lateinit var iconConfig: ThemeHolder
-    var fallbackFactory: ThemedIconBitmap? = null
-    val fallback: ThemedIconBitmap?
+    var fallbackFactory: ThemedBitmapSource? = null
+    val fallback: ThemedBitmapSource?
         get() = fallbackFactory
 
-    lateinit var themeManagerRef: c_2<ThemeManager>
+    lateinit var themeManagerRef: Provider<*>
     lateinit var sourceHint: SourceHint
     lateinit var themeId: String
     override fun serialize(): ByteArray {

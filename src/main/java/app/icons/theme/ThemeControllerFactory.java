@@ -9,7 +9,8 @@ import java.lang.invoke.VarHandle;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Dependency factory. Each get() resolves all providers and returns a new ThemedIconController.
@@ -77,14 +78,14 @@ public final class ThemeControllerFactory implements Factory {
         bitmapLoaderFactory.databaseHelper = iconDatabase;
         bitmapLoaderFactory.request = controller;
         VarHandle.storeStoreFence();
-        controller.bitmapLoader = new SynchronizedLazyImpl(bitmapLoaderFactory);
+        controller.bitmapLoader = LazyKt.lazy(bitmapLoaderFactory);
 
         // The shader factory provider is also lazy. It is created on first use in wrapThemed or
         // one of the load paths.
         ThemePackageLoader shaderFactoryProviderFactory = new ThemePackageLoader();
         shaderFactoryProviderFactory.themeInfoSource = controller;
         VarHandle.storeStoreFence();
-        controller.shaderFactoryProvider = new SynchronizedLazyImpl(shaderFactoryProviderFactory);
+        controller.shaderFactoryProvider = LazyKt.lazy(shaderFactoryProviderFactory);
         // Ensures all controller fields, including both lazies, are written before the controller
         // is returned.
         VarHandle.storeStoreFence();

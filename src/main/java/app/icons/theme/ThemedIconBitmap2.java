@@ -3,21 +3,21 @@ package app.icons.theme;
 import android.content.Context;
 
 import com.android.launcher3.icons.BitmapInfo;
-import com.android.launcher3.icons.FastBitmapDrawableDelegate$DelegateFactory;
+import com.android.launcher3.icons.FastBitmapDrawableDelegate.DelegateFactory;
 import com.android.launcher3.icons.GraphicsUtils;
 import com.android.launcher3.icons.ThemedBitmap;
 import com.android.launcher3.util.ComponentKey;
 
 public final class ThemedIconBitmap2 implements ThemedBitmap {
-   public ThemedIconBitmap source;
+   public ThemedBitmapSource source;
    public ComponentKey key;
    public IconSourceTracker tracker;
 
    @Override
-   public final FastBitmapDrawableDelegate$DelegateFactory newDelegateFactory(BitmapInfo bitmapInfo, Context context) {
-      FastBitmapDrawableDelegate$DelegateFactory delegateFactory = this.source.newDelegateFactory(bitmapInfo, context);
+   public final FastBitmapDrawableDelegate.DelegateFactory newDelegateFactory(BitmapInfo bitmapInfo, Context context) {
+      FastBitmapDrawableDelegate.DelegateFactory delegateFactory = this.source.newDelegateFactory(bitmapInfo, context);
       float density = context.getResources().getDisplayMetrics().density;
-      return new ThemedDelegateFactory(delegateFactory, density, this.key, this.tracker);
+      return new ScaledDelegateFactory(delegateFactory, density, this.key, this.tracker);
    }
 
    @Override

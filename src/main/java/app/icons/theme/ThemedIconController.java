@@ -23,7 +23,8 @@ import com.android.launcher3.util.SafeCloseable;
 
 import java.lang.invoke.VarHandle;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Supplies themed bitmaps for launcher icons. It reads stored icons from IconCache2 by component,
@@ -38,22 +39,22 @@ public final class ThemedIconController implements IconThemeController, SafeClos
     public IconThemeChangeNotifier iconChangeTracker;
     public IconLoadRequestFactory shapeProvider;
 
-    public SynchronizedLazyImpl bitmapLoader;
-    public SynchronizedLazyImpl shaderFactoryProvider;
+    public Lazy bitmapLoader;
+    public Lazy shaderFactoryProvider;
     public LooperExecutor executor;
 
     /**
      * Components whose key is in iconSourceTracker.activeKeys get a wrapper that also holds the
-     * key and the tracker. All other components get the plain ThemedIconBitmap.
+     * key and the tracker. All other components get the plain ThemedBitmapSource.
      */
     public final ThemedBitmap wrapThemed(Bitmap bitmap, SourceHint hint) {
         ShaderFactoryProvider provider = (ShaderFactoryProvider) shaderFactoryProvider.getValue();
-        ThemedIconBitmap base = new ThemedIconBitmap(bitmap, provider);
+        ThemedBitmapSource base = new ThemedBitmapSource(bitmap, provider);
         ComponentKey key = hint.key;
         // Components with a pending icon source get a tracked wrapper
         if (iconSourceTracker.activeKeys.contains(key)) {
             ThemedIconBitmap2 tracked = new ThemedIconBitmap2();
-            tracked.base = base;
+            tracked.source = base;
             tracked.key = key;
             tracked.tracker = iconSourceTracker;
             // Orders the field stores above before the wrapper reference is returned and can reach
@@ -69,8 +70,8 @@ public final class ThemedIconController implements IconThemeController, SafeClos
      * undecodable bytes or a failed scale all leave scaled null, so shapeProvider still receives
      * the request.
      */
-    public final IconLoadRequest loadScaledBitmap(SourceHint hint, int targetSize) {
-        ThemedIconBitmap scaled = null;
+    public final ThemeAwareDelegateFactory loadScaledBitmap(SourceHint hint, int targetSize) {
+        ThemedBitmapSource scaled = null;
         ComponentName cn = hint.key.componentName;
         byte[] data = database.queryIcon("packageName = ? AND className = ?", new String[]{cn.getPackageName(), cn.getClassName()});
         if (data != null) {
@@ -80,7 +81,7 @@ public final class ThemedIconController implements IconThemeController, SafeClos
                 // ratio is.
                 Bitmap resized = Bitmap.createScaledBitmap(raw, targetSize, targetSize, true);
                 if (resized != null) {
-                    scaled = new ThemedIconBitmap(resized, (ShaderFactoryProvider) shaderFactoryProvider.getValue());
+                    scaled = new ThemedBitmapSource(resized, (ShaderFactoryProvider) shaderFactoryProvider.getValue());
                 }
             }
         }
@@ -102,7 +103,7 @@ public final class ThemedIconController implements IconThemeController, SafeClos
 
             if (factory instanceof ClockDrawableWrapper.ClockAnimationInfo) {
                 ClockDrawableWrapper.ClockAnimationInfo clockInfo = (ClockDrawableWrapper.ClockAnimationInfo) factory;
-                SourceHint clockHint = ThemedClockBitmap.hintResolver.resolve(hint, clockInfo);
+                SourceHint clockHint = ThemedClockBitmap.Companion.getResolver().createClockBgHint(hint, clockInfo);
                 IconCache2 cache = database;
                 int size = iconInfo.icon.getWidth();
 
@@ -135,7 +136,7 @@ public final class ThemedIconController implements IconThemeController, SafeClos
                     ThemedClockBitmap clockBitmap = new ThemedClockBitmap();
                     clockBitmap.clockInfo = clockInfo;
                     clockBitmap.bitmap = scaled;
-                    clockBitmap.shaderFactoryProvider = factoryProvider;
+                    clockBitmap.shaderProvider = factoryProvider;
                     VarHandle.storeStoreFence();
                     result = clockBitmap;
                 }
