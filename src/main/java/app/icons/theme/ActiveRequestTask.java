@@ -76,7 +76,7 @@ public final class ActiveRequestTask implements Runnable {
                             // The load starts before its key is put, and the new list holds just
                             // this sourceKey. The completion consumer runs on tracker.executor.
                             CompletionStage completionStage = tracker.loader.load(themeInfo, request);
-                            tracker.iconsByKey.put(key, hc.v_2.g(new SourceKey[]{sourceKey}));
+                            tracker.iconsByKey.put(key, kotlin.collections.CollectionsKt.mutableListOf(new SourceKey[]{sourceKey}));
 
                             IconCacheUpdateConsumer consumer = new IconCacheUpdateConsumer();
 

@@ -31,7 +31,7 @@ import java.util.List;
  * Loads a flattened icon and label for one cache source. Returns null when the target can't be
  * resolved or flattening gives no bitmap.
  */
-public final class AppIconLoader implements uc.a_2 {
+public final class AppIconLoader implements kotlin.jvm.functions.Function0 {
 
     public Context context;
     public SourceHint source;
@@ -68,7 +68,7 @@ public final class AppIconLoader implements uc.a_2 {
                         request.mQuery.setPackage(packageName);
                         request.mQuery.setShortcutIds(shortcutIds);
                     }
-                    ShortcutInfo shortcutInfo = (ShortcutInfo) hc.t_2.C(0, request.query(11));
+                    ShortcutInfo shortcutInfo = (ShortcutInfo) kotlin.collections.CollectionsKt.getOrNull(request.query(11), 0);
                     // No matching shortcut falls through to a null result.
                     if (shortcutInfo != null) {
                         CacheableShortcutInfo cacheableShortcutInfo = new CacheableShortcutInfo(shortcutInfo, context);

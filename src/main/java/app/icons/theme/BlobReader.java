@@ -2,7 +2,7 @@ package app.icons.theme;
 
 import android.database.Cursor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class BlobReader implements Function1 {
     public Cursor cursor;

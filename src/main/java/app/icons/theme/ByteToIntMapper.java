@@ -1,6 +1,6 @@
 package app.icons.theme;
 
-public final class ByteToIntMapper implements uc.c_2 {
+public final class ByteToIntMapper implements kotlin.jvm.functions.Function1 {
    @Override
    public Object invoke(Object value) {
       // Masks to unsigned, so byte -1 becomes 255.

@@ -9,7 +9,7 @@ public final class CacheEntry {
     public static final GoogleIconsController FACTORY = new GoogleIconsController();
 
     public final SourceKey key;
-    public final uc.a_2 loader;
+    public final kotlin.jvm.functions.Function0 loader;
 
     public final Lazy iconLazy;
     public final Lazy labelLazy;
@@ -18,7 +18,7 @@ public final class CacheEntry {
      * Icon and label are each computed lazily, at most once, under the lazy's lock; callable kind
      * 0 gives the icon and 1 the label.
      */
-    public CacheEntry(SourceKey key, uc.a_2 loader) {
+    public CacheEntry(SourceKey key, kotlin.jvm.functions.Function0 loader) {
         this.key = key;
         this.loader = loader;
         AverageHashCallable averageHashCallable = new AverageHashCallable((byte) 0);

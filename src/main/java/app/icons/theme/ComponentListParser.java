@@ -18,11 +18,11 @@ public final class ComponentListParser {
     public List<ComponentName> parseComponentList(String packedComponents) {
         Object after;
         try {
-            Iterable parts = dd.h_2.y(packedComponents, new String[]{","}, 6);
-            ArrayList<ComponentName> components = new ArrayList<>(hc.w_2.l(parts, 10));
+            Iterable parts = kotlin.text.StringsKt.split(packedComponents, new String[]{","}, false, 0);
+            ArrayList<ComponentName> components = new ArrayList<>(parts instanceof java.util.Collection ? ((java.util.Collection) parts).size() : 10);
             after = components;
             for (String part : (Iterable<String>) parts) {
-                ComponentName component = ComponentName.unflattenFromString(dd.h_2.B(part).toString());
+                ComponentName component = ComponentName.unflattenFromString(kotlin.text.StringsKt.trim((CharSequence) part).toString());
                 // Turns an unparsable part into an exception, which the catch maps to the empty
                 // list.
                 Objects.requireNonNull(component);

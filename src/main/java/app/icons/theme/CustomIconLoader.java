@@ -9,7 +9,7 @@ import com.google.android.apps.ai.icons.ondeviceserver.proto.IconType;
  * Builds the icon for sources using AdaptiveIconCachingLogic; createEntry only picks this loader
  * for that logic.
  */
-public final class CustomIconLoader implements uc.a_2 {
+public final class CustomIconLoader implements kotlin.jvm.functions.Function0 {
     public SourceHint source;
     public IconCallback callback;
 

@@ -1,6 +1,6 @@
 package app.icons.theme;
 
-import jobs.Cancellable;
+import kotlinx.coroutines.Job;
 
 import android.graphics.Bitmap;
 import android.os.UserHandle;
@@ -39,9 +39,9 @@ public final class IconCacheUpdateConsumer implements Consumer {
         if (tracker.iconsByKey.isEmpty()) {
             // Nothing is pending anymore: cancel the running job
             TransitionState loader = tracker.loader;
-            Cancellable job = loader.job;
+            Job job = loader.job;
             if (job != null) {
-                job.cancel();
+                job.cancel(null);
             }
             loader.job = null;
         }

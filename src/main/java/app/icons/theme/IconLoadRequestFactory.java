@@ -25,7 +25,7 @@ public final class IconLoadRequestFactory {
         themeAwareDelegateFactory.sourceHint = sourceHint;
         themeAwareDelegateFactory.themeId = themeId;
         themeAwareDelegateFactory.iconConfig = holder;
-        themeAwareDelegateFactory.fallbackFactory = fallback;
+        themeAwareDelegateFactory.setFallbackFactory(fallback);
         themeAwareDelegateFactory.themeManagerRef = themeManagerRef;
         VarHandle.storeStoreFence();
         return themeAwareDelegateFactory;

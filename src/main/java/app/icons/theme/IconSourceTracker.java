@@ -49,7 +49,7 @@ public final class IconSourceTracker {
                 Looper looper = shaderIconDelegate.looper;
                 // Listeners without a looper get their flag updated but are never invalidated.
                 if (looper != null) {
-                    LooperExecutor executor = new LooperExecutor(looper, 0);
+                    LooperExecutor executor = new LooperExecutor(looper);
                     InvalidateRunnable runnable = new InvalidateRunnable();
                     runnable.owner = shaderIconDelegate;
                     VarHandle.storeStoreFence();

@@ -1,6 +1,6 @@
 package app.icons.theme;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class QuestionMarkFunction implements Function1 {
     @Override

@@ -43,7 +43,7 @@ import stub.ResultCaptureInterceptor;
  * Requests themed icons from the on-device icon service over a binder channel, with one unary
  * GenerateIcon call per fetch.
  */
-public final class RemoteIconFetcher {
+public final class RemoteIconFetcher extends TransitionState {
     public Context context;
     public ChannelImpl channel;
     public ServiceKey originalIconKey;

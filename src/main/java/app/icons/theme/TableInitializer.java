@@ -1,6 +1,6 @@
 package app.icons.theme;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class TableInitializer implements Function0 {
     public IconDatabase database;

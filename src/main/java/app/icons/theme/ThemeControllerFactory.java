@@ -83,7 +83,7 @@ public final class ThemeControllerFactory implements Factory {
         // The shader factory provider is also lazy. It is created on first use in wrapThemed or
         // one of the load paths.
         ThemePackageLoader shaderFactoryProviderFactory = new ThemePackageLoader();
-        shaderFactoryProviderFactory.themeInfoSource = controller;
+        shaderFactoryProviderFactory.controller = controller;
         VarHandle.storeStoreFence();
         controller.shaderFactoryProvider = LazyKt.lazy(shaderFactoryProviderFactory);
         // Ensures all controller fields, including both lazies, are written before the controller

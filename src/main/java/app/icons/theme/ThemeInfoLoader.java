@@ -23,7 +23,7 @@ public final class ThemeInfoLoader implements Function0 {
             try {
                 SQLiteDatabase readableDatabase = it.dbHelper.getReadableDatabase();
                 // themeId is bound as a selection argument, not concatenated into the clause.
-                result = (ThemeInfo) hc.t_2.B(IconDatabase.queryRows(new SQLiteTable(readableDatabase, "theme_info"), "theme_id = ?", new String[]{ themeId }));
+                result = (ThemeInfo) kotlin.collections.CollectionsKt.firstOrNull(IconDatabase.queryRows(new SQLiteTable(readableDatabase, "theme_info"), "theme_id = ?", new String[]{ themeId }));
             } catch (Throwable exception) {
                 // A failure is wrapped as a kotlin Result.Failure and mapped to null below.
                 result = new Result.Failure(exception);

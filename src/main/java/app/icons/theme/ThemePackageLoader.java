@@ -13,7 +13,7 @@ public final class ThemePackageLoader implements Function0 {
             // holds, the shared BitmapShaderFactory2 instance is used; otherwise a
             // ThemedColorsFactory carrying that string is used.
             String source = ((ThemeInfo)controller.bitmapLoader.getValue()).shader;
-            boolean areEqual = dd.h_2.r(source);
+            boolean areEqual = kotlin.text.StringsKt.isBlank(source);
             Object source_object;
             if (areEqual) {
                 source_object = BitmapShaderFactory2.INSTANCE;

@@ -3,7 +3,7 @@ package app.icons.theme;
 import android.content.Context;
 
 import com.android.launcher3.icons.BitmapInfo;
-import com.android.launcher3.icons.FastBitmapDrawableDelegate.DelegateFactory;
+import com.android.launcher3.icons.FastBitmapDrawableDelegate;
 import com.android.launcher3.icons.GraphicsUtils;
 import com.android.launcher3.icons.ThemedBitmap;
 import com.android.launcher3.util.ComponentKey;

@@ -1,6 +1,6 @@
 package app.icons.theme;
 
-import jobs.Cancellable;
+import kotlinx.coroutines.Job;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -191,9 +191,9 @@ public final class ThemedIconController implements IconThemeController, SafeClos
         // Cancels and clears the loader's running job. Calling this again finds the job null and
         // only clears it.
         TransitionState loader = iconSourceTracker.loader;
-        Cancellable job = loader.job;
+        Job job = loader.job;
         if (job != null) {
-            job.cancel();
+            job.cancel(null);
         }
         loader.job = null;
     }

@@ -16,6 +16,13 @@ public class ThemeManager {
     public final LauncherPrefs prefs;
     public final ThemePreference themePreference;
     public final Map iconThemeFactories;
+    /** The icon state in use; its controller draws the themed icons, null for none. */
+    public final IconState iconState = new IconState();
+
+    /** The icon theme in use. */
+    public static final class IconState {
+        public com.android.launcher3.icons.IconThemeController themeController;
+    }
     public final LooperExecutor uiExecutor;
     public final OverlayChangeHandler overlayChangeHandler;
     public final DaggerSingletonTracker tracker;

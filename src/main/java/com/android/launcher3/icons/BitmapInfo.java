@@ -10,12 +10,24 @@ public class BitmapInfo {
 
     public final Bitmap icon;
     public final int color;
+    /** Flags of how the icon was made (for example 16: drawn through a clamped bitmap shader). */
+    public int flags;
+    /** The themed version of the icon, null when the theme has none. */
+    public ThemedBitmap themedBitmap;
     /** Draws the icon in its own way (a live clock, a themed shader); null for a plain bitmap. */
     public FastBitmapDrawableDelegate.DelegateFactory delegateFactory;
 
     public BitmapInfo(Bitmap icon, int color) {
         this.icon = icon;
         this.color = color;
+    }
+
+    public BitmapInfo(Bitmap icon, int color, int flags, ThemedBitmap themedBitmap,
+            FastBitmapDrawableDelegate.DelegateFactory delegateFactory, int iconFlags) {
+        this(icon, color);
+        this.flags = flags;
+        this.themedBitmap = themedBitmap;
+        this.delegateFactory = delegateFactory;
     }
 
     /** An icon of the bitmap with no colour of its own. */

@@ -1,5 +1,6 @@
 package com.android.launcher3.icons;
 
+import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
 /** The live clock icon: an adaptive icon whose hand layers follow the time. */
@@ -11,6 +12,20 @@ public class ClockDrawableWrapper {
 
         public ClockAnimationInfo(Drawable.ConstantState baseDrawableState) {
             this.baseDrawableState = baseDrawableState;
+        }
+
+        /** The clock's theme background, flags and the shader its face is filled with; unset when plain. */
+        public Drawable.ConstantState themeBackground;
+        public int themeFlags;
+        public Shader themeShader;
+
+        /** This clock drawn over the given background with the flags and fill shader. */
+        public ClockAnimationInfo copy(Drawable.ConstantState background, int flags, Shader shader) {
+            ClockAnimationInfo info = new ClockAnimationInfo(baseDrawableState);
+            info.themeBackground = background;
+            info.themeFlags = flags;
+            info.themeShader = shader;
+            return info;
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.android.launcher3.icons;
 
 import android.content.Context;
+import com.android.launcher3.icons.cache.CacheLookupFlag;
+import com.android.launcher3.icons.cache.CachingLogic;
 import com.android.launcher3.InvariantDeviceProfile;
 import com.android.launcher3.pm.InstallSessionHelper;
 import com.android.launcher3.pm.UserCache;
@@ -18,6 +20,12 @@ public class IconCache {
     public final LauncherIcons.IconPool iconPool;
     public final InstantAppResolverImpl instantAppResolver;
     public final DaggerSingletonTracker lifecycle;
+
+    /** The request that loads the item's icon through the logic, looked up as the flag says. */
+    public IconLoadRequest getIconLoadRequest(Object item, CachingLogic logic, CacheLookupFlag lookupFlag) {
+        SourceHint hint = new SourceHint(logic.getKey(item), logic, null, lookupFlag);
+        return new IconLoadRequest(item, logic, hint);
+    }
 
     public IconCache(Context context, InvariantDeviceProfile idp, String dbFileName, UserCache userCache, LauncherIconProviderImpl iconProvider, InstallSessionHelper installSessionHelper, LauncherIcons.IconPool iconPool, InstantAppResolverImpl instantAppResolver, DaggerSingletonTracker lifecycle) {
         this.context = context;

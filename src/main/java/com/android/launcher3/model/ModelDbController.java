@@ -1,6 +1,8 @@
 package com.android.launcher3.model;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import com.android.launcher3.InvariantDeviceProfile;
 import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.pm.UserCache;
@@ -17,6 +19,16 @@ public final class ModelDbController {
     public final Provider gridSizeMigrationLogicProvider;
     public final RestoreDbTaskHandler restoreDbTaskHandler;
     public final WorkspaceSnapshotStack snapshotStack;
+
+    /** Reads the workspace items (table "favorites" of launcher.db); values go as arguments. */
+    public Cursor query(String[] columns, String selection, String[] selectionArgs, String sortOrder) {
+        SQLiteDatabase db = context.openOrCreateDatabase("launcher.db", Context.MODE_PRIVATE, null);
+        db.execSQL("CREATE TABLE IF NOT EXISTS favorites (_id INTEGER PRIMARY KEY, title TEXT, intent TEXT,"
+                + " container INTEGER, screen INTEGER, cellX INTEGER, cellY INTEGER, spanX INTEGER,"
+                + " spanY INTEGER, itemType INTEGER, appWidgetId INTEGER NOT NULL DEFAULT -1,"
+                + " profileId INTEGER DEFAULT 0, rank INTEGER NOT NULL DEFAULT 0)");
+        return db.query("favorites", columns, selection, selectionArgs, null, null, sortOrder);
+    }
 
     public ModelDbController(Context context, InvariantDeviceProfile idp, LauncherPrefs prefs, UserCache userCache, LayoutParserFactory layoutParserFactory, Provider gridSizeMigrationLogicProvider, RestoreDbTaskHandler restoreDbTaskHandler, WorkspaceSnapshotStack snapshotStack) {
         this.context = context;

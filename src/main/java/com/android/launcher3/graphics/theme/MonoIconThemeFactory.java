@@ -6,4 +6,14 @@ public final class MonoIconThemeFactory implements IconThemeFactory {
 
     private MonoIconThemeFactory() {
     }
+
+    /** No monochrome theme controller is in the build yet, so icons stay unthemed. */
+    @Override
+    public com.android.launcher3.icons.IconThemeController createController(String themeId) {
+        return null;
+    }
+
+    @Override
+    public void logThemeEvent(com.android.launcher3.logging.StatsLogManager$StatsLogger logger) {
+    }
 }
