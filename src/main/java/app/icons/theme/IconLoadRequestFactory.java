@@ -15,7 +15,7 @@ public final class IconLoadRequestFactory {
      * delegate factory reads it later. The theme id comes from the module's contextProvider
      * instance.
      */
-    public final ThemeAwareDelegateFactory create(final SourceHint sourceHint, final ThemedIconBitmap fallback) {
+    public final ThemeAwareDelegateFactory create(final SourceHint sourceHint, final ThemedBitmapSource fallback) {
         final ThemeModule themeModule = this.params;
         final String themeId = (String) themeModule.contextProvider.get();
         final ThemeHolder holder = (ThemeHolder) themeModule.holder.get();
@@ -25,7 +25,7 @@ public final class IconLoadRequestFactory {
         themeAwareDelegateFactory.sourceHint = sourceHint;
         themeAwareDelegateFactory.themeId = themeId;
         themeAwareDelegateFactory.iconConfig = holder;
-        themeAwareDelegateFactory.fallbackFactory = fallback;
+        themeAwareDelegateFactory.setFallbackFactory(fallback);
         themeAwareDelegateFactory.themeManagerRef = themeManagerRef;
         VarHandle.storeStoreFence();
         return themeAwareDelegateFactory;
