@@ -13,24 +13,24 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import rc.e_2;
-import rc.i_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an AllAppsStore with empty state and subscribes it to both the repository's full app list
  * and its incremental updates, delivered on the UI executor.
  */
-public final class AllAppsStore_Factory implements i_2 {
+public final class AllAppsStore_Factory implements Factory {
 
-    public e_2 contextProvider;
-    public i_2 repoProvider;
+    public Provider contextProvider;
+    public Provider repoProvider;
 
     @Override
     public final Object get() {
         AppsListRepository appsListRepository = (AppsListRepository) this.repoProvider.get();
-        ActivityContext activityContext = (ActivityContext) this.contextProvider.a;
+        ActivityContext activityContext = (ActivityContext) this.contextProvider.get();
         AllAppsStore allAppsStore = new AllAppsStore();
-        allAppsStore.mTempKey = new PackageUserKey(null, null);
+        allAppsStore.mTempKey = new PackageUserKey(-1, null, null);
         allAppsStore.mTempInfo = new AppInfo();
         // Every field starts empty so the store is usable before the first callback arrives.
         allAppsStore.mApps = AppInfo.EMPTY_ARRAY;

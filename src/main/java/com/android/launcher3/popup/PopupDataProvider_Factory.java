@@ -4,26 +4,25 @@ import com.android.launcher3.allapps.AllAppsStore;
 import com.android.launcher3.model.BgDataModel;
 import com.android.launcher3.notification.NotificationRepository;
 import com.android.launcher3.util.LooperExecutor;
-import com.android.launcher3.util.MutableListenableStream;
+import com.android.launcher3.util.ListenableStream;
 import com.android.launcher3.views.ActivityContext;
 
 import java.lang.invoke.VarHandle;
 
-import rc.d_2;
-import rc.e_2;
-import rc.i_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new PopupDataProvider per get call and subscribes it to notification updates, so every
  * call adds another subscription.
  */
-public final class PopupDataProvider_Factory implements i_2 {
-    public e_2 contextProvider;
-    public d_2 appsStoreProvider;
-    public i_2 dataModelProvider;
-    public i_2 notificationRepositoryProvider;
+public final class PopupDataProvider_Factory implements Factory {
+    public Provider contextProvider;
+    public Provider appsStoreProvider;
+    public Provider dataModelProvider;
+    public Provider notificationRepositoryProvider;
 
-    public static PopupDataProvider_Factory create(d_2 appsStoreProvider, e_2 contextProvider, i_2 notificationRepositoryProvider, i_2 dataModelProvider) {
+    public static PopupDataProvider_Factory create(Provider appsStoreProvider, Provider contextProvider, Provider notificationRepositoryProvider, Provider dataModelProvider) {
         PopupDataProvider_Factory popupDataProviderFactory = new PopupDataProvider_Factory();
         popupDataProviderFactory.contextProvider = contextProvider;
         popupDataProviderFactory.notificationRepositoryProvider = notificationRepositoryProvider;
@@ -33,9 +32,9 @@ public final class PopupDataProvider_Factory implements i_2 {
         return popupDataProviderFactory;
     }
 
-    @Override // rc.i_2
+    @Override
     public Object get() {
-        ActivityContext context = (ActivityContext) this.contextProvider.a;
+        ActivityContext context = (ActivityContext) this.contextProvider.get();
         NotificationRepository notificationRepository = (NotificationRepository) this.notificationRepositoryProvider.get();
         AllAppsStore appsStore = (AllAppsStore) this.appsStoreProvider.get();
         BgDataModel dataModel = (BgDataModel) this.dataModelProvider.get();
@@ -47,7 +46,7 @@ public final class PopupDataProvider_Factory implements i_2 {
         popupDataProvider.mAppsStore = appsStore;
         popupDataProvider.mBgDataModel = dataModel;
         // Forward notification updates to the provider on the UI thread until the activity is destroyed
-        MutableListenableStream updateStream = notificationRepository.updateStream;
+        ListenableStream updateStream = notificationRepository.updateStream;
         LooperExecutor uiExecutor = context.getUiExecutor();
         PopupDataProvider$$ExternalSyntheticLambda1 onUpdate = new PopupDataProvider$$ExternalSyntheticLambda1();
         onUpdate.f$0 = popupDataProvider;

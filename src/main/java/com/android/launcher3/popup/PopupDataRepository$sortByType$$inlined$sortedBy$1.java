@@ -1,8 +1,7 @@
 package com.android.launcher3.popup;
 
-import cd.p_2;
-
-import ed.c_2;
+import kotlin.collections.ArraysKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,10 +11,10 @@ public final class PopupDataRepository$sortByType$$inlined$sortedBy$1 implements
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
         PopupData popupData = (PopupData) first;
-        // An empty type gets a null key rather than an array position, and c_2.b decides where
+        // An empty type gets a null key rather than an array position, and compareValues decides where
         // null keys sort.
-        Integer firstIndex = popupData.type.length() == 0 ? null : Integer.valueOf(p_2.v(this.$order$inlined, popupData.type));
+        Integer firstIndex = popupData.type.length() == 0 ? null : Integer.valueOf(ArraysKt.indexOf(this.$order$inlined, popupData.type));
         PopupData popupData2 = (PopupData) second;
-        return c_2.b(firstIndex, popupData2.type.length() != 0 ? Integer.valueOf(p_2.v(this.$order$inlined, popupData2.type)) : null);
+        return ComparisonsKt.compareValues(firstIndex, popupData2.type.length() != 0 ? Integer.valueOf(ArraysKt.indexOf(this.$order$inlined, popupData2.type)) : null);
     }
 }

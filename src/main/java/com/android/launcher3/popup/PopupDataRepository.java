@@ -2,8 +2,7 @@ package com.android.launcher3.popup;
 
 import android.content.Context;
 
-import cd.u_2;
-import cd.x_2;
+import kotlin.collections.CollectionsKt;
 
 import com.android.launcher3.model.data.ItemInfo;
 import com.google.android.apps.nexuslauncher.R;
@@ -36,7 +35,7 @@ public final class PopupDataRepository {
         PopupDataRepository$sortByType$$inlined$sortedBy$1 comparator = new PopupDataRepository$sortByType$$inlined$sortedBy$1();
         comparator.$order$inlined = stringArray;
         VarHandle.storeStoreFence();
-        return u_2.U(popupData, comparator);
+        return CollectionsKt.sortedWith(popupData, comparator);
     }
 
     public final List<PopupData> getAllSupportedPopupActions(ItemInfo itemInfo) {
@@ -48,7 +47,7 @@ public final class PopupDataRepository {
                 popupLists.add(popupData);
             }
         }
-        Collection<PopupData> allPopupData = x_2.n(popupLists);
+        Collection<PopupData> allPopupData = CollectionsKt.flatten(popupLists);
         // An empty result becomes null, so callers get null both when no mapper matched and when
         // every match was empty.
         if (!(!allPopupData.isEmpty())) {

@@ -5,10 +5,8 @@
  */
 package com.android.launcher3.recyclerview;
 
-import inject.DependencyProvider;
-import inject.InstanceProvider;
-import inject.ObjectProvider;
-import inject.SafeModeProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.android.launcher3.allapps.AllAppsStore;
 import com.android.launcher3.pm.UserCache;
@@ -16,17 +14,17 @@ import com.android.launcher3.views.ActivityContext;
 
 import java.lang.invoke.VarHandle;
 
-public final class AllAppsRecyclerViewPool_Factory implements DependencyProvider {
-    public InstanceProvider activityContextProvider;
-    public ObjectProvider allAppsStoreProvider;
-    public InstanceProvider preInflateAllAppsProvider;
-    public SafeModeProvider userCacheProvider;
+public final class AllAppsRecyclerViewPool_Factory implements Factory {
+    public Provider activityContextProvider;
+    public Provider allAppsStoreProvider;
+    public Provider preInflateAllAppsProvider;
+    public Provider userCacheProvider;
 
     public static AllAppsRecyclerViewPool_Factory create(
-            InstanceProvider activityContextProvider,
-            ObjectProvider allAppsStoreProvider,
-            InstanceProvider preInflateAllAppsProvider,
-            SafeModeProvider userCacheProvider) {
+            Provider activityContextProvider,
+            Provider allAppsStoreProvider,
+            Provider preInflateAllAppsProvider,
+            Provider userCacheProvider) {
         AllAppsRecyclerViewPool_Factory createHelper = new AllAppsRecyclerViewPool_Factory();
         createHelper.activityContextProvider = activityContextProvider;
         createHelper.allAppsStoreProvider = allAppsStoreProvider;
@@ -38,10 +36,10 @@ public final class AllAppsRecyclerViewPool_Factory implements DependencyProvider
 
     @Override
     public final Object get() {
-        ActivityContext context = (ActivityContext) this.activityContextProvider.instance;
+        ActivityContext context = (ActivityContext) this.activityContextProvider.get();
         AllAppsStore store = (AllAppsStore) this.allAppsStoreProvider.get();
         // Unboxing the Boolean throws NullPointerException if the provider holds null.
-        boolean instance = (Boolean) this.preInflateAllAppsProvider.instance;
+        boolean instance = (Boolean) this.preInflateAllAppsProvider.get();
         UserCache userCache = (UserCache) this.userCacheProvider.get();
 
         AllAppsRecyclerViewPool pool = new AllAppsRecyclerViewPool();

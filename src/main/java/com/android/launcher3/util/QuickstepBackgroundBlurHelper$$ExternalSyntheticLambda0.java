@@ -2,13 +2,13 @@ package com.android.launcher3.util;
 
 import com.android.internal.graphics.drawable.BackgroundBlurDrawable;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates the folder blur drawable. The factory wraps this in a SynchronizedLazyImpl, so it runs
  * at most once per helper.
  */
-public final class QuickstepBackgroundBlurHelper$$ExternalSyntheticLambda0 implements NoArgFunction {
+public final class QuickstepBackgroundBlurHelper$$ExternalSyntheticLambda0 implements Function0 {
     public QuickstepBackgroundBlurHelper helper;
 
     @Override

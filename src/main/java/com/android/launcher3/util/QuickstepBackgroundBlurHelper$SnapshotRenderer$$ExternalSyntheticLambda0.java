@@ -2,14 +2,13 @@ package com.android.launcher3.util;
 
 import android.view.View;
 
-import functions.SingleArgFunction;
-
-import results.UnitResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId 0 is the filter. Any other id takes the clearing branch.
  */
-public final class QuickstepBackgroundBlurHelper$SnapshotRenderer$$ExternalSyntheticLambda0 implements SingleArgFunction {
+public final class QuickstepBackgroundBlurHelper$SnapshotRenderer$$ExternalSyntheticLambda0 implements Function1 {
     public final byte classId;
 
     public QuickstepBackgroundBlurHelper$SnapshotRenderer$$ExternalSyntheticLambda0(byte b) {
@@ -25,7 +24,7 @@ public final class QuickstepBackgroundBlurHelper$SnapshotRenderer$$ExternalSynth
                 return Boolean.valueOf(((View) obj).getLayerType() == 2);
             default:
                 ((View) obj).setLayerType(0, null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

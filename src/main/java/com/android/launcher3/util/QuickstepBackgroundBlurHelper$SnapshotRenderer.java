@@ -6,20 +6,15 @@ import android.graphics.RenderNode;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.core.view.ViewKt$allViews$1;
+import androidx.core.view.ViewKt;
 
 import com.android.launcher3.views.ActivityContext;
 
-import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 
-import kotlin.collections.EmptyList;
-
-import sequences.FilteredSequence;
-import sequences.MappedSequence;
-import sequences.MappingFunction;
-import sequences.SequenceOps;
-import sequences.SequenceSources;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Records the drag layer into a Picture and replays it into a blur render node, so folders can
@@ -36,20 +31,17 @@ public final class QuickstepBackgroundBlurHelper$SnapshotRenderer {
         ActivityContext activityContext = this.activityContext;
         // Starts empty so the finally block has nothing to restore if an exception happens before
         // any layer is cleared.
-        Iterable changedViews = EmptyList.INSTANCE;
+        Iterable changedViews = CollectionsKt.emptyList();
         try {
             FrameLayout dragLayer = activityContext.getDragLayer();
             // Stays true only while recording. The finally block resets it even if drawing throws.
             this.isTakingSnapshot = true;
             // Views with a hardware layer lose it while the drag layer is recorded
-            FilteredSequence sequenceFilter = SequenceOps.filter(SequenceSources.fromGenerator(new ViewKt$allViews$1(activityContext.getDragLayer(), null)), new QuickstepBackgroundBlurHelper$SnapshotRenderer$$ExternalSyntheticLambda0((byte) 0));
+            Sequence sequenceFilter = SequencesKt.filter(ViewKt.getAllViews(activityContext.getDragLayer()), new QuickstepBackgroundBlurHelper$SnapshotRenderer$$ExternalSyntheticLambda0((byte) 0));
             QuickstepBackgroundBlurHelper$SnapshotRenderer$$ExternalSyntheticLambda0 clearLayer = new QuickstepBackgroundBlurHelper$SnapshotRenderer$$ExternalSyntheticLambda0((byte) 1);
-            MappingFunction mapping = new MappingFunction();
-            mapping.block = clearLayer;
-            VarHandle.storeStoreFence();
             // toList forces the lazy sequence, so layers are cleared here, before the draw, and
             // not later.
-            changedViews = SequenceOps.toList(new MappedSequence(sequenceFilter, mapping));
+            changedViews = SequencesKt.toList(SequencesKt.onEach(sequenceFilter, clearLayer));
             // The recording uses the drag layer's current size. A 0x0 layer gives an empty
             // picture.
             dragLayer.draw(this.workspaceSnapshot.beginRecording(dragLayer.getWidth(), dragLayer.getHeight()));

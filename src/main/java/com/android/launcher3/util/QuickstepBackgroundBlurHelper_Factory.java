@@ -27,7 +27,7 @@ public final class QuickstepBackgroundBlurHelper_Factory implements Factory {
 
     @Override
     public final Object get() {
-        ActivityContext activityContext = (ActivityContext) this.activityContextProvider.instance;
+        ActivityContext activityContext = (ActivityContext) this.activityContextProvider.get();
         ListenableRef listenableRef = (ListenableRef) this.blurStateProvider.get();
         QuickstepBackgroundBlurHelper quickstepBackgroundBlurHelper = new QuickstepBackgroundBlurHelper();
         quickstepBackgroundBlurHelper.activityContext = activityContext;

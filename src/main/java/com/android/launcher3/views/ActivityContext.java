@@ -36,4 +36,21 @@ public interface ActivityContext {
         return com.android.launcher3.dagger.LauncherComponentProvider.get(asContext()).getIDP()
                 .getDeviceProfile(asContext());
     }
+
+    /**
+     * Closes {@code closeable} when this context is destroyed. A context without a lifetime of its
+     * own keeps it open for the life of the process.
+     */
+    default void closeOnDestroy(com.android.launcher3.util.SafeCloseable closeable) {
+    }
+
+    /** Tells {@code listener} when this context's device profile changes; the default never does. */
+    default void addOnDeviceProfileChangeListener(
+            com.android.launcher3.DeviceProfile$OnDeviceProfileChangeListener listener) {
+    }
+
+    /** The root view of this context's window, which hosts its floating views; null when it has none. */
+    default android.widget.FrameLayout getDragLayer() {
+        return null;
+    }
 }

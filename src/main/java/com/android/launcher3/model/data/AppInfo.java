@@ -1,0 +1,29 @@
+package com.android.launcher3.model.data;
+
+import android.content.ComponentName;
+import android.os.UserHandle;
+
+import java.util.Comparator;
+
+/** An app of the all-apps list: its launch component and the user it belongs to. */
+public class AppInfo extends ItemInfo {
+    public static final AppInfo[] EMPTY_ARRAY = new AppInfo[0];
+
+    /** Orders apps by package name, then by user, the order the all-apps list is searched in. */
+    public static final Comparator<AppInfo> PACKAGE_KEY_COMPARATOR = Comparator
+            .comparing((AppInfo info) -> info.componentName.getPackageName())
+            .thenComparingInt(info -> info.user == null ? 0 : info.user.hashCode());
+
+    public ComponentName componentName;
+    public UserHandle user;
+
+    public AppInfo() {
+    }
+
+    public AppInfo(AppInfo other) {
+        id = other.id;
+        container = other.container;
+        componentName = other.componentName;
+        user = other.user;
+    }
+}
