@@ -1,15 +1,20 @@
 package com.android.quickstep.dagger;
 
 import com.android.launcher3.UndoDeleteController;
+import com.android.launcher3.allapps.AllAppsStore;
 import com.android.launcher3.dragndrop.ItemDeleteHandler;
 import com.android.launcher3.dragndrop.SystemDragControllerStub;
 import com.android.launcher3.graphics.IconLoader;
 import com.android.launcher3.keyboard.KeyboardStateManager;
 import com.android.launcher3.popup.PinToTaskbarShortcut;
+import com.android.launcher3.popup.PopupDataProvider;
+import com.android.launcher3.popup.PopupDataRepository;
+import com.android.launcher3.recyclerview.AllAppsRecyclerViewPool;
 import com.android.launcher3.secondarydisplay.SecondaryDisplayQuickstepDelegateImpl;
 import com.android.launcher3.taskbar.TaskbarEduTooltipController;
 import com.android.launcher3.taskbar.allapps.TaskbarSearchSessionController;
 import com.android.launcher3.taskbar.customization.TaskbarFeatureEvaluator;
+import com.android.launcher3.util.BlurBackgroundHelper;
 import com.android.launcher3.widget.PendingAppWidgetHostView_Factory_Impl;
 import com.android.quickstep.fallback.FallbackActivityRecentsView;
 import com.android.quickstep.fallback.SurfaceRecentsView;
@@ -63,4 +68,14 @@ public interface QuickstepBaseActivityComponent {
     TaskbarFeatureEvaluator getTaskbarFeatureEvaluator();
 
     OverlayActivityTracker getOverlayActivityTracker();
+
+    AllAppsStore getAppsStore();
+
+    PopupDataProvider getPopupDataProvider();
+
+    PopupDataRepository getPopupDataRepository();
+
+    BlurBackgroundHelper getBlurBackgroundHelper();
+
+    AllAppsRecyclerViewPool getSharedAppsPool();
 }
