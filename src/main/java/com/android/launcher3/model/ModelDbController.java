@@ -22,12 +22,21 @@ public final class ModelDbController {
 
     /** Reads the workspace items (table "favorites" of launcher.db); values go as arguments. */
     public Cursor query(String[] columns, String selection, String[] selectionArgs, String sortOrder) {
+        return db().query("favorites", columns, selection, selectionArgs, null, null, sortOrder);
+    }
+
+    /** Deletes the workspace items that {@code selection} picks; values go as arguments. */
+    public int delete(String selection, String[] selectionArgs) {
+        return db().delete("favorites", selection, selectionArgs);
+    }
+
+    private SQLiteDatabase db() {
         SQLiteDatabase db = context.openOrCreateDatabase("launcher.db", Context.MODE_PRIVATE, null);
         db.execSQL("CREATE TABLE IF NOT EXISTS favorites (_id INTEGER PRIMARY KEY, title TEXT, intent TEXT,"
                 + " container INTEGER, screen INTEGER, cellX INTEGER, cellY INTEGER, spanX INTEGER,"
                 + " spanY INTEGER, itemType INTEGER, appWidgetId INTEGER NOT NULL DEFAULT -1,"
                 + " profileId INTEGER DEFAULT 0, rank INTEGER NOT NULL DEFAULT 0)");
-        return db.query("favorites", columns, selection, selectionArgs, null, null, sortOrder);
+        return db;
     }
 
     public ModelDbController(Context context, InvariantDeviceProfile idp, LauncherPrefs prefs, UserCache userCache, LayoutParserFactory layoutParserFactory, Provider gridSizeMigrationLogicProvider, RestoreDbTaskHandler restoreDbTaskHandler, WorkspaceSnapshotStack snapshotStack) {

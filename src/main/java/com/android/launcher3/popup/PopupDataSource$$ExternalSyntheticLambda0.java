@@ -2,17 +2,16 @@ package com.android.launcher3.popup;
 
 import android.view.View;
 
-import bd.i_2;
-
 import com.android.launcher3.AbstractFloatingView;
 import com.android.launcher3.dragndrop.ItemDeleteHandler;
 import com.android.launcher3.model.data.ItemInfo;
 import com.android.launcher3.views.ActivityContext;
 
-import pd.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class PopupDataSource$$ExternalSyntheticLambda0 implements f_2 {
-    @Override // pd.f_2
+public final class PopupDataSource$$ExternalSyntheticLambda0 implements Function3 {
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object context, Object item, Object view) {
         ActivityContext activityContext = (ActivityContext) context;
         ItemInfo itemInfo = (ItemInfo) item;
@@ -24,6 +23,6 @@ public final class PopupDataSource$$ExternalSyntheticLambda0 implements f_2 {
         // item already deleted.
         itemDeleteHandler.prepareToUndoDelete(itemInfo);
         itemDeleteHandler.completeDelete(itemInfo, "Item removed using popupMenu");
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

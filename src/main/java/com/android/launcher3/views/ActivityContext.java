@@ -53,4 +53,7 @@ public interface ActivityContext {
     default android.widget.FrameLayout getDragLayer() {
         return null;
     }
+
+    /** The graph of this context's objects. */
+    com.android.launcher3.dagger.ActivityContextComponent getActivityComponent();
 }

@@ -1,0 +1,42 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.android.launcher3.views.ActivityContext;
+
+/** A view that floats above the home screen in the drag layer (popups, sheets, overlays) until closed. */
+public abstract class AbstractFloatingView extends LinearLayout {
+
+    public boolean mIsOpen;
+
+    public AbstractFloatingView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Closes this view; does nothing when it is not open. */
+    public final void close(boolean animate) {
+        handleClose(animate);
+    }
+
+    protected abstract void handleClose(boolean animate);
+
+    /** Closes every floating view open in the drag layer of {@code activity}, top-most first. */
+    public static void closeAllOpenViews(ActivityContext activity, boolean animate) {
+        ViewGroup dragLayer = activity.getDragLayer();
+        if (dragLayer == null) return;
+        for (int i = dragLayer.getChildCount() - 1; i >= 0; i--) {
+            View child = dragLayer.getChildAt(i);
+            if (child instanceof AbstractFloatingView) {
+                ((AbstractFloatingView) child).close(animate);
+            }
+        }
+    }
+
+    public static void closeAllOpenViews(ActivityContext activity) {
+        closeAllOpenViews(activity, true);
+    }
+}
