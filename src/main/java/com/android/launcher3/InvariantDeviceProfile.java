@@ -19,6 +19,9 @@ public class InvariantDeviceProfile {
     public final DaggerSingletonTracker tracker;
     public final TaskbarModeUtil taskbarModeUtil;
     public final LooperExecutor uiExecutor;
+    /** The rows and columns of the home-screen grid. */
+    public int numRows = 5;
+    public int numColumns = 4;
 
     public InvariantDeviceProfile(Context context, LauncherPrefs prefs, DisplayController displayController, WindowManagerProxy windowManagerProxy, ThemeManager themeManager, DaggerSingletonTracker tracker, TaskbarModeUtil taskbarModeUtil, LooperExecutor uiExecutor) {
         this.context = context;

@@ -3,12 +3,12 @@ package com.android.launcher3.organizer;
 import com.android.launcher3.organizer.data.PackageManagerItemInfoClassifier;
 import com.android.launcher3.organizer.data.PackageManagerItemInfoClassifier_Factory;
 
-import rc.i_2;
+import dagger.internal.Provider;
 
 /**
  * Hands back whatever the classifier factory builds, which is a new instance per call.
  */
-public final class GeneratorModule_Companion_ProvideLauncherClassifierFactory implements i_2 {
+public final class GeneratorModule_Companion_ProvideLauncherClassifierFactory implements Provider {
     public PackageManagerItemInfoClassifier_Factory packageManagerItemInfoClassifierProvider;
 
     @Override

@@ -1,14 +1,12 @@
 package com.android.launcher3.organizer
 
-import com.android.launcher3.celllayout.CellPosMapper
-import com.android.launcher3.model.BgDataModel
 import com.android.launcher3.model.ModelWriter
-import com.android.launcher3.model.ModelWriterFactoryImpl
-import rc.Provider
+import com.android.launcher3.model.ModelWriter_Factory_Impl
+import dagger.internal.Provider
 
 public class OrganizerModule_Companion_ProvideModelWriterFactory : Provider<ModelWriter> {
 
-  public lateinit var factoryProvider: Provider<ModelWriterFactoryImpl>
+  public lateinit var factoryProvider: Provider<ModelWriter_Factory_Impl>
 
   /**
    * Each call builds a new writer from the factory, tagged as a model-task change with the default
@@ -17,10 +15,5 @@ public class OrganizerModule_Companion_ProvideModelWriterFactory : Provider<Mode
   override public fun `get`(): ModelWriter =
       factoryProvider
           .`get`()
-          .create(
-              true,
-              CellPosMapper.DEFAULT,
-              BgDataModel.ModificationSource.ModelTask,
-              null,
-          )
+          .createWriterForBackendTask()
 }

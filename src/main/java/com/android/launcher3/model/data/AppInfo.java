@@ -1,6 +1,7 @@
 package com.android.launcher3.model.data;
 
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.UserHandle;
 
 import java.util.Comparator;
@@ -15,7 +16,6 @@ public class AppInfo extends ItemInfo {
             .thenComparingInt(info -> info.user == null ? 0 : info.user.hashCode());
 
     public ComponentName componentName;
-    public UserHandle user;
 
     public AppInfo() {
     }
@@ -25,5 +25,12 @@ public class AppInfo extends ItemInfo {
         container = other.container;
         componentName = other.componentName;
         user = other.user;
+    }
+
+    /** The launcher intent of the app's component. */
+    @Override
+    public Intent getIntent() {
+        return componentName == null ? null : new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER).setComponent(componentName);
     }
 }

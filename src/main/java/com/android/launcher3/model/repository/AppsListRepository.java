@@ -1,5 +1,6 @@
 package com.android.launcher3.model.repository;
 
+import com.android.launcher3.model.data.AppsListData;
 import com.android.launcher3.util.MutableListenableRef;
 import com.android.launcher3.util.MutableListenableStream;
 
@@ -8,6 +9,6 @@ import com.android.launcher3.util.MutableListenableStream;
  * has loaded, and the incremental changes as a stream.
  */
 public class AppsListRepository {
-    public final MutableListenableRef appsListStateRef = new MutableListenableRef(null);
+    public final MutableListenableRef<AppsListData> appsListStateRef = new MutableListenableRef<>(null);
     public final MutableListenableStream incrementalUpdates = new MutableListenableStream();
 }

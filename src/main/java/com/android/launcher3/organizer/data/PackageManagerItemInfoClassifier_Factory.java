@@ -5,10 +5,10 @@ import android.content.pm.LauncherApps;
 
 import java.lang.invoke.VarHandle;
 
-import rc.i_2;
+import dagger.internal.Provider;
 
-public final class PackageManagerItemInfoClassifier_Factory implements i_2 {
-    public i_2 contextProvider;
+public final class PackageManagerItemInfoClassifier_Factory implements Provider {
+    public Provider contextProvider;
 
     @Override
     public final Object get() {
@@ -18,7 +18,7 @@ public final class PackageManagerItemInfoClassifier_Factory implements i_2 {
         // getSystemService(Class) returns null when the service is not supported, so launcherApps
         // can be null.
         Object systemService = context.getSystemService(LauncherApps.class);
-        packageManagerItemInfoClassifier.launcherApps = (LauncherApps) systemService;
+        packageManagerItemInfoClassifier.setLauncherApps((LauncherApps) systemService);
         VarHandle.storeStoreFence();
         return packageManagerItemInfoClassifier;
     }

@@ -75,6 +75,6 @@ public class WorkspaceSignalProvider : UserSignalProvider {
                 })
                 .toString()
                 .trim()
-        listOf(UserSignal(content = content))
+        listOf(UserSignal(content))
       }
 }

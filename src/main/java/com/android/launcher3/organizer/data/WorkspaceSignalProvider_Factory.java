@@ -5,19 +5,20 @@ import com.android.launcher3.model.repository.HomeScreenRepository;
 
 import java.lang.invoke.VarHandle;
 
-import rc.i_2;
+import dagger.internal.Provider;
 
-public final class WorkspaceSignalProvider_Factory implements i_2 {
-    public i_2 bgContextProvider;
-    public i_2 homeScreenRepositoryProvider;
-    public i_2 idpProvider;
+import kotlin.coroutines.CoroutineContext;
+
+public final class WorkspaceSignalProvider_Factory implements Provider {
+    public Provider bgContextProvider;
+    public Provider homeScreenRepositoryProvider;
+    public Provider idpProvider;
 
     @Override
     public final Object get() {
         HomeScreenRepository homeScreenRepository = (HomeScreenRepository) this.homeScreenRepositoryProvider.get();
         InvariantDeviceProfile invariantDeviceProfile = (InvariantDeviceProfile) this.idpProvider.get();
-        // Written fully qualified because the imported rc.i_2 has the same simple name.
-        fd.i_2 coroutineContext = (fd.i_2) this.bgContextProvider.get();
+        CoroutineContext coroutineContext = (CoroutineContext) this.bgContextProvider.get();
         // Builds a new provider on every get() call.
         WorkspaceSignalProvider workspaceSignalProvider = new WorkspaceSignalProvider();
         workspaceSignalProvider.homeScreenRepository = homeScreenRepository;

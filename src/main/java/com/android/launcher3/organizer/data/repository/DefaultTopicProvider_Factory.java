@@ -1,8 +1,8 @@
 package com.android.launcher3.organizer.data.repository;
 
-import rc.i_2;
+import dagger.internal.Provider;
 
-public final class DefaultTopicProvider_Factory implements i_2 {
+public final class DefaultTopicProvider_Factory implements Provider {
     @Override
     public final Object get() {
         // Returns a new instance on every call.

@@ -2,16 +2,16 @@ package com.android.launcher3.organizer.data.repository;
 
 import com.android.launcher3.InvariantDeviceProfile;
 
-import ee.a1_2;
-import ee.b1_2;
-import ee.l0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.lang.invoke.VarHandle;
 
-import rc.i_2;
+import dagger.internal.Provider;
 
-public final class DeviceProfileRepository_Factory implements i_2 {
-    public i_2 idpProvider;
+public final class DeviceProfileRepository_Factory implements Provider {
+    public Provider idpProvider;
 
     @Override
     public final Object get() {
@@ -19,10 +19,10 @@ public final class DeviceProfileRepository_Factory implements i_2 {
         DeviceProfileRepository deviceProfileRepository = new DeviceProfileRepository();
         deviceProfileRepository.idp = invariantDeviceProfile;
         // The initial value passed in is null.
-        a1_2 create = b1_2.a(null);
+        MutableStateFlow create = StateFlowKt.MutableStateFlow(null);
         deviceProfileRepository._deviceProfile = create;
         // Built from the same object stored in _deviceProfile just above.
-        deviceProfileRepository.deviceProfile = new l0_2(create);
+        deviceProfileRepository.deviceProfile = FlowKt.asStateFlow(create);
         VarHandle.storeStoreFence();
         return deviceProfileRepository;
     }

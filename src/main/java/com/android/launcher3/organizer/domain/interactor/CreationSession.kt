@@ -1,10 +1,9 @@
 package com.android.launcher3.organizer.domain.interactor
 
-import ad.AppWidgetHostProvider
 import com.android.launcher3.model.data.FolderInfo
 import com.android.launcher3.organizer.domain.model.Topic
 import com.android.launcher3.organizer.domain.model.TopicClassifiedItem
-import rc.InstanceProvider
+import javax.inject.Provider
 
 /** Represents a session that classifies items and generates screens or folders from them. */
 public interface CreationSession {
@@ -28,14 +27,14 @@ public interface CreationSession {
 
   /** Factory to create a new CreationSession instance. */
   public class Factory(
-    private val screenSessionProvider: AppWidgetHostProvider<CreationSession>,
-    folderSessionProvider: InstanceProvider<CreationSession>,
+    private val screenSessionProvider: Provider<CreationSession>,
+    folderSessionProvider: Provider<CreationSession>,
   ) {
 
     /**
      * Compiles only because InstanceProvider is a subtype of AppWidgetHostProvider.
      */
-    private val folderSessionProvider: AppWidgetHostProvider<CreationSession> =
+    private val folderSessionProvider: Provider<CreationSession> =
         folderSessionProvider
 
     public fun createSession(type: SessionType): CreationSession =

@@ -1,10 +1,10 @@
 package com.android.launcher3.organizer.domain.interactor;
 
-import di.FactoryProvider;
-import di.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 public final class CreationSession_Factory_Factory implements Provider {
-    public FactoryProvider folderSessionProvider;
+    public DoubleCheck folderSessionProvider;
     public Provider screenSessionProvider;
 
     @Override
@@ -12,7 +12,7 @@ public final class CreationSession_Factory_Factory implements Provider {
         // Builds a new CreationSession$Factory on each call; the screen provider goes first and
         // the folder provider second.
         Provider provider = this.screenSessionProvider;
-        FactoryProvider provider2 = this.folderSessionProvider;
-        return new CreationSession$Factory(provider, provider2);
+        DoubleCheck provider2 = this.folderSessionProvider;
+        return new CreationSession.Factory(provider, provider2);
     }
 }

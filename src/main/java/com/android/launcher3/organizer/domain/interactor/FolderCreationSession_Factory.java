@@ -6,9 +6,9 @@ import com.android.launcher3.model.repository.AppsListRepository;
 
 import java.lang.invoke.VarHandle;
 
-import di.FactoryProvider;
-import di.InstanceFactory;
-import di.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 public final class FolderCreationSession_Factory implements Provider {
     public Provider appsListRepositoryProvider;
@@ -20,7 +20,7 @@ public final class FolderCreationSession_Factory implements Provider {
      * Parameter order differs from field order, so callers must pass repository, context,
      * classifier and topic in the order declared here.
      */
-    public static FolderCreationSession_Factory create(FactoryProvider appsListRepositoryProvider,
+    public static FolderCreationSession_Factory create(DoubleCheck appsListRepositoryProvider,
             InstanceFactory contextProvider, Provider classifierProvider, Provider topicProvider) {
         FolderCreationSession_Factory folderCreationSessionFactory = new FolderCreationSession_Factory();
         folderCreationSessionFactory.contextProvider = contextProvider;

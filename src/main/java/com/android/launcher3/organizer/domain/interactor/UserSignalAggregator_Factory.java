@@ -3,21 +3,21 @@ package com.android.launcher3.organizer.domain.interactor;
 import java.lang.invoke.VarHandle;
 import java.util.Set;
 
-import coroutines.ExecutionContext;
+import dagger.internal.Provider;
+import dagger.internal.SetFactory;
 
-import di.Provider;
-import di.SetProvider;
+import kotlin.coroutines.CoroutineContext;
 
 public final class UserSignalAggregator_Factory implements Provider {
     public Provider bgContextProvider;
-    public SetProvider providersProvider;
+    public SetFactory providersProvider;
 
     @Override
     public final Object get() {
         // Resolves the provider set and background context on every call, returning a new
         // aggregator each time.
         Set providers = (Set) this.providersProvider.get();
-        ExecutionContext bgContext = (ExecutionContext) this.bgContextProvider.get();
+        CoroutineContext bgContext = (CoroutineContext) this.bgContextProvider.get();
         UserSignalAggregator userSignalAggregator = new UserSignalAggregator();
         userSignalAggregator.providers = providers;
         userSignalAggregator.bgContext = bgContext;

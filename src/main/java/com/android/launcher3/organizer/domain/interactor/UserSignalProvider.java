@@ -1,8 +1,14 @@
 package com.android.launcher3.organizer.domain.interactor;
 
+import com.android.launcher3.organizer.domain.model.UserSignal;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
 public interface UserSignalProvider {
     /**
      * Result is untyped here; its shape is defined by the implementing provider.
      */
-    Object getSignals(UserSignalAggregator$getAggregatedSignals$2$deferredSignals$1$1 userSignalAggregator$getAggregatedSignals$2$deferredSignals$1$1);
+    Object getSignals(Continuation<? super List<UserSignal>> continuation);
 }

@@ -7,6 +7,10 @@ package com.android.launcher3.organizer.domain.model;
 public final class UserSignal {
     public String content;
 
+    public UserSignal(String content) {
+        this.content = content;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this != o) {

@@ -1,0 +1,24 @@
+package com.android.launcher3.model.data;
+
+import com.android.launcher3.LauncherSettings;
+
+import java.util.ArrayList;
+
+/** A folder on the home screen and the items it holds, in rank order. */
+public class FolderInfo extends ItemInfo {
+    public final ArrayList<ItemInfo> contents = new ArrayList<>();
+
+    public FolderInfo() {
+        itemType = LauncherSettings.Favorites.ITEM_TYPE_FOLDER;
+    }
+
+    /** Adds an item to the folder; the item's container becomes this folder. */
+    public void add(ItemInfo item) {
+        item.container = id;
+        contents.add(item);
+    }
+
+    public ArrayList<ItemInfo> getContents() {
+        return contents;
+    }
+}

@@ -1,0 +1,19 @@
+package com.android.launcher3.model.data;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** One snapshot of the home-screen items, as HomeScreenRepository publishes it. */
+public class WorkspaceData implements Iterable<ItemInfo> {
+    private final List<ItemInfo> mItems;
+
+    public WorkspaceData(List<ItemInfo> items) {
+        mItems = new ArrayList<>(items);
+    }
+
+    @Override
+    public Iterator<ItemInfo> iterator() {
+        return mItems.iterator();
+    }
+}

@@ -1,0 +1,35 @@
+package com.android.launcher3.model.data;
+
+import android.content.Intent;
+
+import com.android.launcher3.LauncherSettings;
+
+/** An app or shortcut placed on the home screen or in a folder: it launches its intent. */
+public class WorkspaceItemInfo extends ItemInfo {
+    public Intent intent;
+
+    public WorkspaceItemInfo() {
+        itemType = LauncherSettings.Favorites.ITEM_TYPE_APPLICATION;
+    }
+
+    /** The home-screen item of an app of the all-apps list. */
+    public WorkspaceItemInfo(AppInfo info) {
+        copyFrom(info);
+        itemType = LauncherSettings.Favorites.ITEM_TYPE_APPLICATION;
+        Intent appIntent = info.getIntent();
+        intent = appIntent == null ? null : new Intent(appIntent);
+    }
+
+    @Override
+    public Intent getIntent() {
+        return intent;
+    }
+
+    @Override
+    public ItemInfo makeShallowCopy() {
+        WorkspaceItemInfo copy = new WorkspaceItemInfo();
+        copy.copyFrom(this);
+        copy.intent = intent;
+        return copy;
+    }
+}
