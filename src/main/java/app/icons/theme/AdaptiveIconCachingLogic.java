@@ -9,24 +9,24 @@ import android.graphics.drawable.Drawable;
 import android.os.UserHandle;
 
 import com.android.launcher3.icons.BitmapInfo;
-import com.android.launcher3.icons.ClockDrawableWrapper$ClockAnimationInfo;
+import com.android.launcher3.icons.ClockDrawableWrapper;
 import com.android.launcher3.icons.GraphicsUtils;
 import com.android.launcher3.icons.LauncherIconProviderImpl;
 import com.android.launcher3.icons.PersistedItemState;
 import com.android.launcher3.icons.SourceHint;
 import com.android.launcher3.icons.cache.CachingLogic;
-import com.android.launcher3.icons.cache.IconLoadRequest;
+import com.android.launcher3.icons.IconLoadRequest;
 
 import java.util.List;
 
-import strings.StringHelper;
+import kotlin.text.StringsKt;
 
 /**
  * CachingLogic for SourceHint keys. Label and application info are always null, and every loaded
  * icon is the same rendering of clockInfo's drawable.
  */
 public final class AdaptiveIconCachingLogic implements CachingLogic {
-    public ClockDrawableWrapper$ClockAnimationInfo clockInfo;
+    public ClockDrawableWrapper.ClockAnimationInfo clockInfo;
 
     @Override
     public final ApplicationInfo getApplicationInfo(final Object o) {
@@ -44,7 +44,7 @@ public final class AdaptiveIconCachingLogic implements CachingLogic {
         final String freshnessId = ((SourceHint) o).freshnessId;
         PersistedItemState persistedItemState;
         if (freshnessId != null) {
-            final List strs = StringHelper.split(freshnessId, new String[] { ";;" }, 6);
+            final List strs = StringsKt.split(freshnessId, new String[] { ";;" }, false, 6);
             persistedItemState = null;
             if (strs.size() >= 4) {
                 persistedItemState = new PersistedItemState((String[])strs.toArray(new String[0]));

@@ -12,7 +12,6 @@ import com.android.launcher3.util.Executors;
 import java.lang.invoke.VarHandle;
 import java.util.Set;
 
-import exec.ModelExecutor;
 
 /**
  * Holds the dependencies used to decide which icons to invalidate after a theme change.
@@ -33,7 +32,7 @@ public final class IconInvalidateHandler {
      */
     public final Set loadWorkspaceIcons() {
         try {
-            ModelExecutor modelExecutor = Executors.MODEL_EXECUTOR;
+            com.android.launcher3.util.LooperExecutor modelExecutor = Executors.MODEL_EXECUTOR;
             ClockHintLoader callable = new ClockHintLoader();
             callable.host = this;
             VarHandle.storeStoreFence();

@@ -17,7 +17,7 @@ public final class SourceHintFactory {
     public SourceHint createClockBgHint(
             SourceHint original, ClockDrawableWrapper.ClockAnimationInfo clockInfo) {
         AdaptiveIconCachingLogic cachingLogic = new AdaptiveIconCachingLogic();
-        cachingLogic.animationInfo = clockInfo;
+        cachingLogic.clockInfo = clockInfo;
         // Orders the animationInfo write before the caching logic is handed out.
         VarHandle.storeStoreFence();
         ComponentKey key = original.key;

@@ -6,8 +6,6 @@ import android.graphics.Color;
 import android.graphics.RuntimeShader;
 import android.graphics.Shader;
 
-import kotlin.Result;
-import kotlin.Result$Failure;
 
 public final class ThemedBitmapShader implements BitmapShaderFactory {
     public int fgColor;
@@ -30,12 +28,11 @@ public final class ThemedBitmapShader implements BitmapShaderFactory {
              // The shader reads the theme flag as an int: 1 for dark, 0 for light.
              runtimeShader.setIntUniform("in_is_dark_theme", this.darkTheme ? 1 : 0);
         } catch (final Throwable e) {
-            shader = new Result$Failure(e);
+            shader = null;
         }
 
         // Fall back to the plain bitmap when the runtime shader could not be set up.
-        final Throwable a = Result.a(shader);
-        if (a != null) {
+        if (shader == null) {
             shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         }
         return (Shader)shader;

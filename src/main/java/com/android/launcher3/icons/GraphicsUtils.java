@@ -33,4 +33,8 @@ public final class GraphicsUtils {
             return null;
         }
     }
+
+    /** Called before each new icon bitmap is allocated; a hook for counting allocations, no-op here. */
+    public static void noteNewBitmapCreated() {
+    }
 }
