@@ -21,8 +21,8 @@ public final class ActiveRequestTask implements Runnable {
 
     @Override
     public void run() {
-        Bitmap delegate = this.owner.database.getCachedBitmap(this.request, this.owner.lookupContext);
-        SourceKey sourceKey = this.request.sourceKey;
+        Bitmap delegate = this.owner.database.load(this.request, this.owner.executor);
+        SourceKey sourceKey = this.request.key;
         if (delegate != null) {
             IconThemeChangeNotifier notifier = this.owner.iconChangeTracker;
             String packageName = sourceKey.componentName.getPackageName();
@@ -63,7 +63,7 @@ public final class ActiveRequestTask implements Runnable {
                     }
                     // A null hash key files nothing and starts no load, but the finally still
                     // refreshes active keys.
-                    if ((key = (IconHashKey) request.hashKey.getValue()) != null) {
+                    if ((key = (IconHashKey) request.labelLazy.getValue()) != null) {
 
                         // A source sharing a hash joins the existing list instead of starting a
                         // second load.
@@ -75,7 +75,7 @@ public final class ActiveRequestTask implements Runnable {
 
                             // The load starts before its key is put, and the new list holds just
                             // this sourceKey. The completion consumer runs on tracker.executor.
-                            CompletionStage completionStage = tracker.loader.load(themeInfo, request);
+                            CompletionStage completionStage = tracker.loader.fetch(themeInfo, request);
                             tracker.iconsByKey.put(key, kotlin.collections.CollectionsKt.mutableListOf(new SourceKey[]{sourceKey}));
 
                             IconCacheUpdateConsumer consumer = new IconCacheUpdateConsumer();

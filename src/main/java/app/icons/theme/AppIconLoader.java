@@ -99,7 +99,7 @@ public final class AppIconLoader implements kotlin.jvm.functions.Function0 {
                                 CacheableShortcutCachingLogic cacheableShortcutCachingLogic = (CacheableShortcutCachingLogic) source.logic;
                                 CharSequence shortLabel = shortcutInfo.getShortLabel();
                                 // Shortcuts are labelled with their short label.
-                                return new TypedBitmap(flatImage, iconType, shortLabel);
+                                return new IconResult(flatImage, iconType, shortLabel);
                             }
                         }
                     }
@@ -132,7 +132,7 @@ public final class AppIconLoader implements kotlin.jvm.functions.Function0 {
                         if (flatImage2 != null) {
                             // The label is loaded through the caching logic's package manager.
                             CharSequence label = applicationInfo.loadLabel(((AppInfoCachingLogic) cachingLogic).pm);
-                            return new TypedBitmap(flatImage2, appIconType, label);
+                            return new IconResult(flatImage2, appIconType, label);
                         }
                     }
                 }
@@ -160,7 +160,7 @@ public final class AppIconLoader implements kotlin.jvm.functions.Function0 {
                     if (flatImage3 != null) {
                         LauncherActivityCachingLogic launcherActivityCachingLogic = (LauncherActivityCachingLogic) source3.logic;
                         CharSequence label = launcherActivityInfo.getLabel();
-                        return new TypedBitmap(flatImage3, appIconType, label);
+                        return new IconResult(flatImage3, appIconType, label);
                     }
                 }
             }

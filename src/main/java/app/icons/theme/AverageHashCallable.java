@@ -11,19 +11,14 @@ import android.graphics.RectF;
 import java.lang.invoke.VarHandle;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
-import java.util.Iterator;
 
-import collections.ByteArraySequence;
-import collections.ListFactory;
-import functions.Producer;
-import sequences.MappedIterator;
-import sequences.MappedSequence;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 loads the entry's typed bitmap through its loader. Any other mode computes an
  * average-hash key from the entry's lazy bitmap, or returns null when there is no bitmap.
  */
-public final class AverageHashCallable implements Producer {
+public final class AverageHashCallable implements Function0 {
     public final byte mode;
     public CacheEntry source;
 
@@ -37,7 +32,7 @@ public final class AverageHashCallable implements Producer {
         CacheEntry entry = source;
 
         if (mode != 0) {
-            TypedBitmap typedBitmap = (TypedBitmap) entry.iconLazy.getValue();
+            IconResult typedBitmap = (IconResult) entry.iconLazy.getValue();
             Bitmap bitmap = null;
             if (typedBitmap != null) {
                 bitmap = typedBitmap.bitmap;
@@ -79,27 +74,12 @@ public final class AverageHashCallable implements Producer {
                 ((Buffer) byteBuffer).rewind();
                 newBitmap.copyPixelsToBuffer(byteBuffer);
 
-                ByteArraySequence byteArraySequence = new ByteArraySequence((byte) 1);
-                byteArraySequence.data = bytes;
-                VarHandle.storeStoreFence();
-
                 ByteToIntMapper byteToIntMapper = new ByteToIntMapper();
-                MappedSequence mappedSequence = new MappedSequence(byteArraySequence, byteToIntMapper);
-                Iterator iterator = mappedSequence.iterator();
-
                 int count = 0;
                 double d = 0.0;
-                while (true) {
-                    MappedIterator mappedIterator = (MappedIterator) iterator;
-                    if (!mappedIterator.source.hasNext()) {
-                        break;
-                    }
-                    int intValue = ((Number) mappedIterator.next()).intValue();
-                    d += intValue;
-                    if (++count < 0) {
-                        ListFactory.throwCountOverflow();
-                        throw null;
-                    }
+                for (byte value : bytes) {
+                    d += ((Number) byteToIntMapper.invoke(value)).intValue();
+                    count++;
                 }
                 // Mean of the 64 gray values. Example: values summing to 6400 give 100.0.
                 double d2 = count == 0 ? Double.NaN : d / count;
@@ -127,7 +107,7 @@ public final class AverageHashCallable implements Producer {
                 result = iconHashKey;
             }
         } else {
-            result = (TypedBitmap) entry.loader.invoke();
+            result = (IconResult) entry.loader.invoke();
         }
         return result;
     }

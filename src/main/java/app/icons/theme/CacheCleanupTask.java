@@ -22,10 +22,10 @@ public final class CacheCleanupTask implements Runnable {
 
 	@Override
 	public void run() {
-		IconCache table = owner.database;
+		IconCache2 table = owner.database;
 		Collection<String> args = packageNames;
-		String placeholders = hc.t_2.G(args, null, null, null, new QuestionMarkFunction(), 31);
-		SQLiteTable sQLiteTable = (SQLiteTable)table.sqliteTable.getValue();
+		String placeholders = kotlin.collections.CollectionsKt.joinToString$default(args, null, null, null, 0, null, new QuestionMarkFunction(), 31, null);
+		SQLiteTable sQLiteTable = (SQLiteTable)table.table.getValue();
 		String whereClause = "packageName IN (" + placeholders + ")";
 		// The names are bound as arguments, so the placeholder count must match packageNames.
 		sQLiteTable.delete(whereClause, args.toArray(new String[0]));

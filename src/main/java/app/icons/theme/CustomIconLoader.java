@@ -24,6 +24,6 @@ public final class CustomIconLoader implements kotlin.jvm.functions.Function0 {
         }
         Bitmap bitmap = logic.drawAdaptiveBitmap();
         // Custom icons carry type OTHER and never a label.
-        return new TypedBitmap(bitmap, IconType.OTHER, null);
+        return new IconResult(bitmap, IconType.OTHER, null);
     }
 }

@@ -6,21 +6,14 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 
 import com.android.launcher3.icons.GraphicsUtils;
-import com.android.launcher3.provider.LauncherDbUtils$$ExternalSyntheticLambda0;
 import com.android.launcher3.util.SQLiteTable;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import closeables.CursorCloser;
-import kotlin.Result$Failure;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import sequences.CursorFlow;
-import sequences.FlowsKt;
-import sequences.MappedSequence;
-import sequences.SequenceIterator;
 
 /**
  * Icon cache over one theme's table. The table is built through SynchronizedLazyImpl, so getTable
@@ -130,42 +123,18 @@ public final class IconCache2 {
             final Cursor query = value.db.query(value.tableName, columns, where, selectionArgs, null, null, null);
             byte[] icon;
             try {
-                final LauncherDbUtils$$ExternalSyntheticLambda0 lambda0 = new LauncherDbUtils$$ExternalSyntheticLambda0();
-                lambda0.c = query;
-                VarHandle.storeStoreFence();
-
-                final CursorFlow flow = FlowsKt.asFlow(lambda0);
                 final BlobReader reader = new BlobReader();
                 reader.cursor = query;
                 VarHandle.storeStoreFence();
 
-                final MappedSequence mapped = new MappedSequence(flow, reader);
-                final SequenceIterator mappedit = (SequenceIterator) mapped.iterator();
-
                 // Only the first row is used. The exact lookup matches at most one row through the
                 // primary key, while the pHash lookup may match several and has no ORDER BY.
-                if (!mappedit.hasNext()) {
-                    icon = null;
-                } else {
-                    icon = (byte[]) mappedit.next();
-                }
-            } catch (final Throwable inner) {
-                // The cursor is closed with the error attached, then the error reaches the outer
-                // catch.
-                try {
-                    throw inner;
-                } finally {
-                    CursorCloser.closeFinally(query, inner);
-                }
+                icon = query.moveToNext() ? (byte[]) reader.invoke(query) : null;
+            } finally {
+                query.close();
             }
-
-            query.close();
             result = icon;
         } catch (final Throwable outer) {
-            result = new Result$Failure(outer);
-        }
-
-        if (result instanceof Result$Failure) {
             result = null;
         }
 

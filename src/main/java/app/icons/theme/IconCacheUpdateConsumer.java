@@ -14,8 +14,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import collections.CollectionsExt;
-import collections.Iterables;
 
 /**
  * Receives the bitmap produced for one IconHashKey and stores it for every source waiting on that
@@ -56,14 +54,14 @@ public final class IconCacheUpdateConsumer implements Consumer {
                 database.store(GraphicsUtils.flattenBitmap(bitmap), j, traverseUntilBlank);
 
                 Iterable<SourceKey> sources = traverseUntilBlank;
-                Collection mapped = new ArrayList(Iterables.collectionSizeOrDefault(sources, 10));
+                Collection mapped = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sources, 10));
                 for (SourceKey sourceKey : sources) {
                     UserHandle user = sourceKey.user;
                     mapped.add(new PackageUserKey(-1, user, sourceKey.componentName.getPackageName()));
                 }
                 // Several components can share a package and user. Deduplicating notifies each
                 // pair only once.
-                List distinct = (List) CollectionsExt.distinct(mapped);
+                List distinct = (List) kotlin.collections.CollectionsKt.distinct(mapped);
                 for (Object o2 : distinct) {
                     PackageUserKey packageUserKey = (PackageUserKey) o2;
                     IconThemeChangeNotifier notifier = tracker.changeTracker;

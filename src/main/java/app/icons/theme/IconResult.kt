@@ -4,9 +4,9 @@ import android.graphics.Bitmap
 import com.google.android.apps.ai.icons.ondeviceserver.proto.IconType
 
 data class IconResult(
-    val bitmap: Bitmap,
-    val type: IconType,
-    val label: CharSequence?
+    @JvmField val bitmap: Bitmap,
+    @JvmField val type: IconType,
+    @JvmField val label: CharSequence?
 ) {
     /**
      * Printed as TypedBitmap(...) rather than IconResult(...), which matters to anything matching

@@ -11,4 +11,11 @@ public final class Utilities {
                 ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
         return options;
     }
+
+    /** Whether the context's configuration is in night mode. */
+    public static boolean isDarkTheme(android.content.Context context) {
+        int nightMode = context.getResources().getConfiguration().uiMode
+                & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        return nightMode == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
 }

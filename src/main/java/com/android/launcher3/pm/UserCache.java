@@ -29,4 +29,9 @@ public class UserCache {
         }
         return state;
     }
+
+    /** The user profiles of this device user, read afresh on each call. */
+    public java.util.List<UserHandle> getUserProfiles() {
+        return context.getSystemService(UserManager.class).getUserProfiles();
+    }
 }

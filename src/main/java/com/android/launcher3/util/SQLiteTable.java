@@ -15,4 +15,12 @@ public class SQLiteTable {
     public void execSQL(String sql) {
         db.execSQL(sql);
     }
+
+    public long insertOrReplace(android.content.ContentValues values) {
+        return db.insertWithOnConflict(tableName, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    public int delete(String whereClause, String[] whereArgs) {
+        return db.delete(tableName, whereClause, whereArgs);
+    }
 }
