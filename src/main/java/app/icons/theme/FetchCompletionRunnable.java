@@ -5,18 +5,18 @@ import android.graphics.Bitmap;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicReference;
 
-import grpc.ResponseObserver;
+import io.grpc.Metadata;
 
 public final class FetchCompletionRunnable implements Runnable {
     public CompletableFuture future;
-    public AtomicReference resultRef;
+    public AtomicReference<Metadata> resultRef;
 
     public RemoteIconFetcher fetcher;
 
     @Override
     public final void run() {
         CompletableFuture future = this.future;
-        final ResponseObserver res = (ResponseObserver) this.resultRef.get();
-        future.complete(res != null ? (Bitmap) res.getResult(this.fetcher.themedIconKey) : null);
+        final Metadata res = this.resultRef.get();
+        future.complete(res != null ? res.get(this.fetcher.themedIconKey) : null);
     }
 }

@@ -5,9 +5,25 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import io.grpc.MethodDescriptor$MethodType;
+import android.graphics.Bitmap;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientInterceptor;
+import io.grpc.ClientInterceptors;
+import io.grpc.ManagedChannel;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
 import io.grpc.binder.AndroidComponentAddress;
-import io.grpc.stub.ClientCalls$StubType;
+import io.grpc.binder.BinderChannelBuilder;
+import io.grpc.binder.InboundParcelablePolicy;
+import io.grpc.binder.SecurityPolicies;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.InternalClientCalls;
+import io.grpc.stub.MetadataUtils;
 
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
@@ -20,24 +36,6 @@ import aiproto.AiIconServiceGrpc;
 import aiproto.GenerateIconRequest;
 import aiproto.GenerateIconResponse;
 import aiproto.IconRequest;
-import binder.BinderChannelBuilder;
-import binder.ChannelOptions;
-import binder.ChannelSecurityPolicy;
-import channels.ChannelImpl;
-import futures.ListenableFuture;
-import grpc.CallOptions;
-import grpc.Channel;
-import grpc.ClientInterceptor;
-import grpc.ClientInterceptors;
-import grpc.ManagedChannel;
-import grpc.MethodDescriptor;
-import grpc.MethodDescriptorBuilder;
-import grpc.ResponseObserver;
-import grpc.ServiceKey;
-import protolite.ProtoLiteUtils;
-import stub.ClientCalls;
-import stub.MetadataCaptureInterceptor;
-import stub.ResultCaptureInterceptor;
 
 /**
  * Requests themed icons from the on-device icon service over a binder channel, with one unary
@@ -45,9 +43,9 @@ import stub.ResultCaptureInterceptor;
  */
 public final class RemoteIconFetcher extends TransitionState {
     public Context context;
-    public ChannelImpl channel;
-    public ServiceKey originalIconKey;
-    public ServiceKey themedIconKey;
+    public ManagedChannel channel;
+    public Metadata.Key<Bitmap> originalIconKey;
+    public Metadata.Key<Bitmap> themedIconKey;
 
     /**
      * Resolves to null at once when either lazy value of the request is null. Otherwise the stage
@@ -57,7 +55,7 @@ public final class RemoteIconFetcher extends TransitionState {
             final ThemeInfo themeInfo,
             final CacheEntry request
     ) {
-        final TypedBitmap icon = (TypedBitmap) request.iconLazy.getValue();
+        final IconResult icon = (IconResult) request.iconLazy.getValue();
         if (icon == null) {
             return CompletableFuture.completedFuture(null);
         }
@@ -75,63 +73,52 @@ public final class RemoteIconFetcher extends TransitionState {
         // The binder channel to the icon service is created lazily and reused.
         ManagedChannel channel = this.channel;
         if (channel == null) {
-            final boolean assertionsOff = AndroidComponentAddress.$assertionsOff;
-
             final ComponentName serviceName = new ComponentName("com.google.android.apps.ai.icons", "com.google.android.apps.ai.icons.ondeviceserver.endpoint.AiIconEndpointService");
             final BinderChannelBuilder forAddress = BinderChannelBuilder.forAddress(new AndroidComponentAddress(new Intent("grpc.io.action.BIND").setComponent(serviceName)), this.context);
 
-            forAddress.securityPolicy = new ChannelSecurityPolicy();
-            forAddress.options = new ChannelOptions(true);
+            forAddress.securityPolicy(SecurityPolicies.internalOnly());
+            forAddress.inboundParcelablePolicy(InboundParcelablePolicy.newBuilder().setAcceptParcelableMetadataValues(true).build());
             channel = forAddress.build();
 
-            this.channel = (ChannelImpl) channel;
+            this.channel = channel;
         }
 
-        final AtomicReference metadataRef = new AtomicReference();
-        final ResponseObserver result = new ResponseObserver();
+        final AtomicReference<Metadata> metadataRef = new AtomicReference<>();
+        final Metadata result = new Metadata();
         // The source bitmap goes out under originalIconKey. The themed one is read back under
         // themedIconKey once the call completes.
-        result.bind(this.originalIconKey, icon.bitmap);
+        result.put(this.originalIconKey, icon.getBitmap());
 
-        final com.google.protobuf.v_2 newBuilder = IconRequest.newBuilder();
+        final IconRequest.Builder newBuilder = IconRequest.newBuilder();
         // Each setter is preceded by copyOnWrite so the builder owns its message instance before
         // changing it.
-        newBuilder.copyOnWrite();
-        ((IconRequest)newBuilder.instance).setKey(requestKey);
-        newBuilder.copyOnWrite();
-        ((IconRequest)newBuilder.instance).setComponentName(componentName);
-        newBuilder.copyOnWrite();
-        ((IconRequest)newBuilder.instance).setIconType(icon.type);
-        final CharSequence label = icon.label;
+        newBuilder.setKey(requestKey);
+        newBuilder.setComponentName(componentName);
+        newBuilder.setIconType(icon.getType());
+        final CharSequence label = icon.getLabel();
         String value3;
         // Protobuf string fields do not accept null, so a missing label is sent as an empty
         // string.
         if (label == null || (value3 = label.toString()) == null) {
             value3 = "";
         }
-        newBuilder.copyOnWrite();
-        ((IconRequest)newBuilder.instance).setLabel(value3);
-        final com.google.protobuf.x_2 build = newBuilder.build();
+        newBuilder.setLabel(value3);
+        final IconRequest build = newBuilder.build();
 
 
         // The FUTURE stub type matches the futureUnaryCall used below.
-        final CallOptions callOptions = CallOptions.DEFAULT.withOption(ClientCalls.STUB_TYPE_OPTION, ClientCalls$StubType.FUTURE);
-        final AtomicReference atomicReference = new AtomicReference();
+        final CallOptions callOptions = InternalClientCalls.setStubType(CallOptions.DEFAULT, InternalClientCalls.StubType.FUTURE);
+        final AtomicReference<Metadata> atomicReference = new AtomicReference<>();
 
 
         final ClientInterceptor[] interceptors = new ClientInterceptor[2];
 
-        final MetadataCaptureInterceptor metadataCaptureInterceptor = new MetadataCaptureInterceptor();
         // metadataRef is the reference the completion runnable reads. Nothing here reads what is
         // stored in atomicReference.
-        metadataCaptureInterceptor.headersCapture = metadataRef;
-        metadataCaptureInterceptor.trailersCapture = atomicReference;
-        interceptors[0] = metadataCaptureInterceptor;
+        interceptors[0] = MetadataUtils.newCaptureMetadataInterceptor(metadataRef, atomicReference);
         VarHandle.storeStoreFence();
 
-        final ResultCaptureInterceptor resultCaptureInterceptor = new ResultCaptureInterceptor();
-        resultCaptureInterceptor.observer = result;
-        interceptors[1] = resultCaptureInterceptor;
+        interceptors[1] = MetadataUtils.newAttachHeadersInterceptor(result);
         VarHandle.storeStoreFence();
 
 
@@ -139,31 +126,28 @@ public final class RemoteIconFetcher extends TransitionState {
         final Channel channelIntercept = ClientInterceptors.intercept(channel, list);
         final IconRequest iconRequest = (IconRequest) build;
 
-        final com.google.protobuf.v_2 newBuilder2 = GenerateIconRequest.newBuilder();
+        final GenerateIconRequest.Builder newBuilder2 = GenerateIconRequest.newBuilder();
         final String themeId = themeInfo.themeId;
-        newBuilder2.copyOnWrite();
-        ((GenerateIconRequest)newBuilder2.instance).setThemeId(themeId);
+        newBuilder2.setThemeId(themeId);
         final int versionCode = themeInfo.versionCode;
-        newBuilder2.copyOnWrite();
-        ((GenerateIconRequest)newBuilder2.instance).setVersion(versionCode);
-        newBuilder2.copyOnWrite();
-        ((GenerateIconRequest)newBuilder2.instance).setIconRequest(iconRequest);
-        final GenerateIconRequest generateIconRequest = (GenerateIconRequest) newBuilder2.build();
+        newBuilder2.setVersion(versionCode);
+        newBuilder2.setIconRequest(iconRequest);
+        final GenerateIconRequest generateIconRequest = newBuilder2.build();
 
 
         // Double-checked creation of the shared descriptor. The field is read again under the
         // class lock, so concurrent first callers publish only one instance.
-        MethodDescriptor generateIconMethod = AiIconServiceGrpc.generateIconMethod;
+        MethodDescriptor<GenerateIconRequest, GenerateIconResponse> generateIconMethod = AiIconServiceGrpc.generateIconMethod;
         if (generateIconMethod == null) {
             synchronized (AiIconServiceGrpc.class) {
                 generateIconMethod = AiIconServiceGrpc.generateIconMethod;
                 if (generateIconMethod == null) {
-                    final MethodDescriptorBuilder builder = MethodDescriptor.newBuilder();
-                    builder.type = MethodDescriptor$MethodType.UNARY;
-                    builder.fullMethodName = MethodDescriptor.generateFullMethodName("com.google.android.apps.ai.icons.proto.AiIconService", "GenerateIcon");
-                    builder.sampledToLocalTracing = true;
-                    builder.requestMarshaller = ProtoLiteUtils.marshaller(GenerateIconRequest.getDefaultInstance());
-                    builder.responseMarshaller = ProtoLiteUtils.marshaller(GenerateIconResponse.getDefaultInstance());
+                    final MethodDescriptor.Builder<GenerateIconRequest, GenerateIconResponse> builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("com.google.android.apps.ai.icons.proto.AiIconService", "GenerateIcon"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(GenerateIconRequest.getDefaultInstance()));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(GenerateIconResponse.getDefaultInstance()));
                     generateIconMethod = builder.build();
                     AiIconServiceGrpc.generateIconMethod = generateIconMethod;
                 }
@@ -171,7 +155,7 @@ public final class RemoteIconFetcher extends TransitionState {
         }
 
 
-        final ListenableFuture unaryCall = ClientCalls.futureUnaryCall(channelIntercept.newCall(generateIconMethod, callOptions), generateIconRequest);
+        final ListenableFuture<GenerateIconResponse> unaryCall = ClientCalls.futureUnaryCall(channelIntercept.newCall(generateIconMethod, callOptions), generateIconRequest);
 
         final CompletableFuture<Object> completion = new CompletableFuture<>();
 

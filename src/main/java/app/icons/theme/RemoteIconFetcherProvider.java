@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.lang.invoke.VarHandle;
 
-import binder.ParcelableStore;
+import io.grpc.binder.ParcelableUtils;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -23,8 +23,8 @@ public final class RemoteIconFetcherProvider implements Factory {
         fetcher.context = context;
 
         final Parcelable.Creator<Bitmap> bitmapCreator = Bitmap.CREATOR;
-        fetcher.originalIconKey = ParcelableStore.create("original-icon-bin", bitmapCreator);
-        fetcher.themedIconKey = ParcelableStore.create("themed-icon-bin", bitmapCreator);
+        fetcher.originalIconKey = ParcelableUtils.metadataKey("original-icon-bin", bitmapCreator);
+        fetcher.themedIconKey = ParcelableUtils.metadataKey("themed-icon-bin", bitmapCreator);
         VarHandle.storeStoreFence();
 
         return fetcher;
