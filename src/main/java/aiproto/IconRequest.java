@@ -40,8 +40,14 @@ public final class IconRequest extends GeneratedMessageLite<IconRequest, IconReq
         return componentName_;
     }
 
+    /** The icon type of the wire value; an unknown value reads as UNSPECIFIED. */
     public IconType getIconType() {
-        return IconType.forNumber(iconType_);
+        for (IconType type : IconType.values()) {
+            if (type.getNumber() == iconType_) {
+                return type;
+            }
+        }
+        return IconType.UNSPECIFIED;
     }
 
     public String getLabel() {

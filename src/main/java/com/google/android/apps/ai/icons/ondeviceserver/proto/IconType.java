@@ -2,7 +2,7 @@ package com.google.android.apps.ai.icons.ondeviceserver.proto;
 
 import com.google.protobuf.Internal;
 
-/** What kind of icon a GenerateIcon request carries (IconRequest field icon_type). */
+/** Kind of icon sent to the AI icons service: an app icon, a shortcut icon, or anything else. */
 public enum IconType implements Internal.EnumLite
 {
   UNSPECIFIED(0),
@@ -22,16 +22,5 @@ public enum IconType implements Internal.EnumLite
   public final int getNumber()
   {
     return this.value;
-  }
-
-  /** The constant of a wire value; unknown values read as UNSPECIFIED. */
-  public static IconType forNumber(int value)
-  {
-    for (IconType type : values()) {
-      if (type.value == value) {
-        return type;
-      }
-    }
-    return UNSPECIFIED;
   }
 }
