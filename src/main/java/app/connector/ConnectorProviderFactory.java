@@ -7,8 +7,7 @@ import com.google.android.apps.nexuslauncher.allapps.ConnectorChannelFactory;
 import com.google.android.apps.nexuslauncher.allapps.SearchExperienceChecker;
 
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.Executor;
@@ -18,7 +17,7 @@ import java.util.concurrent.Executor;
  * here, so separate calls give separate connections and streams.
  */
 public final class ConnectorProviderFactory implements Factory<ConnectorProvider> {
-    public InstanceFactory activityContextProvider;
+    public Provider activityContextProvider;
 
     public Provider contextProvider;
     public Provider backgroundExecutorProvider;
@@ -34,7 +33,7 @@ public final class ConnectorProviderFactory implements Factory<ConnectorProvider
         Executor blockingExecutor = (Executor) this.blockingExecutorProvider.get();
         ConnectorChannelFactory connectorConfig = (ConnectorChannelFactory) this.connectorConfigProvider.get();
         SearchExperienceChecker sessionManager = (SearchExperienceChecker) this.sessionManagerProvider.get();
-        InstanceFactory instanceProvider = this.activityContextProvider;
+        Provider instanceProvider = this.activityContextProvider;
 
         ActivityContext activityContext = (ActivityContext) instanceProvider.get();
         ResultCallback searchStreamHolder = (ResultCallback) this.searchStreamHolderProvider.get();
@@ -61,7 +60,7 @@ public final class ConnectorProviderFactory implements Factory<ConnectorProvider
     /**
      * Only stores the providers. None of them is called until get() runs.
      */
-    public static ConnectorProviderFactory create(InstanceFactory instanceProvider,
+    public static ConnectorProviderFactory create(Provider instanceProvider,
                                                   Provider contextProvider,
                                                   Provider backgroundExecutorProvider,
                                                   Provider blockingExecutorProvider,

@@ -24,7 +24,7 @@ public final class CacheCleanupTask implements Runnable {
 	public void run() {
 		IconCache2 table = owner.database;
 		Collection<String> args = packageNames;
-		String placeholders = kotlin.collections.CollectionsKt.joinToString$default(args, null, null, null, 0, null, new QuestionMarkFunction(), 31, null);
+		String placeholders = kotlin.collections.CollectionsKt.joinToString(args, ", ", "", "", -1, "...", new QuestionMarkFunction());
 		SQLiteTable sQLiteTable = (SQLiteTable)table.table.getValue();
 		String whereClause = "packageName IN (" + placeholders + ")";
 		// The names are bound as arguments, so the placeholder count must match packageNames.

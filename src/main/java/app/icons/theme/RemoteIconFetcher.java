@@ -87,15 +87,15 @@ public final class RemoteIconFetcher extends TransitionState {
         final Metadata result = new Metadata();
         // The source bitmap goes out under originalIconKey. The themed one is read back under
         // themedIconKey once the call completes.
-        result.put(this.originalIconKey, icon.getBitmap());
+        result.put(this.originalIconKey, icon.bitmap);
 
         final IconRequest.Builder newBuilder = IconRequest.newBuilder();
         // Each setter is preceded by copyOnWrite so the builder owns its message instance before
         // changing it.
         newBuilder.setKey(requestKey);
         newBuilder.setComponentName(componentName);
-        newBuilder.setIconType(icon.getType());
-        final CharSequence label = icon.getLabel();
+        newBuilder.setIconType(icon.type);
+        final CharSequence label = icon.label;
         String value3;
         // Protobuf string fields do not accept null, so a missing label is sent as an empty
         // string.

@@ -6,4 +6,7 @@ import kotlinx.coroutines.Job;
 public abstract class TransitionState {
     /** The running load, null when nothing is pending. */
     public Job job;
+
+    /** Starts loading the themed icon of {@code request} in {@code themeInfo}; the stage gives null on a miss. */
+    public abstract java.util.concurrent.CompletionStage fetch(ThemeInfo themeInfo, CacheEntry request);
 }

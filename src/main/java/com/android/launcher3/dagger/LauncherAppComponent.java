@@ -1,5 +1,6 @@
 package com.android.launcher3.dagger;
 
+import app.icons.theme.ThemeControllerBuilder;
 import com.android.launcher3.taskbar.CueBarInsightBridgeService;
 import com.android.launcher3.taskbar.CueBarInsightRendererService;
 import widgetview.WidgetViewFactory;
@@ -325,4 +326,6 @@ public interface LauncherAppComponent extends LauncherBaseAppComponent {
     WidgetSuggestionsFetcher getWidgetSuggestionsFetcher();
 
     WidgetViewFactory getWidgetViewFactory();
+
+    ThemeControllerBuilder getAIIconThemeControllerBuilder();
 }

@@ -1,6 +1,7 @@
 package com.android.launcher3.model.data;
 
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.UserHandle;
 
 import java.util.Comparator;
@@ -18,6 +19,14 @@ public class AppInfo extends ItemInfo {
     public UserHandle user;
 
     public AppInfo() {
+    }
+
+    /** The intent that starts {@code cn} from the launcher, in a new task. */
+    public static Intent makeLaunchIntent(ComponentName cn) {
+        return new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER)
+                .setComponent(cn)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
     }
 
     public AppInfo(AppInfo other) {

@@ -1,5 +1,3 @@
-// Parked outside src/test/java: it compiles once CacheEntry.java and IconResult.kt join the build (icache).
-// Move it to src/test/java/app/icons/theme/ then. It passed against a minimal CacheEntry (lazy loader icon, IconHashKey label).
 package app.icons.theme;
 
 import static org.junit.Assert.assertEquals;
