@@ -20,6 +20,14 @@ public class AppInfo extends ItemInfo {
     public AppInfo() {
     }
 
+    /** The intent that starts {@code cn} from the launcher, in a new task. */
+    public static Intent makeLaunchIntent(ComponentName cn) {
+        return new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER)
+                .setComponent(cn)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+    }
+
     public AppInfo(AppInfo other) {
         id = other.id;
         container = other.container;
