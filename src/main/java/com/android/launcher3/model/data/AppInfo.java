@@ -38,7 +38,6 @@ public class AppInfo extends ItemInfo {
     /** The launcher intent of the app's component. */
     @Override
     public Intent getIntent() {
-        return componentName == null ? null : new Intent(Intent.ACTION_MAIN)
-                .addCategory(Intent.CATEGORY_LAUNCHER).setComponent(componentName);
+        return componentName == null ? null : makeLaunchIntent(componentName);
     }
 }
