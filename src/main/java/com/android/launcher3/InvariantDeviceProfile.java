@@ -19,6 +19,9 @@ public class InvariantDeviceProfile {
     public final DaggerSingletonTracker tracker;
     public final TaskbarModeUtil taskbarModeUtil;
     public final LooperExecutor uiExecutor;
+    /** The cells of a workspace page: columns across, rows down; the hotseat has one row of numColumns. */
+    public int numColumns = 4;
+    public int numRows = 5;
 
     public InvariantDeviceProfile(Context context, LauncherPrefs prefs, DisplayController displayController, WindowManagerProxy windowManagerProxy, ThemeManager themeManager, DaggerSingletonTracker tracker, TaskbarModeUtil taskbarModeUtil, LooperExecutor uiExecutor) {
         this.context = context;

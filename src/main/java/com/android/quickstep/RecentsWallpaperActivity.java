@@ -2,11 +2,13 @@ package com.android.quickstep;
 
 import android.app.Activity;
 
+import com.android.launcher3.dagger.LauncherComponentProvider;
 import com.android.quickstep.window.RecentsSurfaceManager;
 
 public final class RecentsWallpaperActivity extends Activity {
     private final RecentsSurfaceManager getRecentsSurfaceManager() {
-        return null;
+        return (RecentsSurfaceManager) LauncherComponentProvider.get(this)
+                .getRecentsSurfaceManagerRepository().get(getDisplay().getDisplayId());
     }
 
     /**

@@ -1,15 +1,7 @@
 package com.google.android.apps.nexuslauncher;
 
-import android.app.Activity;
-import android.os.Bundle;
-import android.widget.FrameLayout;
+import com.android.launcher3.Launcher;
 
 /** The home activity. */
-public class NexusLauncherActivity extends Activity {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(new FrameLayout(this));
-    }
+public class NexusLauncherActivity extends Launcher {
 }

@@ -42,6 +42,11 @@ public class RemoteAppsTest {
             public Context asContext() {
                 return context;
             }
+
+            @Override
+            public com.android.launcher3.dagger.ActivityContextComponent getActivityComponent() {
+                return null;
+            }
         };
         RemoteAppResolver resolver = new RemoteAppResolver(
                 activityContext, new LooperExecutor(Looper.getMainLooper()), PKG);

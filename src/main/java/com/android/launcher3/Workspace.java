@@ -1,0 +1,54 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The pages of the home screen, each a CellLayout kept under its screen id; one page shows at a time. */
+public class Workspace extends FrameLayout {
+
+    private final List<Integer> mScreenOrder = new ArrayList<>();
+    private final int mCountX;
+    private final int mCountY;
+    private int mCurrentPage;
+
+    public Workspace(Context context, int countX, int countY) {
+        super(context);
+        mCountX = countX;
+        mCountY = countY;
+    }
+
+    /** Adds an empty page for {@code screenId} after the last one. */
+    public CellLayout insertNewWorkspaceScreen(int screenId) {
+        CellLayout page = new CellLayout(getContext(), mCountX, mCountY);
+        mScreenOrder.add(screenId);
+        addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        page.setVisibility(getChildCount() - 1 == mCurrentPage ? View.VISIBLE : View.GONE);
+        return page;
+    }
+
+    /** The screen id of the page at {@code index}, or -1 when there is no such page. */
+    public int getScreenIdForPageIndex(int index) {
+        return index >= 0 && index < mScreenOrder.size() ? mScreenOrder.get(index) : -1;
+    }
+
+    /** The index of the page of {@code screenId}, or -1 when it has none. */
+    public int getPageIndexForScreenId(int screenId) {
+        return mScreenOrder.indexOf(screenId);
+    }
+
+    public int getCurrentPage() {
+        return mCurrentPage;
+    }
+
+    /** Shows the page at {@code index}, kept within the pages there are. */
+    public void setCurrentPage(int index) {
+        mCurrentPage = Math.max(0, Math.min(index, getChildCount() - 1));
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setVisibility(i == mCurrentPage ? View.VISIBLE : View.GONE);
+        }
+    }
+}
