@@ -8,7 +8,7 @@ import com.android.quickstep.window.RecentsSurfaceManager;
 public final class RecentsWallpaperActivity extends Activity {
     private final RecentsSurfaceManager getRecentsSurfaceManager() {
         return (RecentsSurfaceManager) LauncherComponentProvider.get(this)
-                .getRecentsSurfaceManagerRepository().get(getDisplay().getDisplayId());
+                .getRecentsSurfaceManagerRepository().get(getDisplayId());
     }
 
     /**

@@ -9,7 +9,7 @@ import com.android.launcher3.CellLayout;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.dagger.ActivityContextComponent;
-import com.android.launcher3.model.data.ItemInfo;
+import com.android.launcher3.popup.PopupDataSource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,8 @@ public class HomeActivityTest {
         ActivityContextComponent graph = activity.getActivityComponent();
         assertSame(activity, graph.getAppsStore().mActivityContext);
         assertSame(graph.getAppsStore(), graph.getAppsStore());
-        assertNotNull(graph.getPopupDataRepository().getAllSupportedPopupActions(new ItemInfo()));
+        assertEquals(4, graph.getPopupDataRepository().mappers.size());
+        assertTrue(graph.getPopupDataRepository().mappers.contains(PopupDataSource.INSTANCE));
         assertNotNull(graph.getPopupDataProvider());
 
         CellLayout page = (CellLayout) activity.getWorkspace().getChildAt(0);
