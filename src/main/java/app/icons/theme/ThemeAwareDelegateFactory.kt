@@ -51,11 +51,8 @@ class ThemeAwareDelegateFactory : ThemedBitmap, FastBitmapDrawableDelegate.Deleg
                         hint, themedController.context, null
                     )
                 if (request != null) {
-                    // Forces the lazy icon load on the controller executor, not the caller thread;
-                    // the loaded value is not used here.
-                    themedController.executor.execute {
-                        request.iconLazy.value
-                    }
+                    // Looks the icon up, or starts its fetch, on the controller executor, not the caller thread.
+                    themedController.executor.execute(ActiveRequestTask().also { it.request = request; it.owner = themedController })
                     val theme = iconConfig.theme
                     val key = hint.key
                     // Prevents double wrapping when the fallback already returns a
