@@ -1,8 +1,6 @@
 package app.icons.theme;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,14 +18,14 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Process;
 import android.os.UserHandle;
 
 import com.android.launcher3.dagger.LauncherComponentProvider;
 import com.android.launcher3.graphics.ThemeManager;
+import com.android.launcher3.graphics.theme.IconThemeFactory;
 import com.android.launcher3.icons.BitmapInfo;
-import com.android.launcher3.icons.IconChangeTracker;
+import com.android.launcher3.icons.GraphicsUtils;
 import com.android.launcher3.icons.SourceHint;
 import com.android.launcher3.icons.ThemedBitmap;
 import com.android.launcher3.icons.cache.LauncherActivityCachingLogic;
@@ -113,10 +111,11 @@ public class AiIconThemeJobTest {
         install(context);
         AiIconEndpointService.start(context);
 
-        ThemedIconController controller = (ThemedIconController) LauncherComponentProvider.get(context)
-                .getAIIconThemeControllerBuilder().themeId("sunset").buildController().getController();
+        ThemeManager themeManager = LauncherComponentProvider.get(context).getThemeManager();
+        ThemedIconController controller = (ThemedIconController)
+                ((IconThemeFactory) themeManager.iconThemeFactories.get("remote_theme")).createController("sunset");
         // The theme is the one in use.
-        ((ThemeManager) controller.iconChangeTracker.themeManagerRef.get()).iconState.themeController = controller;
+        themeManager.iconState.themeController = controller;
         List<String> changed = new CopyOnWriteArrayList<>();
         controller.iconChangeTracker.changeTracker.listeners.add((user, pkg) -> changed.add(pkg));
 
@@ -133,11 +132,15 @@ public class AiIconThemeJobTest {
         assertEquals("remoteIcons_sunset", table.tableName);
         waitFor(() -> changed.contains(app.getPackageName()));
         assertEquals(1, AiIconEndpointService.requests.size());
-        try (Cursor rows = table.db.query(table.tableName, new String[] {"className", "freshnessId"},
+        // The row holds the service's theming of the app's flat icon.
+        IconResult flat = (IconResult) GoogleIconsController.createEntry(hint, context, null).iconLazy.getValue();
+        try (Cursor rows = table.db.query(table.tableName, new String[] {"className", "freshnessId", "icon"},
                 "packageName = ?", new String[] {app.getPackageName()}, null, null, null)) {
             assertTrue(rows.moveToNext());
             assertEquals(app.getClassName(), rows.getString(0));
             assertEquals("1", rows.getString(1));
+            assertTrue(GraphicsUtils.parseBitmapSafe(rows.getBlob(2), Bitmap.Config.ARGB_8888)
+                    .sameAs(AiIconEndpointService.theme(flat.bitmap, "sunset")));
         }
 
         ThemedBitmap second = controller.createThemedBitmap(null, info, null, hint);
