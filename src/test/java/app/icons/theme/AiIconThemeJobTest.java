@@ -23,7 +23,7 @@ import android.os.UserHandle;
 
 import com.android.launcher3.dagger.LauncherComponentProvider;
 import com.android.launcher3.graphics.ThemeManager;
-import com.android.launcher3.graphics.theme.IconThemeFactory;
+import com.android.launcher3.graphics.theme.ThemePreference.ThemeValue;
 import com.android.launcher3.icons.BitmapInfo;
 import com.android.launcher3.icons.GraphicsUtils;
 import com.android.launcher3.icons.SourceHint;
@@ -111,11 +111,11 @@ public class AiIconThemeJobTest {
         install(context);
         AiIconEndpointService.start(context);
 
+        // The user chooses the AI theme "sunset".
         ThemeManager themeManager = LauncherComponentProvider.get(context).getThemeManager();
-        ThemedIconController controller = (ThemedIconController)
-                ((IconThemeFactory) themeManager.iconThemeFactories.get("remote_theme")).createController("sunset");
-        // The theme is the one in use.
-        themeManager.iconState.themeController = controller;
+        themeManager.themePreference.themePref.dispatchValue(new ThemeValue("remote_theme", "sunset"));
+        ShadowLooper.idleMainLooper();
+        ThemedIconController controller = (ThemedIconController) themeManager.iconState.themeController;
         List<String> changed = new CopyOnWriteArrayList<>();
         controller.iconChangeTracker.changeTracker.listeners.add((user, pkg) -> changed.add(pkg));
 

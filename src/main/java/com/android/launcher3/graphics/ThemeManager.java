@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.display.OverlayChangeHandler;
+import com.android.launcher3.graphics.theme.IconThemeFactory;
 import com.android.launcher3.graphics.theme.ThemePreference;
 import com.android.launcher3.util.DaggerSingletonTracker;
 import com.android.launcher3.util.LooperExecutor;
@@ -35,5 +36,11 @@ public class ThemeManager {
         this.uiExecutor = uiExecutor;
         this.overlayChangeHandler = overlayChangeHandler;
         this.tracker = tracker;
+        // The chosen theme's controller, made by its factory: none when no theme is chosen.
+        tracker.addCloseable(themePreference.themePref.forEach(uiExecutor, value -> {
+            IconThemeFactory factory = value == null ? null : (IconThemeFactory) iconThemeFactories.get(value.factoryId);
+            iconState.themeController = factory == null ? null : factory.createController(value.themeId);
+            return null;
+        }));
     }
 }
