@@ -16,7 +16,6 @@ public class AppInfo extends ItemInfo {
             .thenComparingInt(info -> info.user == null ? 0 : info.user.hashCode());
 
     public ComponentName componentName;
-    public UserHandle user;
 
     public AppInfo() {
     }
@@ -34,5 +33,11 @@ public class AppInfo extends ItemInfo {
         container = other.container;
         componentName = other.componentName;
         user = other.user;
+    }
+
+    /** The launcher intent of the app's component. */
+    @Override
+    public Intent getIntent() {
+        return componentName == null ? null : makeLaunchIntent(componentName);
     }
 }
