@@ -3,11 +3,10 @@ package com.android.launcher3.homescreenfiles;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 
 import com.android.launcher3.model.data.ItemInfo;
 import com.android.launcher3.model.data.WorkspaceItemInfo;
-
-import util.CoroutineUtils;
 
 public abstract class HomeScreenFilesUtilsKt {
     /**
@@ -18,12 +17,12 @@ public abstract class HomeScreenFilesUtilsKt {
             Intent intent = itemInfo.getIntent();
             // A missing intent or URI is reported and gives null instead of throwing.
             if (intent == null) {
-                CoroutineUtils.reportError("Required value was null.");
+                Log.e("HomeScreenFilesUtils", "Required value was null.");
                 return null;
             }
             Uri data = intent.getData();
             if (data == null) {
-                CoroutineUtils.reportError("Required value was null.");
+                Log.e("HomeScreenFilesUtils", "Required value was null.");
                 return null;
             }
             CharSequence charSequence = itemInfo.title;
@@ -38,7 +37,7 @@ public abstract class HomeScreenFilesUtilsKt {
                 // passed as the directory flag.
                 return new HomeScreenFile(data, charSequence2, intent2.getType(), itemInfo.itemType == 13, itemInfo.user);
             } else {
-                CoroutineUtils.reportError("Required value was null.");
+                Log.e("HomeScreenFilesUtils", "Required value was null.");
                 return null;
             }
         }

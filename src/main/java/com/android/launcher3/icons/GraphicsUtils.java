@@ -1,5 +1,7 @@
 package com.android.launcher3.icons;
 
+import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -36,5 +38,13 @@ public final class GraphicsUtils {
 
     /** Called before each new icon bitmap is allocated; a hook for counting allocations, no-op here. */
     public static void noteNewBitmapCreated() {
+    }
+
+    /** The colour the context's theme gives the attribute, or 0 when the theme doesn't set it. */
+    public static int getAttrColor(int attr, Context context) {
+        TypedArray ta = context.obtainStyledAttributes(new int[] {attr});
+        int colorAccent = ta.getColor(0, 0);
+        ta.recycle();
+        return colorAccent;
     }
 }

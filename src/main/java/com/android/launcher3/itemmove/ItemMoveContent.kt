@@ -80,7 +80,7 @@ fun ItemMoveContent(
         state.sourceOutline?.let { SourceOutline(it, cornerRadius, density) }
 
         // 2. Draw edge areas for switching pages
-        state.prevPageEdge?.let { PageEdgeButton(it, -1f, density, { onSwitchPage(it) }) }
+        state.prevEdgeTarget?.let { PageEdgeButton(it, -1f, density, { onSwitchPage(it) }) }
         // draw target cells on the CURRENT page
         state.pageCells.forEachIndexed { index, target ->
             // Hotseat cells are traversed after the workspace cells and the page edges.
@@ -98,7 +98,7 @@ fun ItemMoveContent(
         }
         // 1000 keeps this edge after every workspace cell only while the page has fewer than 1000
         // cells.
-        state.nextPageEdge?.let { PageEdgeButton(it, 1000f, density, { onSwitchPage(it) }) }
+        state.nextEdgeTarget?.let { PageEdgeButton(it, 1000f, density, { onSwitchPage(it) }) }
     }
 }
 

@@ -7,6 +7,8 @@ import com.android.launcher3.LauncherSettings;
 /** An app or shortcut placed on the home screen or in a folder: it launches its intent. */
 public class WorkspaceItemInfo extends ItemInfo {
     public Intent intent;
+    /** Status bits set while the launcher runs (not stored), e.g. 2097152 = a file placeholder. */
+    public int runtimeStatusFlags;
 
     public WorkspaceItemInfo() {
         itemType = LauncherSettings.Favorites.ITEM_TYPE_APPLICATION;
@@ -30,6 +32,7 @@ public class WorkspaceItemInfo extends ItemInfo {
         WorkspaceItemInfo copy = new WorkspaceItemInfo();
         copy.copyFrom(this);
         copy.intent = intent;
+        copy.runtimeStatusFlags = runtimeStatusFlags;
         return copy;
     }
 }
