@@ -42,6 +42,9 @@ public class Launcher extends BaseActivity implements ActivityContext {
         column.setOrientation(LinearLayout.VERTICAL);
         column.addView(mWorkspace, new LinearLayout.LayoutParams(-1, 0, idp.numRows));
         column.addView(mHotseat, new LinearLayout.LayoutParams(-1, 0, 1));
+        // The search bar below the hotseat shows the search engine's widget.
+        column.addView(LauncherComponentProvider.get(this).getQsbWidgetFactory().createView(this, true),
+                new LinearLayout.LayoutParams(-1, 0, 1));
         mDragLayer.addView(column);
         setContentView(mDragLayer);
         ACTIVITY_TRACKER.handleCreate(this);

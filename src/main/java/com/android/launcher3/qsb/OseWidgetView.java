@@ -2,6 +2,7 @@ package com.android.launcher3.qsb;
 
 import android.appwidget.AppWidgetHostView;
 import android.content.Context;
+import android.widget.RemoteViews;
 
 import com.android.launcher3.views.ActivityContext;
 
@@ -27,6 +28,17 @@ public final class OseWidgetView extends AppWidgetHostView {
     @Override
     public boolean shouldDelayChildPressedState() {
         return shouldDelayChildPressedState;
+    }
+
+    /** No views show the error view, as the framework's host view does. */
+    @Override
+    public void updateAppWidget(RemoteViews remoteViews) {
+        if (remoteViews != null) {
+            super.updateAppWidget(remoteViews);
+        } else {
+            removeAllViews();
+            addView(getErrorView());
+        }
     }
 
     /** Shows the error view in place of the widget, as when the widget can't be shown. */
