@@ -77,4 +77,31 @@ public class CellLayout extends ViewGroup {
             this.spanY = spanY;
         }
     }
+
+    private java.util.function.Function<Integer, Float> mTranslationProvider;
+
+    /** The view that holds the shortcuts and widgets of the cells: this layout itself. */
+    public CellLayout getShortcutsAndWidgets() {
+        return this;
+    }
+
+    /**
+     * Shifts each child horizontally by {@code provider}'s value for its cell column on every later
+     * layout; null clears the shift.
+     */
+    public void setTranslationProvider(java.util.function.Function<Integer, Float> provider) {
+        if (mTranslationProvider == null && provider != null) {
+            addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+                for (int i = 0; i < getChildCount(); i++) {
+                    View child = getChildAt(i);
+                    LayoutParams lp = (LayoutParams) child.getLayoutParams();
+                    if (mTranslationProvider != null) {
+                        child.setTranslationX(mTranslationProvider.apply(lp.cellX));
+                    }
+                }
+            });
+        }
+        mTranslationProvider = provider;
+        requestLayout();
+    }
 }

@@ -8,4 +8,8 @@ public class Hotseat extends CellLayout {
     public Hotseat(Context context, int countX) {
         super(context, countX, 1);
     }
+
+    /** The activity this hotseat shows in. */
+    public final com.android.launcher3.views.ActivityContext mActivity =
+            (com.android.launcher3.views.ActivityContext) getContext();
 }

@@ -2,7 +2,6 @@ package com.android.launcher3
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
-import com.android.launcher3.celllayout.CellLayoutLayoutParams
 
 class ToggleAllAppsTask(private val mode: Byte) : Runnable {
     lateinit var interactor: LauncherInteractor
@@ -29,7 +28,7 @@ class ToggleAllAppsTask(private val mode: Byte) : Runnable {
                     // checks.
                     val shouldAlignBubbleBarWithHotseat =
                         shouldAdjustHotseat && deviceProfile.shouldAlignBubbleBarWithHotseat()
-                    val childrenLayout = hotseat.mShortcutsAndWidgets
+                    val childrenLayout = hotseat.shortcutsAndWidgets
                     // The provider keeps later layouts on the same offsets as the animation. Null
                     // clears them.
                     if (shouldAlignBubbleBarWithHotseat) {
@@ -49,10 +48,10 @@ class ToggleAllAppsTask(private val mode: Byte) : Runnable {
                         var x = 0f
                         // Children without CellLayoutLayoutParams have no cell and are not
                         // animated.
-                        if (lp is CellLayoutLayoutParams) {
+                        if (lp is CellLayout.LayoutParams) {
                             if (shouldAlignBubbleBarWithHotseat) {
                                 x = deviceProfile.getHotseatAdjustedTranslation(
-                                    lp.mCellX, hotseat.context
+                                    lp.cellX, hotseat.context
                                 )
                             }
                             // Reorderable views animate channel 3 of their translate delegate

@@ -51,4 +51,7 @@ public class SystemUiProxy {
         mLauncherActivityClass = activityClass;
         mLauncherUnlockAnimationController = controller;
     }
+
+    /** Whether the home screen shows, as the system UI reports it. */
+    public final HomeVisibilityState homeVisibilityState = new HomeVisibilityState();
 }
