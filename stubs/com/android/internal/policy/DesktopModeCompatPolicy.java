@@ -10,4 +10,14 @@ public class DesktopModeCompatPolicy {
     public DesktopModeCompatPolicy(Context context) {
         mContext = context;
     }
+
+    /**
+     * Whether a task is a see-through window over the desktop rather than an app of its own: its
+     * activity stack is transparent and holds a single activity. The windowing mode does not
+     * change the answer here.
+     */
+    public boolean isTransparentOverlay(boolean isActivityStackTransparent, int numActivities,
+            int windowingMode) {
+        return isActivityStackTransparent && numActivities == 1;
+    }
 }

@@ -5,16 +5,11 @@ import com.android.quickstep.util.DesktopTask;
 import com.android.quickstep.util.GroupTask;
 import com.android.quickstep.util.SingleTask;
 import com.android.systemui.shared.recents.model.Task;
-import com.android.systemui.shared.recents.model.Task$TaskKey;
-
-import hc.a0_2;
-import hc.w_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
-
-import kotlin.collections.EmptyList;
 
 /**
  * Processes tasks by filtering out overlaying windows.
@@ -37,7 +32,7 @@ public final class DesktopTasksFilter implements TaskbarRunningTasksFilter {
                 DesktopModeCompatPolicy desktopModeCompatPolicy = this.desktopModeCompatPolicy;
                 ArrayList visibleTasks = new ArrayList<>();
                 for (Object task : tasks) {
-                    Task$TaskKey key = ((Task) task).key;
+                    Task.TaskKey key = ((Task) task).key;
                     // desktopModeCompatPolicy must be set before any DesktopTask arrives, or this
                     // call throws NullPointerException.
                     if (!desktopModeCompatPolicy.isTransparentOverlay(key.isActivityStackTransparent, key.numActivities,
@@ -45,7 +40,7 @@ public final class DesktopTasksFilter implements TaskbarRunningTasksFilter {
                         visibleTasks.add(task);
                     }
                 }
-                singleTasks = new ArrayList<>(w_2.l(visibleTasks, 10));
+                singleTasks = new ArrayList<>(visibleTasks.size());
                 int size = visibleTasks.size();
                 int i = 0;
                 while (i < size) {
@@ -54,9 +49,9 @@ public final class DesktopTasksFilter implements TaskbarRunningTasksFilter {
                     singleTasks.add(new SingleTask((Task) task));
                 }
             } else {
-                singleTasks = EmptyList.INSTANCE;
+                singleTasks = Collections.emptyList();
             }
-            a0_2.p(singleTasks, result);
+            result.addAll(singleTasks);
         }
         return result;
     }

@@ -9,4 +9,11 @@ public class TaskbarRunningTasksFilterFactory {
     public TaskbarRunningTasksFilterFactory(DesktopModeCompatPolicy desktopModeCompatPolicy) {
         this.desktopModeCompatPolicy = desktopModeCompatPolicy;
     }
+
+    /** The filter that shows each visible window of a desktop as its own taskbar entry. */
+    public TaskbarRunningTasksFilter create() {
+        DesktopTasksFilter filter = new DesktopTasksFilter();
+        filter.desktopModeCompatPolicy = desktopModeCompatPolicy;
+        return filter;
+    }
 }
