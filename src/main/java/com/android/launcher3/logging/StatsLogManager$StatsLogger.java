@@ -34,4 +34,13 @@ public interface StatsLogManager$StatsLogger {
     /** Sends the event with the values attached so far. */
     default void log(StatsLogManager$EventEnum event) {
     }
+
+    /** Attaches the item the event is about (its type, container and place) to the event. */
+    default StatsLogManager$StatsLogger withItemInfo(com.android.launcher3.model.data.ItemInfo info) {
+        return this;
+    }
+
+    /** Marks {@code event} for the interaction jank monitor, measured on {@code view}. */
+    default void sendToInteractionJankMonitor(StatsLogManager$EventEnum event, android.view.View view) {
+    }
 }

@@ -1,9 +1,12 @@
 package com.android.launcher3.uioverrides;
 
-import com.android.launcher3.AbstractFloatingView;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.LauncherUiState;
+import com.android.launcher3.logging.InstanceId;
+import com.android.launcher3.logging.StatsLogManager;
+import com.android.launcher3.logging.StatsLogManager$LauncherEvent;
+import com.android.launcher3.model.data.ItemInfo;
 import com.android.launcher3.statemanager.StatefulActivity;
 import com.android.systemui.unfold.UnfoldTransitionProgressProvider;
 import com.android.wm.shell.shared.bubbles.BubbleBarLocation;
@@ -35,8 +38,9 @@ public class QuickstepLauncher extends Launcher implements StatefulActivity<Laun
         getStateManager().goToState(target, animate);
     }
 
-    /** Closes the floating views open over the home screen. */
-    public void closeOpenViews(boolean animate) {
-        AbstractFloatingView.closeAllOpenViews(this, animate);
+    /** Logs that the app of {@code info} was launched by a tap, in the session of {@code instanceId}. */
+    public void logAppLaunch(StatsLogManager statsLogManager, ItemInfo info, InstanceId instanceId) {
+        statsLogManager.logger().withItemInfo(info).withInstanceId(instanceId)
+                .log(StatsLogManager$LauncherEvent.LAUNCHER_APP_LAUNCH_TAP);
     }
 }
