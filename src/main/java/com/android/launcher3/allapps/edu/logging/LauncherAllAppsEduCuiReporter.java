@@ -2,13 +2,15 @@ package com.android.launcher3.allapps.edu.logging;
 
 import android.view.View;
 
-import checks.ExhaustiveChecks;
-
 import com.android.launcher3.logging.StatsLogManager;
 import com.android.launcher3.logging.StatsLogManager$LauncherEvent;
 
 public final class LauncherAllAppsEduCuiReporter {
     public StatsLogManager statsLogManager;
+
+    public LauncherAllAppsEduCuiReporter(StatsLogManager statsLogManager) {
+        this.statsLogManager = statsLogManager;
+    }
 
     /**
      * Sends the matching launcher event to the interaction jank monitor, together with the given
@@ -29,8 +31,7 @@ public final class LauncherAllAppsEduCuiReporter {
         } else {
             // The four current values never reach this branch. A new value without its own branch
             // ends here and sends nothing.
-            ExhaustiveChecks.fail();
-            return;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
         statsLogManager.logger().sendToInteractionJankMonitor(event, view);

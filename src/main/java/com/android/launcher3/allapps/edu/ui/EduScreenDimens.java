@@ -1,7 +1,5 @@
 package com.android.launcher3.allapps.edu.ui;
 
-import androidx.compose.ui.unit.Dp;
-
 /**
  * Fixed layout sizes for the edu screen, in dp.
  */
@@ -20,19 +18,19 @@ public abstract class EduScreenDimens {
     public static final float TitleSpacing;
 
     static {
-        ButtonSize = Dp.constructor_impl(48.0F);
-        IconSize = Dp.constructor_impl(24.0F);
-        TitleIconSize = Dp.constructor_impl(32.0F);
-        ContentWidth = Dp.constructor_impl(272.0F);
-        ContentMarginTop = Dp.constructor_impl(48.0F);
-        ContentMarginBottom = Dp.constructor_impl(24.0F);
-        ContentMarginHorizontal = Dp.constructor_impl(4.0F);
-        ContentMaxHeight = Dp.constructor_impl(204.0F);
+        ButtonSize = 48.0F;
+        IconSize = 24.0F;
+        TitleIconSize = 32.0F;
+        ContentWidth = 272.0F;
+        ContentMarginTop = 48.0F;
+        ContentMarginBottom = 24.0F;
+        ContentMarginHorizontal = 4.0F;
+        ContentMaxHeight = 204.0F;
         // Derived value: the top margin plus the maximum content height, 48 + 204 = 252 dp.
         // Changing either input changes this too.
-        InteractiveAreaHeight = Dp.constructor_impl(ContentMarginTop + ContentMaxHeight + 0.0F);
-        TitleSpacing = Dp.constructor_impl(16.0F);
-        FeedbackSpacing = Dp.constructor_impl(8.0F);
-        FadeHeight = Dp.constructor_impl(16.0F);
+        InteractiveAreaHeight = ContentMarginTop + ContentMaxHeight + 0.0F;
+        TitleSpacing = 16.0F;
+        FeedbackSpacing = 8.0F;
+        FadeHeight = 16.0F;
     }
 }
