@@ -74,4 +74,15 @@ public class Launcher extends BaseActivity implements ActivityContext {
     public StateManager<LauncherState> getStateManager() {
         return mStateManager;
     }
+
+    /** Makes the icon view of a workspace item; a long press on it opens the item's popup. */
+    public android.view.View createShortcut(android.view.ViewGroup parent,
+            com.android.launcher3.model.data.WorkspaceItemInfo info) {
+        BubbleTextView favorite = (BubbleTextView) android.view.LayoutInflater.from(this)
+                .inflate(com.google.android.apps.nexuslauncher.R.layout.app_icon, parent, false);
+        favorite.applyFromWorkspaceItem(info);
+        favorite.setOnLongClickListener(
+                v -> getActivityComponent().getPopupController().showForItem(v) != null);
+        return favorite;
+    }
 }

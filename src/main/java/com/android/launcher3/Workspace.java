@@ -51,4 +51,10 @@ public class Workspace extends FrameLayout {
             getChildAt(i).setVisibility(i == mCurrentPage ? View.VISIBLE : View.GONE);
         }
     }
+
+    /** Puts {@code child} on the page of {@code info}'s screen, in the cells of {@code info}. */
+    public void addInScreen(View child, com.android.launcher3.model.data.ItemInfo info) {
+        CellLayout page = (CellLayout) getChildAt(getPageIndexForScreenId(info.screenId));
+        page.addView(child, new CellLayout.LayoutParams(info.cellX, info.cellY, info.spanX, info.spanY));
+    }
 }

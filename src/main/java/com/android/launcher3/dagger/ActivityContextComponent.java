@@ -22,4 +22,6 @@ public interface ActivityContextComponent extends QuickstepBaseActivityComponent
     SmartspaceViewModel getSmartspaceViewModel();
 
     OneSearchSessionManagerFactory getOneSearchSessionManagerFactory();
+
+    com.android.launcher3.popup.PopupControllerImpl getPopupController();
 }

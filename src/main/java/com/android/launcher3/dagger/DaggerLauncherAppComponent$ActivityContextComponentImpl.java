@@ -565,4 +565,15 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentImpl imple
       // bindRecentsRotationStateRepositoryProvider separately.
       return new TaskViewModel((RecentsViewData) recentsViewDataProvider.get(), new GetTaskUseCase((RecentTasksRepository) provideRecentTasksRepositoryProvider.get(), new GetRemainingAppTimerDurationUseCase((AppTimersRepository) bindAppTimersRepositoryProvider.get()), (UserLockedStateRepository) bindUserLockedStateRepositoryProvider.get()), new GetTaskByIdUseCase((RecentTasksRepository) provideRecentTasksRepositoryProvider.get()), new GetSysUiStatusNavFlagsUseCase(), new IsThumbnailValidUseCase((RecentsRotationStateRepository) bindRecentsRotationStateRepositoryProvider.get()), new GetThumbnailPositionUseCase(provideDeviceProfileProvider, (RecentsRotationStateRepository) bindRecentsRotationStateRepositoryProvider.get(), PreviewPositionHelper_Factory.create()), new GetDesktopTaskLayoutStateUseCase(new OrganizeDesktopTasksUseCase(), new GetDesktopTaskFullscreenPositionUseCase(), (DesktopModeCompatPolicy) launcherAppComponentImpl.provideDesktopModeCompatPolicyProvider.get()), (CoroutineDispatcher) launcherAppComponentImpl.provideUiLightweightDispatcherProvider.get());
     }
+
+    /**
+     * Builds a new popup controller on every call, over the icon mapper set and the set of the
+     * other items' mappers.
+     */
+    @Override
+    public final com.android.launcher3.popup.PopupControllerImpl getPopupController() {
+      return (com.android.launcher3.popup.PopupControllerImpl) com.android.launcher3.popup.PopupControllerImpl_Factory.create(
+          (InstanceFactory) InstanceFactory.create(activityContext), namedSetOfPopupDataMapperProvider,
+          namedSetOfPopupDataMapperProvider2, popupDataProvider).get();
+    }
 }

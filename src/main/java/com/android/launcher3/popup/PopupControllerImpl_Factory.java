@@ -5,21 +5,22 @@ import com.android.launcher3.views.ActivityContext;
 import java.lang.invoke.VarHandle;
 import java.util.Set;
 
-import rc.e_2;
-import rc.i_2;
-import rc.k_2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.SetFactory;
+import javax.inject.Provider;
 
 /**
  * Creates a new PopupControllerImpl per get call. Both mapper sets are cast to raw Set, so their
  * element types are not checked here.
  */
-public final class PopupControllerImpl_Factory implements i_2 {
-    public e_2 activityContextProvider;
-    public k_2 extraItemMappersProvider;
-    public i_2 iconMappersProvider;
-    public i_2 popupDataProvider;
+public final class PopupControllerImpl_Factory implements Factory {
+    public InstanceFactory activityContextProvider;
+    public SetFactory extraItemMappersProvider;
+    public Provider iconMappersProvider;
+    public Provider popupDataProvider;
 
-    public static PopupControllerImpl_Factory create(e_2 activityContext, i_2 iconMappers, k_2 extraItemMappers, i_2 popupData) {
+    public static PopupControllerImpl_Factory create(InstanceFactory activityContext, Provider iconMappers, SetFactory extraItemMappers, Provider popupData) {
         PopupControllerImpl_Factory factory = new PopupControllerImpl_Factory();
         factory.activityContextProvider = activityContext;
         factory.iconMappersProvider = iconMappers;
@@ -30,10 +31,10 @@ public final class PopupControllerImpl_Factory implements i_2 {
         return factory;
     }
 
-    @Override // rc.i_2
+    @Override
     public Object get() {
         PopupControllerImpl popupController = new PopupControllerImpl();
-        popupController.activityContext = (ActivityContext) this.activityContextProvider.a;
+        popupController.activityContext = (ActivityContext) this.activityContextProvider.get();
         popupController.iconMappers = (Set) this.iconMappersProvider.get();
         popupController.extraItemMappers = (Set) this.extraItemMappersProvider.get();
         popupController.popupDataProvider = (PopupDataProvider) this.popupDataProvider.get();

@@ -26,4 +26,10 @@ public final class PopupData {
         this.clickAction = clickAction;
         this.flags = flags;
     }
+
+    /** An entry with no flags. */
+    public PopupData(int iconResId, int labelResId, PopupCategory category, Object logEvent,
+            String type, Function3 clickAction) {
+        this(iconResId, labelResId, category, logEvent, type, clickAction, 0);
+    }
 }
