@@ -4,15 +4,15 @@ import android.graphics.Bitmap
 import app.customize.popup.RecentWallpaperItem
 import app.customize.popup.RecentWallpapersProvider
 import kotlinx.coroutines.withContext
-import od.c_2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun fetchWallpaperPreviews(
     wallpapers: List<RecentWallpaperItem>,
     previewCache: MutableMap<String, Bitmap?>,
     provider: RecentWallpapersProvider
 ) {
-    // File reads and decoding in loadWallpaperPreviews run under c_2.e, not the caller's context.
-    withContext(c_2.e) {
+    // File reads and decoding in loadWallpaperPreviews run under Dispatchers.IO, not the caller's context.
+    withContext(Dispatchers.IO) {
         loadWallpaperPreviews(wallpapers, previewCache, provider)
     }
 }

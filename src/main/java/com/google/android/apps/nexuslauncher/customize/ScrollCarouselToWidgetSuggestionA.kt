@@ -1,8 +1,8 @@
 package com.google.android.apps.nexuslauncher.customize
 
-import u0.q0_2
+import androidx.compose.foundation.lazy.LazyListState
 
-suspend fun scrollCarouselToWidgetSuggestionA(carouselListState: q0_2, index: Int) {
+suspend fun scrollCarouselToWidgetSuggestionA(carouselListState: LazyListState, index: Int) {
     // Suspends until f returns; index is passed on without range checks.
-    carouselListState.f(index)
+    carouselListState.scrollToItem(index)
 }

@@ -1,8 +1,8 @@
 package com.google.android.apps.nexuslauncher.customize
 
-import u0.q0_2
+import androidx.compose.foundation.lazy.LazyListState
 
-suspend fun scrollCarouselToWidgetSuggestionB(carouselListState: q0_2, index: Int) {
+suspend fun scrollCarouselToWidgetSuggestionB(carouselListState: LazyListState, index: Int) {
     // Suspends until f returns; index is not range-checked here.
-    carouselListState.f(index)
+    carouselListState.scrollToItem(index)
 }

@@ -1,11 +1,11 @@
 package com.google.android.apps.nexuslauncher.customize
 
-import y0.q0_2
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
- * Runs `carouselState.f(initialWallpaperIndex)` from WidgetSuggestionCarousel.
+ * Runs `carouselState.scrollToItem(initialWallpaperIndex)` from WidgetSuggestionCarousel.
  */
-internal suspend fun scrollToIndex33(carouselState: q0_2, initialWallpaperIndex: Int) {
+internal suspend fun scrollToIndex33(carouselState: LazyListState, initialWallpaperIndex: Int) {
     // The index is passed on as given, with no range check here.
-    carouselState.f(initialWallpaperIndex)
+    carouselState.scrollToItem(initialWallpaperIndex)
 }

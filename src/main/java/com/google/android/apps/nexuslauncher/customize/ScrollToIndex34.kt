@@ -1,11 +1,11 @@
 package com.google.android.apps.nexuslauncher.customize
 
-import y0.q0_2
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * See [scrollToIndex33].
  */
-internal suspend fun scrollToIndex34(carouselState: q0_2, initialWallpaperIndex: Int) {
+internal suspend fun scrollToIndex34(carouselState: LazyListState, initialWallpaperIndex: Int) {
     // Same body as scrollToIndex33; keep the two in step when changing either.
-    carouselState.f(initialWallpaperIndex)
+    carouselState.scrollToItem(initialWallpaperIndex)
 }
