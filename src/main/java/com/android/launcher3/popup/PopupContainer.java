@@ -64,6 +64,7 @@ public class PopupContainer extends AbstractFloatingView {
             lp.topMargin = pos[1] + originalView.getHeight();
         }
         context.getDragLayer().addView(container, lp);
+        container.logEvent(PopupEvent.OPEN);
         return container;
     }
 
@@ -89,8 +90,16 @@ public class PopupContainer extends AbstractFloatingView {
         if (getParent() instanceof android.view.ViewGroup) {
             ((android.view.ViewGroup) getParent()).removeView(this);
         }
+        logEvent(PopupEvent.CLOSE);
         if (mOnClose != null) {
             mOnClose.run();
+        }
+    }
+
+    private void logEvent(PopupEvent event) {
+        if (mOriginalView != null && mOriginalView.getTag() instanceof ItemInfo) {
+            PopupEventLoggerKt.logEvent(mActivityContext.getStatsLogManager(),
+                    ((ItemInfo) mOriginalView.getTag()).itemType, event);
         }
     }
 }

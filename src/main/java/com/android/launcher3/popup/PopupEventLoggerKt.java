@@ -1,7 +1,5 @@
 package com.android.launcher3.popup;
 
-import bd.d_2;
-
 import com.android.launcher3.logging.StatsLogManager;
 import com.android.launcher3.logging.StatsLogManager$LauncherEvent;
 
@@ -36,11 +34,10 @@ public abstract class PopupEventLoggerKt {
                 return;
             }
         }
-        // Only OPEN and CLOSE exist, so d_2.a() is reached only if PopupEvent gains more
+        // Only OPEN and CLOSE exist, so the throw is reached only if PopupEvent gains more
         // constants.
         if (ordinal != 1) {
-            d_2.a();
-            return;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         if (itemType == 0) {
             statsLogManager.logger().log(StatsLogManager$LauncherEvent.LAUNCHER_CLOSE_APP_LONG_PRESS_MENU);

@@ -56,4 +56,10 @@ public interface ActivityContext {
 
     /** The graph of this context's objects. */
     com.android.launcher3.dagger.ActivityContextComponent getActivityComponent();
+
+    /** The logger of this context's launcher events. */
+    default com.android.launcher3.logging.StatsLogManager getStatsLogManager() {
+        return com.android.launcher3.dagger.LauncherComponentProvider.get(asContext())
+                .getStatsLogManagerFactory().create(asContext());
+    }
 }
