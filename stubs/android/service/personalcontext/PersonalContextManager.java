@@ -2,6 +2,8 @@
 // than Android 15) together with the personal-context system service behind it. It works in the
 // process: a test hands it insights with publishInsight, which reach every open embedded session,
 // and an embedded session is served the SurfacePackage the stand-in was given (setSurfacePackage).
+// Like the service, it renders each published insight through the InsightRendererServices bound to
+// it (bindInsightRenderer), with a new RenderToken per rendering.
 package android.service.personalcontext;
 
 import android.os.Bundle;
@@ -60,6 +62,8 @@ public class PersonalContextManager {
 
     private final CopyOnWriteArrayList<EmbeddedSession> mSessions = new CopyOnWriteArrayList<>();
     private final List<Object[]> mReportedEvents = new ArrayList<>();
+    private final CopyOnWriteArrayList<android.service.personalcontext.renderer.InsightRendererService>
+            mRenderers = new CopyOnWriteArrayList<>();
     private SurfaceControlViewHost.SurfacePackage mSurfacePackage;
     private Exception mError;
 
@@ -93,11 +97,27 @@ public class PersonalContextManager {
         return new ArrayList<>(mSessions);
     }
 
-    /** Publishes an insight to every open session. */
+    /** Publishes an insight to every open session and renders it through each bound renderer. */
     public void publishInsight(ContextInsight insight) {
         for (EmbeddedSession session : mSessions) {
             session.mCallback.onInsight(insight);
         }
+        android.service.personalcontext.insight.PublishedContextInsight published =
+                new android.service.personalcontext.insight.PublishedContextInsight(insight);
+        for (android.service.personalcontext.renderer.InsightRendererService renderer : mRenderers) {
+            renderer.onRender(published, new RenderToken());
+        }
+    }
+
+    /** The service binds an app's renderer service: later insights are rendered through it. */
+    public void bindInsightRenderer(
+            android.service.personalcontext.renderer.InsightRendererService renderer) {
+        mRenderers.add(renderer);
+    }
+
+    /** The events reported so far, each as {insight, packed event, render token}. */
+    public List<Object[]> getReportedEvents() {
+        return new ArrayList<>(mReportedEvents);
     }
 
     public void reportInsightEvent(

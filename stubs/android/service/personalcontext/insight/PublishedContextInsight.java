@@ -3,4 +3,13 @@
 package android.service.personalcontext.insight;
 
 public final class PublishedContextInsight {
+    private final ContextInsight mInsight;
+
+    public PublishedContextInsight(ContextInsight insight) {
+        mInsight = insight;
+    }
+
+    public ContextInsight getInsight() {
+        return mInsight;
+    }
 }

@@ -74,4 +74,20 @@ public class Launcher extends BaseActivity implements ActivityContext {
     public StateManager<LauncherState> getStateManager() {
         return mStateManager;
     }
+
+    private com.android.launcher3.taskbar.CueBarController mCueBarController;
+
+    /** Once the home screen is in place, the cue bar goes over it (in the nav-bar area). */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        mCueBarController = new com.android.launcher3.taskbar.CueBarController(this,
+                new com.android.quickstep.cuebar.data.repository.AmbientCueRepositoryImpl(this,
+                        LauncherComponentProvider.get(this).getCueBarInsightProvider()));
+        mCueBarController.createCueBar(mDragLayer);
+    }
+
+    public com.android.launcher3.taskbar.CueBarController getCueBarController() {
+        return mCueBarController;
+    }
 }

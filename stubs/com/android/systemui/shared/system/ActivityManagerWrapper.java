@@ -8,4 +8,9 @@ public class ActivityManagerWrapper {
     public static ActivityManagerWrapper getInstance() {
         return INSTANCE;
     }
+
+    /** The task on top; SysUI's task list is not reachable from the stand-in, so there is none. */
+    public android.app.ActivityManager.RunningTaskInfo getRunningTask() {
+        return null;
+    }
 }

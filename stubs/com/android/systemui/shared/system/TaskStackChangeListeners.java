@@ -8,4 +8,16 @@ public class TaskStackChangeListeners {
     public static TaskStackChangeListeners getInstance() {
         return INSTANCE;
     }
+
+    private final java.util.concurrent.CopyOnWriteArrayList<TaskStackChangeListener> mListeners =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Follows the task stack; nothing here moves tasks, so the callbacks come from SysUI only. */
+    public void registerTaskStackListener(TaskStackChangeListener listener) {
+        mListeners.add(listener);
+    }
+
+    public void unregisterTaskStackListener(TaskStackChangeListener listener) {
+        mListeners.remove(listener);
+    }
 }

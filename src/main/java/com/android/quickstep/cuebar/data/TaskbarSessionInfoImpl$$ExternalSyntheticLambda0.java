@@ -1,8 +1,8 @@
 package com.android.quickstep.cuebar.data;
 
-import pd.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class TaskbarSessionInfoImpl$$ExternalSyntheticLambda0 implements c_2 {
+public final class TaskbarSessionInfoImpl$$ExternalSyntheticLambda0 implements Function1 {
     public TaskbarSessionInfoImpl owner;
 
     @Override

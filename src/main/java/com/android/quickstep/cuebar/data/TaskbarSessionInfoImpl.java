@@ -2,8 +2,6 @@ package com.android.quickstep.cuebar.data;
 
 import android.graphics.Rect;
 
-import bd.i_2;
-
 import com.android.cuebar.data.AmbientCueRepository;
 import com.android.launcher3.util.Executors;
 import com.android.launcher3.util.ListenableStream;
@@ -14,8 +12,9 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.Executor;
 
-import q.g_2;
+import kotlin.Unit;
 
 /**
  * Merges several repository streams into one change signal, and readers re-read the getters after
@@ -41,7 +40,7 @@ public final class TaskbarSessionInfoImpl implements SafeCloseable {
         VarHandle.storeStoreFence();
         List list = this.streamClosers;
         ListenableStream listenableStream = ambientCueRepository.isImeVisible();
-        g_2 scheduler = Executors.IMMEDIATE_EXECUTOR;
+        Executor scheduler = Executors.IMMEDIATE_EXECUTOR;
         // Each subscription returns a closer. All of them are kept so close() can detach them.
         list.add(listenableStream.forEach(scheduler, taskbarSessionInfoImpl$$ExternalSyntheticLambda0));
         this.streamClosers.add(ambientCueRepository.isOccludedBySystemUi().forEach(scheduler, taskbarSessionInfoImpl$$ExternalSyntheticLambda0));
@@ -54,18 +53,18 @@ public final class TaskbarSessionInfoImpl implements SafeCloseable {
         this.streamClosers.add(ambientCueRepository.getGloballyFocusedTaskId().forEach(scheduler, taskbarSessionInfoImpl$$ExternalSyntheticLambda0));
     }
 
-    private static final i_2 handleStreamEvent(TaskbarSessionInfoImpl taskbarSessionInfoImpl, Object obj) {
+    private static final Unit handleStreamEvent(TaskbarSessionInfoImpl taskbarSessionInfoImpl, Object obj) {
         // The event carries no value from the source stream, and obj is ignored.
-        taskbarSessionInfoImpl._changes.dispatchValue(i_2.a);
-        return i_2.a;
+        taskbarSessionInfoImpl._changes.dispatchValue(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
-    public static i_2 onStreamEvent(TaskbarSessionInfoImpl taskbarSessionInfoImpl, Object obj) {
+    public static Unit onStreamEvent(TaskbarSessionInfoImpl taskbarSessionInfoImpl, Object obj) {
         return handleStreamEvent(taskbarSessionInfoImpl, obj);
     }
 
     @Override // com.android.launcher3.util.SafeCloseable
-    public void close() throws Exception {
+    public void close() {
         Iterator it = this.streamClosers.iterator();
         while (it.hasNext()) {
             ((SafeCloseable) it.next()).close();

@@ -1,0 +1,168 @@
+package com.android.launcher3.taskbar
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.hardware.display.DisplayManager
+import android.view.Display
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
+import com.android.cuebar.data.ActionModel
+import com.android.cuebar.ui.AmbientCueContainer
+import com.android.cuebar.ui.viewmodel.ActionViewModel
+import com.android.cuebar.ui.viewmodel.IconViewModel
+import com.android.cuebar.ui.viewmodel.PillStyleViewModel
+import com.android.launcher3.util.Executors
+import com.android.launcher3.util.SafeCloseable
+import com.android.quickstep.cuebar.data.TaskbarSessionInfoImpl
+import com.android.quickstep.cuebar.data.repository.AmbientCueRepositoryImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * Builds the cue bar: a ComposeView over the taskbar or nav-bar area that draws
+ * [AmbientCueContainer], fed with the repository's actions (icons loaded first) and with the pill
+ * style that the session's navigation mode and taskbar call for. It closes itself once its view
+ * leaves the window.
+ */
+class CueBarController(
+    private val context: Context,
+    val repository: AmbientCueRepositoryImpl,
+) : SafeCloseable {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val lifecycleOwner = CueBarLifecycleOwner()
+    /** The bar's own recomposer: its host window need not be an androidx lifecycle owner. */
+    private val recomposer = Recomposer(AndroidUiDispatcher.Main)
+    private val sessionInfo = TaskbarSessionInfoImpl(repository)
+    private val closers = mutableListOf<SafeCloseable>()
+
+    lateinit var viewModelFactory: CueBarViewModelFactory
+        private set
+    var cueBarView: ComposeView? = null
+        private set
+
+    /** Whether the bar takes touches now, and the pill's bounds in the window: the touch region. */
+    var interceptsTouches = false
+        private set
+    var pillBounds: Rect? = null
+        private set
+
+    /** Adds the cue bar's view to [parent], filling it. */
+    fun createCueBar(parent: ViewGroup): ComposeView {
+        // The bar lays itself out by the rotation of the display the nav bar is on: its views get
+        // a context of that display.
+        val context = context.createDisplayContext(
+            context.getSystemService(DisplayManager::class.java)!!.getDisplay(Display.DEFAULT_DISPLAY)
+        )
+        val viewModelFactory = object : CueBarViewModelFactory(context, repository::refresh) {}
+        this.viewModelFactory = viewModelFactory
+        val viewModel = viewModelFactory.ambientCueViewModel
+        val view = ComposeView(context)
+        view.setViewTreeLifecycleOwner(lifecycleOwner)
+        view.setViewTreeSavedStateRegistryOwner(lifecycleOwner)
+        view.setParentCompositionContext(recomposer)
+        scope.launch(AndroidUiDispatcher.Main) { recomposer.runRecomposeAndApplyChanges() }
+        view.setContent {
+            MaterialTheme {
+                AmbientCueContainer(
+                    viewModelFactory,
+                    { intercept, bounds ->
+                        interceptsTouches = intercept
+                        pillBounds = bounds
+                    },
+                    Modifier.fillMaxSize(),
+                ) { _, _ -> repository.dismiss() }
+            }
+        }
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) = close()
+        })
+        lifecycleOwner.start()
+        parent.addView(view, ViewGroup.LayoutParams(-1, -1))
+        cueBarView = view
+
+        updatePillStyle()
+        closers += sessionInfo.changes.forEach(Executors.MAIN_EXECUTOR) { updatePillStyle() }
+        closers += repository.actions.forEach(Executors.MAIN_EXECUTOR) { actions ->
+            scope.launch { viewModel.onUnfilteredActionsChange(toViewModels(actions)) }
+        }
+        return view
+    }
+
+    /** Gesture navigation without a taskbar shows the nav-bar pill; otherwise the short pill. */
+    private fun updatePillStyle() {
+        viewModelFactory.ambientCueViewModel.pillStyle =
+            if (sessionInfo.isGestureNav && !sessionInfo.isTaskBarVisible) PillStyleViewModel.NavBarPillStyle.INSTANCE
+            else PillStyleViewModel.ShortPillStyle()
+    }
+
+    private suspend fun toViewModels(actions: List<ActionModel>): List<ActionViewModel> {
+        val loader = viewModelFactory.ambientCueViewModel.packageIconLoader
+        val icons = loader?.loadIconsAsync(actions.map { it.iconId }.distinct()).orEmpty().associateBy { it.iconId }
+        return actions.mapIndexed { index, action ->
+            val icon = icons[action.iconId]
+            ActionViewModel(
+                IconViewModel(
+                    icon?.small ?: ColorDrawable(Color.TRANSPARENT),
+                    icon?.large ?: ColorDrawable(Color.TRANSPARENT),
+                    action.iconId,
+                    0,
+                ),
+                action.label.toString(), null, action.onPerformAction, action.onPerformSecondaryAction,
+                null, action.actionType, false, 0L, null, emptyList(), null, index,
+            )
+        }
+    }
+
+    override fun close() {
+        closers.forEach { it.close() }
+        closers.clear()
+        sessionInfo.close()
+        repository.close()
+        lifecycleOwner.destroy()
+        recomposer.cancel()
+        scope.cancel()
+    }
+
+    /** The lifecycle and saved state the cue bar's compose tree needs outside an androidx activity. */
+    private class CueBarLifecycleOwner : SavedStateRegistryOwner {
+        private val registry = LifecycleRegistry(this)
+        private val savedState = SavedStateRegistryController.create(this)
+
+        override val lifecycle: Lifecycle
+            get() = registry
+
+        override val savedStateRegistry: SavedStateRegistry
+            get() = savedState.savedStateRegistry
+
+        fun start() {
+            savedState.performRestore(null)
+            registry.currentState = Lifecycle.State.RESUMED
+        }
+
+        fun destroy() {
+            if (registry.currentState != Lifecycle.State.INITIALIZED) {
+                registry.currentState = Lifecycle.State.DESTROYED
+            }
+        }
+    }
+}
