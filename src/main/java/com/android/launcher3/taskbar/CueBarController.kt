@@ -74,6 +74,7 @@ class CueBarController(
         val viewModelFactory = object : CueBarViewModelFactory(context, repository::refresh) {}
         this.viewModelFactory = viewModelFactory
         val viewModel = viewModelFactory.ambientCueViewModel
+        viewModel.onClosedListener = repository::dismiss
         val view = ComposeView(context)
         view.setViewTreeLifecycleOwner(lifecycleOwner)
         view.setViewTreeSavedStateRegistryOwner(lifecycleOwner)

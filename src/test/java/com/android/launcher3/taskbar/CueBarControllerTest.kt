@@ -29,7 +29,7 @@ import java.time.Duration
 /**
  * The cue bar from the program's start: the home activity builds it, the personal-context service
  * renders two insights through the cue bar's renderer service, the pill shows them, a tap expands
- * the list and a chip sends its insight's intent and reports the event.
+ * the list, a chip sends its insight's intent and reports the event, and closing reports dismissal.
  */
 @RunWith(RobolectricTestRunner::class)
 class CueBarControllerTest {
@@ -85,7 +85,18 @@ class CueBarControllerTest {
         val chip = nodes().single { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Call") }
         chip.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals("test.CALL", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
-        val event = service.reportedEvents.single()
-        assertEquals((1 shl 16) or AmbientCueRepositoryImpl.EVENT_PERFORMED, event[1])
+        assertEquals((1 shl 16) or AmbientCueRepositoryImpl.EVENT_PERFORMED, service.reportedEvents.single()[1])
+
+        // Close collapses the list, a second close dismisses the bar: both insights are reported.
+        repeat(2) {
+            nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Close") }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            idle()
+        }
+        assertTrue(!viewModel.isVisible)
+        assertEquals(
+            listOf(AmbientCueRepositoryImpl.EVENT_DISMISSED, (1 shl 16) or AmbientCueRepositoryImpl.EVENT_DISMISSED),
+            service.reportedEvents.drop(1).map { it[1] },
+        )
     }
 }

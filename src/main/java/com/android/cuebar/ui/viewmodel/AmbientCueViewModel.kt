@@ -35,6 +35,9 @@ class AmbientCueViewModel(
     /** Told about every change of the expanded flag once the UI has applied it. */
     var onExpandedChangedListener: (Boolean) -> Unit = {}
 
+    /** Told when the user closes the bar, so the data source can report and drop the insights. */
+    var onClosedListener: () -> Unit = {}
+
     fun refresh() = onRefresh()
 
     /** New actions from the data source: the bar shows while there are any. */
@@ -81,6 +84,7 @@ class AmbientCueViewModel(
         isExpanded = false
         isFadingForEgress = true
         isVisible = false
+        onClosedListener()
     }
 
     fun onCollapseAnimationCompleted() {}
