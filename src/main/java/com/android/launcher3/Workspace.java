@@ -57,4 +57,34 @@ public class Workspace extends FrameLayout {
         CellLayout page = (CellLayout) getChildAt(getPageIndexForScreenId(info.screenId));
         page.addView(child, new CellLayout.LayoutParams(info.cellX, info.cellY, info.spanX, info.spanY));
     }
+
+    /** Tells whether {@code info}, shown by {@code view}, is the item looked for. */
+    public interface ItemOperator {
+        boolean evaluate(View view, com.android.launcher3.model.data.ItemInfo info);
+    }
+
+    /**
+     * The first view of the pages and the hotseat whose item {@code op} accepts, or null when it
+     * accepts none.
+     */
+    public View mapOverItems(ItemOperator op) {
+        List<CellLayout> layouts = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            layouts.add((CellLayout) getChildAt(i));
+        }
+        if (getContext() instanceof Launcher && ((Launcher) getContext()).getHotseat() != null) {
+            layouts.add(((Launcher) getContext()).getHotseat());
+        }
+        for (CellLayout layout : layouts) {
+            for (int i = 0; i < layout.getChildCount(); i++) {
+                View child = layout.getChildAt(i);
+                Object tag = child.getTag();
+                if (op.evaluate(child, tag instanceof com.android.launcher3.model.data.ItemInfo
+                        ? (com.android.launcher3.model.data.ItemInfo) tag : null)) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -1,7 +1,10 @@
 package com.android.launcher3.dragndrop;
 
 import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.android.launcher3.Launcher;
 import com.android.launcher3.UndoDeleteController;
 import com.android.launcher3.dagger.LauncherComponentProvider;
 import com.android.launcher3.model.data.ItemInfo;
@@ -25,10 +28,27 @@ public final class ItemDeleteHandler {
         undoDeleteController.lastDeleted = item;
     }
 
-    /** Removes {@code item} from the home screen's database, logging {@code reason}. */
+    /** Removes {@code item} from the home screen and its database, logging {@code reason}. */
     public void completeDelete(ItemInfo item, String reason) {
-        Log.d("ItemDeleteHandler", reason + ": " + item.id);
-        LauncherComponentProvider.get(activityContext.asContext()).getModelProxyProvider()
-                .modelDbController.delete("_id = ?", new String[] {String.valueOf(item.id)});
+        removeItem(item, true, reason);
+    }
+
+    /**
+     * Takes {@code item}'s view off the workspace or hotseat of the launcher; with
+     * {@code deleteFromDb} also removes its row, logging {@code reason}.
+     */
+    public void removeItem(ItemInfo item, boolean deleteFromDb, String reason) {
+        if (activityContext instanceof Launcher) {
+            View view = ((Launcher) activityContext).getWorkspace().mapOverItems(
+                    (v, info) -> info == item || (info != null && item.id != ItemInfo.NO_ID && info.id == item.id));
+            if (view != null && view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+        }
+        if (deleteFromDb) {
+            Log.d("ItemDeleteHandler", reason + ": " + item.id);
+            LauncherComponentProvider.get(activityContext.asContext()).getModelProxyProvider()
+                    .modelDbController.delete("_id = ?", new String[] {String.valueOf(item.id)});
+        }
     }
 }

@@ -105,6 +105,8 @@ public class ItemPopupTest {
         try (Cursor c = db.query(null, "_id = ?", new String[] {"7"}, null)) {
             assertEquals(0, c.getCount());
         }
+        // The icon is gone from its page too.
+        assertNull(icon.getParent());
     }
 
     @Test

@@ -53,4 +53,7 @@ public class ItemInfo {
         user = info.user;
         title = info.title;
     }
+
+    /** The id of an item that has no row yet. */
+    public static final int NO_ID = -1;
 }
