@@ -87,4 +87,10 @@ public class Workspace extends FrameLayout {
         }
         return null;
     }
+
+    /** A long press on an empty part of the home screen opens the home-screen options popup. */
+    {
+        setOnLongClickListener(v -> com.google.android.apps.nexuslauncher.customize.OptionsPopupDialogComposeUtil
+                .showOptionsPopup((com.android.launcher3.views.ActivityContext) getContext()) != null);
+    }
 }

@@ -1,0 +1,124 @@
+@file:JvmName("OptionsPopupDialogCompose")
+
+package app.customize.popup
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import com.android.launcher3.dagger.LauncherComponentProvider
+import com.android.launcher3.popup.PopupData
+import com.android.launcher3.popup.ui.PopupMenuItem
+import com.google.android.apps.nexuslauncher.R
+import com.google.android.apps.nexuslauncher.customize.OptionsPopupDialogDimens
+import com.google.android.apps.nexuslauncher.customize.fetchWallpaperPreviews
+
+/**
+ * The options popup of the home screen: the row of recent wallpapers, then one row per entry of
+ * [items]; a click on a row hands its entry to [onItemClick].
+ */
+@Composable
+fun optionsPopupDialogContent(
+    items: List<PopupData>,
+    wallpapers: List<RecentWallpaperItem>,
+    previews: MutableState<Map<String, Bitmap?>>,
+    onWallpaperClick: WallpaperCarouselCallback,
+    onItemClick: (PopupData) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .width(OptionsPopupDialogDimens.popupWidth)
+            .clip(RoundedCornerShape(24.dp))
+            .background(Color.White)
+            .padding(bottom = OptionsPopupDialogDimens.contentBottomPadding),
+    ) {
+        if (wallpapers.isNotEmpty()) {
+            wallpaperCarousel(wallpapers, previews, onWallpaperClick)
+        }
+        for (popupData in items) {
+            val text = stringResource(popupData.labelResId)
+            PopupMenuItem(Modifier.fillMaxWidth(), { popupItemIcon(popupData) }, text, text) {
+                onItemClick(popupData)
+            }
+        }
+    }
+}
+
+/** The icon of one entry of the options popup. */
+@Composable
+fun popupItemIcon(popupData: PopupData) {
+    Icon(painterResource(popupData.iconResId), null, Modifier.size(OptionsPopupDialogDimens.iconSize))
+}
+
+/**
+ * The recent wallpapers side by side. Their previews load in the background into [previews],
+ * keyed by wallpaper id; until one has loaded its place stays blank. A click on one tells
+ * [callback].
+ */
+@Composable
+fun wallpaperCarousel(
+    wallpapers: List<RecentWallpaperItem>,
+    previews: MutableState<Map<String, Bitmap?>>,
+    callback: WallpaperCarouselCallback,
+) {
+    val provider = LauncherComponentProvider.get(LocalContext.current).wallpaperPreviewRepo.source
+    LaunchedEffect(wallpapers) {
+        val cache = HashMap(previews.value)
+        fetchWallpaperPreviews(wallpapers, cache, provider)
+        previews.value = cache
+    }
+    val description = stringResource(R.string.recent_wallpaper_description)
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                start = OptionsPopupDialogDimens.horizontalPadding,
+                end = OptionsPopupDialogDimens.horizontalPadding,
+                top = OptionsPopupDialogDimens.sectionTopPadding,
+                bottom = OptionsPopupDialogDimens.headerRowBottomPadding,
+            ),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        for (wallpaper in wallpapers) {
+            Box(
+                modifier = Modifier
+                    .size(OptionsPopupDialogDimens.wallpaperPreviewWidth,
+                        OptionsPopupDialogDimens.wallpaperPreviewHeight)
+                    .clip(RoundedCornerShape(12.dp))
+                    .background(Color.LightGray)
+                    .semantics { contentDescription = description }
+                    .clickable { callback.onWallpaperClick(wallpaper) },
+            ) {
+                val bitmap = previews.value[wallpaper.wallpaperId]
+                if (bitmap != null) {
+                    Image(bitmap.asImageBitmap(), null, Modifier.matchParentSize(),
+                        contentScale = ContentScale.Crop)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.google.android.apps.nexuslauncher.customize
+
+import android.content.Intent
+import android.graphics.Bitmap
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import app.customize.popup.PopupController
+import app.customize.popup.optionsPopupDialogContent
+import com.android.launcher3.dagger.LauncherComponentProvider
+import com.android.launcher3.model.data.ItemInfo
+import com.android.launcher3.popup.PopupCategory
+import com.android.launcher3.popup.PopupData
+import com.android.launcher3.views.ActivityContext
+import com.google.android.apps.nexuslauncher.R
+
+/** Opens the options popup of the home screen on a long press of its empty part. */
+object OptionsPopupDialogComposeUtil {
+    /** Opens the wallpaper and style picker. */
+    @JvmField
+    val wallpaperPopupData = PopupData(R.drawable.ic_palette, R.string.styles_wallpaper_button_text,
+        PopupCategory.SYSTEM_SHORTCUT, null, "wallpaper",
+        { context: Any?, _: Any?, _: Any? -> start(context as ActivityContext, Intent.ACTION_SET_WALLPAPER) })
+
+    /** Opens the launcher's own settings. */
+    @JvmField
+    val settingsPopupData = PopupData(R.drawable.ic_home_settings, R.string.settings_button_text,
+        PopupCategory.SYSTEM_SHORTCUT, null, "settings",
+        { context: Any?, _: Any?, _: Any? ->
+            start(context as ActivityContext, Intent.ACTION_APPLICATION_PREFERENCES) })
+
+    private fun start(launcher: ActivityContext, action: String) {
+        val context = launcher.asContext()
+        val intent = Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (action == Intent.ACTION_APPLICATION_PREFERENCES) intent.setPackage(context.packageName)
+        context.startActivity(intent)
+    }
+
+    /**
+     * Shows the options popup of [launcher]: its recent wallpapers and its entries. Choosing an
+     * entry or a wallpaper closes the popup and runs the entry's action with an empty item.
+     */
+    @JvmStatic
+    fun showOptionsPopup(launcher: ActivityContext): PopupController {
+        val context = launcher.asContext()
+        val dialog = PopupController(context)
+        val wallpapers = LauncherComponentProvider.get(context).wallpaperPreviewRepo.previews
+        val previews = mutableStateOf<Map<String, Bitmap?>>(emptyMap())
+        val items = listOf(wallpaperPopupData, settingsPopupData)
+        val onItemClick = { popupData: PopupData ->
+            dialog.dismiss()
+            popupData.clickAction.invoke(launcher, ItemInfo(), launcher.dragLayer)
+            Unit
+        }
+        val view = ComposeView(context)
+        view.setContent {
+            optionsPopupDialogContent(items, wallpapers, previews,
+                { onItemClick(wallpaperPopupData) }, onItemClick)
+        }
+        dialog.setContentView(view)
+        dialog.show()
+        return dialog
+    }
+}
