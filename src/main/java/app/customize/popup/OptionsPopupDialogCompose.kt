@@ -3,6 +3,7 @@
 package app.customize.popup
 
 import android.graphics.Bitmap
+import android.util.Log
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -88,7 +89,12 @@ fun wallpaperCarousel(
     val provider = LauncherComponentProvider.get(LocalContext.current).wallpaperPreviewRepo.source
     LaunchedEffect(wallpapers) {
         val cache = HashMap(previews.value)
-        fetchWallpaperPreviews(wallpapers, cache, provider)
+        // A preview that fails to decode leaves its place blank rather than ending the popup.
+        try {
+            fetchWallpaperPreviews(wallpapers, cache, provider)
+        } catch (e: RuntimeException) {
+            Log.e("WallpaperApiWrapper", "Error getting wallpaper previews", e)
+        }
         previews.value = cache
     }
     val description = stringResource(R.string.recent_wallpaper_description)
