@@ -39,4 +39,28 @@ public abstract class AbstractFloatingView extends LinearLayout {
     public static void closeAllOpenViews(ActivityContext activity) {
         closeAllOpenViews(activity, true);
     }
+
+    public AbstractFloatingView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /** Whether this view is of one of the types in {@code type}, a mask of floating-view types. */
+    protected boolean isOfType(int type) {
+        return false;
+    }
+
+    /** Whether this view takes over the gesture of {@code ev} from the views below it. */
+    public boolean onControllerInterceptTouchEvent(android.view.MotionEvent ev) {
+        return false;
+    }
+
+    /** Handles {@code ev} of a gesture this view took over. */
+    public boolean onControllerTouchEvent(android.view.MotionEvent ev) {
+        return false;
+    }
+
+    /** Whether this view may take gestures that start in the system gesture areas. */
+    public boolean canInterceptEventsInSystemGestureRegion() {
+        return false;
+    }
 }

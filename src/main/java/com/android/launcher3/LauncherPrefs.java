@@ -159,4 +159,11 @@ public class LauncherPrefs {
             return context.getSharedPreferences(SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE);
         }
     }
+
+    /** When the all-apps tip was shown, newest first, as comma-separated milliseconds. */
+    public static final ConstantItem<String> ALL_APPS_TIP_SHOWN_TIMESTAMPS = new ConstantItem<>(
+            "all_apps_tip_shown_timestamps", false, "", EncryptionType.ENCRYPTED);
+    /** When the launcher first ran on this device, not carried over by a restore; 0 until then. */
+    public static final ConstantItem<Long> NON_RESTORED_INITIAL_TIMESTAMP = new ConstantItem<>(
+            "non_restored_initial_timestamp", false, 0L, EncryptionType.ENCRYPTED);
 }

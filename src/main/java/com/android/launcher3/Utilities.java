@@ -18,4 +18,9 @@ public final class Utilities {
                 & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
         return nightMode == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** {@code dp} density-independent pixels in pixels of {@code context}'s display, rounded. */
+    public static int dpToPx(float dp, android.content.Context context) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
 }

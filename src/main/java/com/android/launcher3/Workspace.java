@@ -51,4 +51,15 @@ public class Workspace extends FrameLayout {
             getChildAt(i).setVisibility(i == mCurrentPage ? View.VISIBLE : View.GONE);
         }
     }
+
+    private android.widget.EdgeEffect mEndEdgeEffect;
+
+    /** Sets the effect that the overscroll past the last page feeds; null takes it away. */
+    public void setEndEdgeEffect(android.widget.EdgeEffect effect) {
+        mEndEdgeEffect = effect;
+    }
+
+    public android.widget.EdgeEffect getEndEdgeEffect() {
+        return mEndEdgeEffect;
+    }
 }

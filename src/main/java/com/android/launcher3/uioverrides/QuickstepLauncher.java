@@ -1,21 +1,38 @@
 package com.android.launcher3.uioverrides;
 
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.LauncherUiState;
+import com.android.launcher3.dagger.LauncherComponentProvider;
 import com.android.launcher3.logging.InstanceId;
 import com.android.launcher3.logging.StatsLogManager;
 import com.android.launcher3.logging.StatsLogManager$LauncherEvent;
 import com.android.launcher3.model.data.ItemInfo;
+import com.android.launcher3.statemanager.StateManager;
 import com.android.launcher3.statemanager.StatefulActivity;
+import com.android.launcher3.util.OnboardingPrefs;
 import com.android.systemui.unfold.UnfoldTransitionProgressProvider;
 import com.android.wm.shell.shared.bubbles.BubbleBarLocation;
 
 /**
  * The launcher with the parts that talk to the system UI: the bubble bar's side, the unfold
- * animation and the state the taskbar reads.
+ * animation and the state the taskbar reads. It is also the lifecycle and saved-state owner of
+ * the Compose views shown in its drag layer.
  */
-public class QuickstepLauncher extends Launcher implements StatefulActivity<LauncherState> {
+public class QuickstepLauncher extends Launcher implements StatefulActivity<LauncherState>,
+        LifecycleOwner, SavedStateRegistryOwner {
 
     /** The side the bubble bar sits on, as the taskbar last told. */
     public BubbleBarLocation mBubbleBarLocation;
@@ -23,6 +40,77 @@ public class QuickstepLauncher extends Launcher implements StatefulActivity<Laun
     public UnfoldTransitionProgressProvider mUnfoldTransitionProgressProvider;
 
     private final LauncherUiState mLauncherUiState = new LauncherUiState();
+    private final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
+    private final SavedStateRegistryController mSavedStateController =
+            SavedStateRegistryController.create(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        mSavedStateController.performAttach();
+        mSavedStateController.performRestore(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        ViewTreeLifecycleOwner.set(getDragLayer(), this);
+        ViewTreeSavedStateRegistryOwner.set(getDragLayer(), this);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        LauncherPrefs prefs = LauncherComponentProvider.get(this).getLauncherPrefs();
+        if (prefs.get(LauncherPrefs.NON_RESTORED_INITIAL_TIMESTAMP) == 0L) {
+            prefs.put(LauncherPrefs.NON_RESTORED_INITIAL_TIMESTAMP, System.currentTimeMillis());
+        }
+        getStateManager().addStateListener(new StateManager.StateListener<LauncherState>() {
+            @Override
+            public void onStateTransitionComplete(LauncherState finalState) {
+                if (finalState == LauncherState.ALL_APPS) {
+                    OnboardingPrefs.ALL_APPS_VISITED_COUNT.increment(QuickstepLauncher.this);
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mSavedStateController.performSave(outState);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return mLifecycleRegistry;
+    }
+
+    @Override
+    public SavedStateRegistry getSavedStateRegistry() {
+        return mSavedStateController.getSavedStateRegistry();
+    }
 
     public LauncherUiState getLauncherUiState() {
         return mLauncherUiState;

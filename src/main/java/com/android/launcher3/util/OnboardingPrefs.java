@@ -17,4 +17,32 @@ public final class OnboardingPrefs {
 
     private OnboardingPrefs() {
     }
+
+    /** How many times the user opened the all-apps list, counted up to 5. */
+    public static final CountedItem ALL_APPS_VISITED_COUNT =
+            new CountedItem("launcher.all_apps_visited_count", 5);
+
+    /** A count kept in the launcher prefs that stops at its maximum. */
+    public static final class CountedItem extends ConstantItem<Integer> {
+        public final int maxCount;
+
+        public CountedItem(String sharedPrefKey, int maxCount) {
+            super(sharedPrefKey, true, 0, EncryptionType.ENCRYPTED);
+            this.maxCount = maxCount;
+        }
+
+        public int get(android.content.Context context) {
+            return com.android.launcher3.dagger.LauncherComponentProvider.get(context)
+                    .getLauncherPrefs().get(this);
+        }
+
+        /** Counts one more, unless the maximum is reached. */
+        public void increment(android.content.Context context) {
+            int count = get(context);
+            if (count < maxCount) {
+                com.android.launcher3.dagger.LauncherComponentProvider.get(context)
+                        .getLauncherPrefs().put(this, count + 1);
+            }
+        }
+    }
 }

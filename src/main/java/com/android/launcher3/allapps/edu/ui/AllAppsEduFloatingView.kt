@@ -18,14 +18,14 @@ import com.android.launcher3.AbstractFloatingView
 import com.android.launcher3.Utilities
 import com.android.launcher3.allapps.edu.logging.AllAppsEduCui
 import com.android.launcher3.allapps.edu.logging.LauncherAllAppsEduCuiReporter
-import com.android.launcher3.logging.StatsLogManager.EventEnum
+import com.android.launcher3.logging.`StatsLogManager$EventEnum` as EventEnum
 import com.android.launcher3.views.ActivityContext
 
 /** An [AbstractFloatingView] that shows the All Apps education popup. */
 class AllAppsEduFloatingView(context: Context, attrs: AttributeSet?, defStyle: Int) :
   AbstractFloatingView(context, attrs, defStyle) {
 
-  private val activityContext: ActivityContext = ActivityContext.lookupContext(context)
+  @JvmField val activityContext: ActivityContext = ActivityContext.lookupContext(context)
   private val viewModel: AllAppsEduViewModel by lazy { AllAppsEduViewModel(context) }
   private val cuiReporter by lazy {
     LauncherAllAppsEduCuiReporter(activityContext.statsLogManager)
@@ -35,14 +35,14 @@ class AllAppsEduFloatingView(context: Context, attrs: AttributeSet?, defStyle: I
    * Set just before a close is triggered so that handleClose logs why the popup went away; it
    * stays null until one of those paths runs.
    */
-  private var dismissalEvent: EventEnum? = null
+  @JvmField var dismissalEvent: EventEnum? = null
   private var mTouchStartedInsidePopup = false
   /**
    * Must be assigned before the first touch that starts outside the popup reaches
    * dispatchTouchEvent; otherwise the lateinit read throws.
    */
-  private lateinit var allAppsGestureDetector: AllAppsEduGestureDetector
-  private var touchController: AllAppsEduTouchController? = null
+  lateinit var allAppsGestureDetector: AllAppsEduGestureDetector
+  @JvmField var touchController: AllAppsEduTouchController? = null
   /**
    * Latched on ACTION_DOWN by shouldInterceptTouch and reused for every later event of the same
    * gesture.
@@ -95,7 +95,7 @@ class AllAppsEduFloatingView(context: Context, attrs: AttributeSet?, defStyle: I
    */
   override fun isOfType(type: Int): Boolean = (type and 0x200) != 0
 
-  override fun handleClose(animate: Boolean) {
+  public override fun handleClose(animate: Boolean) {
     // Without animation the view is removed at once. With animation, removal waits for the popup's
     // onDismissComplete callback.
     if (!animate) {
@@ -163,7 +163,7 @@ class AllAppsEduFloatingView(context: Context, attrs: AttributeSet?, defStyle: I
     val parentHeight = height.toFloat()
 
     // Hit box example: with width 1080, a content width of 800 px and height 2000 with a top
-    // margin of 200, the box spans x 140..940 and y from 900 to 900 plus the content height. Both
+    // margin of 200, the box spans x 140..940 and y from 1800 to 1800 plus the content height. Both
     // ends of each range are inclusive.
     val contentHeight = Utilities.dpToPx(EduScreenDimens.InteractiveAreaHeight, context)
     // Content wider than the view is clamped to the view width, so contentLeft is never negative.
@@ -174,7 +174,7 @@ class AllAppsEduFloatingView(context: Context, attrs: AttributeSet?, defStyle: I
 
     val contentLeft = (parentWidth - contentWidth) / 2
     val contentRight = (parentWidth + contentWidth) / 2
-    val contentTop = (parentHeight - topMargin) / 2
+    val contentTop = parentHeight - topMargin
     val contentBottom = contentTop + contentHeight
     return (touchX in contentLeft..contentRight) && (touchY in contentTop..contentBottom)
   }
@@ -213,38 +213,38 @@ class AllAppsEduFloatingView(context: Context, attrs: AttributeSet?, defStyle: I
     val negativeFeedbackSelected = viewModel.negativeFeedbackSelected
 
     AllAppsEduPopup(
-      isDismissing = isDismissing,
-      isDraggingOrSettling = isDraggingOrSettling,
-      positiveFeedbackSelected = positiveFeedbackSelected,
-      negativeFeedbackSelected = negativeFeedbackSelected,
-      onPositiveFeedbackSelectedChange = { isSelected ->
+      /* isDismissing = */ isDismissing,
+      /* isDraggingOrSettling = */ isDraggingOrSettling,
+      /* positiveFeedbackSelected = */ positiveFeedbackSelected,
+      /* negativeFeedbackSelected = */ negativeFeedbackSelected,
+      /* onPositiveFeedbackSelectedChange = */ { isSelected ->
         viewModel.positiveFeedbackSelected = isSelected
         if (isSelected) {
           viewModel.negativeFeedbackSelected = false
           handleClose(true)
         }
       },
-      onNegativeFeedbackSelectedChange = { isSelected ->
+      /* onNegativeFeedbackSelectedChange = */ { isSelected ->
         viewModel.negativeFeedbackSelected = isSelected
         if (isSelected) {
           viewModel.positiveFeedbackSelected = false
         }
       },
-      onDismissClick = {
+      /* onDismissClick = */ {
         dismissalEvent = telemetry.tapOutDismissal
         handleClose(true)
       },
-      onDismissComplete = { activityContext.dragLayer.removeView(this) },
-      onOpenAnimationBegin = {
+      /* onDismissComplete = */ { activityContext.dragLayer.removeView(this) },
+      /* onOpenAnimationBegin = */ {
         cuiReporter.report(AllAppsEduCui.OPEN_ANIMATION_BEGIN, this)
       },
-      onOpenAnimationEnd = {
+      /* onOpenAnimationEnd = */ {
         cuiReporter.report(AllAppsEduCui.OPEN_ANIMATION_END, this)
       },
-      onCloseAnimationBegin = {
+      /* onCloseAnimationBegin = */ {
         cuiReporter.report(AllAppsEduCui.CLOSE_ANIMATION_BEGIN, this)
       },
-      onCloseAnimationEnd = {
+      /* onCloseAnimationEnd = */ {
         cuiReporter.report(AllAppsEduCui.CLOSE_ANIMATION_END, this)
       },
     )

@@ -118,12 +118,12 @@ fun AllAppsEduPopup(
     }
 
     // Dismissing or dragging/settling always wins: while either flag is true the target is
-    // INITIAL. Once both are false it goes back to VISIBLE, so the popup can hide and show again
+    // DISMISSING. Once both are false it goes back to VISIBLE, so the popup can hide and show again
     // any number of times.
     LaunchedEffect(isAnimationStarted, isDismissing, isDraggingOrSettling) {
         if (isAnimationStarted) {
             currentState =
-                if (isDismissing || isDraggingOrSettling) EduScreenState.INITIAL else EduScreenState.VISIBLE
+                if (isDismissing || isDraggingOrSettling) EduScreenState.DISMISSING else EduScreenState.VISIBLE
         }
     }
 
@@ -294,7 +294,7 @@ fun AllAppsEduPopup(
             modifier =
                 Modifier
                     .align(Alignment.BottomCenter)
-                    .size(ShapedBackgroundDimens.Size)
+                    .size(ShapedBackgroundDimens.Size.dp)
                     // Swallows clicks so they don't reach the background.
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
@@ -366,22 +366,22 @@ fun EduContent(
                     alpha = horizontalPadding
                     translationY = verticalPadding.dp.toPx()
                 }
-                .width(EduScreenDimens.ContentWidth)
-                .padding(top = EduScreenDimens.ContentMarginTop)
-                .heightIn(max = EduScreenDimens.ContentMaxHeight),
+                .width(EduScreenDimens.ContentWidth.dp)
+                .padding(top = EduScreenDimens.ContentMarginTop.dp)
+                .heightIn(max = EduScreenDimens.ContentMaxHeight.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top,
     ) {
         Icon(
             imageVector = Icons.Filled.Lightbulb,
             contentDescription = null,
-            modifier = Modifier.size(EduScreenDimens.TitleIconSize),
+            modifier = Modifier.size(EduScreenDimens.TitleIconSize.dp),
             tint = colorResource(R.color.materialColorPrimary),
         )
 
-        Spacer(modifier = Modifier.size(EduScreenDimens.TitleSpacing))
+        Spacer(modifier = Modifier.size(EduScreenDimens.TitleSpacing.dp))
 
-        val fadeHeight = EduScreenDimens.FadeHeight
+        val fadeHeight = EduScreenDimens.FadeHeight.dp
         // weight(1f, fill = false) lets this area shrink to fit under ContentMaxHeight without
         // being stretched when its content is short. Anything taller than that scrolls.
         Column(
@@ -433,9 +433,9 @@ fun EduContent(
                     }
                     .verticalScroll(scrollState)
                     .padding(
-                        start = EduScreenDimens.ContentMarginHorizontal,
-                        end = EduScreenDimens.ContentMarginHorizontal,
-                        bottom = EduScreenDimens.ContentMarginBottom,
+                        start = EduScreenDimens.ContentMarginHorizontal.dp,
+                        end = EduScreenDimens.ContentMarginHorizontal.dp,
+                        bottom = EduScreenDimens.ContentMarginBottom.dp,
                     ),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Top,
@@ -448,7 +448,7 @@ fun EduContent(
                 textAlign = TextAlign.Center,
             )
 
-            Spacer(modifier = Modifier.size(EduScreenDimens.TitleSpacing))
+            Spacer(modifier = Modifier.size(EduScreenDimens.TitleSpacing.dp))
 
             Text(
                 text = stringResource(R.string.triggering_launcher_all_apps_description_text),
@@ -458,7 +458,7 @@ fun EduContent(
                 textAlign = TextAlign.Center,
             )
 
-            Spacer(modifier = Modifier.size(EduScreenDimens.FeedbackSpacing))
+            Spacer(modifier = Modifier.size(EduScreenDimens.FeedbackSpacing.dp))
 
             FeedbackBar(
                 isDismissing = isDismissing,
@@ -519,7 +519,7 @@ fun FeedbackIconButton(
 ) {
     IconButton(
         onClick = onClick,
-        modifier = Modifier.size(EduScreenDimens.ButtonSize).semantics { selected = isSelected },
+        modifier = Modifier.size(EduScreenDimens.ButtonSize.dp).semantics { selected = isSelected },
     ) {
         Icon(
             imageVector = if (isSelected) selectedIcon else unselectedIcon,

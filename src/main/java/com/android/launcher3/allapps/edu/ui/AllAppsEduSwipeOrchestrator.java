@@ -5,46 +5,41 @@ import android.content.Context;
 import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.android.launcher3.ConstantItem;
-import com.android.launcher3.InsettableFrameLayout$LayoutParams;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.logging.StatsLogManager$LauncherEvent;
-import com.android.launcher3.statemanager.StateManager$StateListener;
+import com.android.launcher3.statemanager.StateManager;
 import com.android.launcher3.uioverrides.QuickstepLauncher;
 import com.android.launcher3.util.ActivityLifecycleCallbacksAdapter;
 import com.android.launcher3.util.EdgeEffectCompat;
 import com.android.launcher3.util.OnboardingPrefs;
 import com.android.launcher3.views.ActivityContext;
-import com.android.launcher3.views.BaseDragLayer$LayoutParams;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
-import kotlin.SynchronizedLazyImpl;
-import kotlin.time.DurationUnit;
-
-import yd.l_2;
-import yd.u_2;
-
-import zd.a_2;
-import zd.c_2;
-
-import eduscreen.EduContentLambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Watches overscroll at the workspace end edge. It shows the all-apps edu tip after two overscroll
  * gestures within three seconds, subject to the eligibility and rate-limit checks.
  */
 public final class AllAppsEduSwipeOrchestrator extends EdgeEffectCompat
-        implements StateManager$StateListener, ActivityLifecycleCallbacksAdapter {
+        implements StateManager.StateListener, ActivityLifecycleCallbacksAdapter {
     public long firstSwipeTimestamp;
     public boolean hasTriggeredForCurrentGesture;
     public long lastSwipeTimestamp;
@@ -74,8 +69,8 @@ public final class AllAppsEduSwipeOrchestrator extends EdgeEffectCompat
         ConstantItem timestampsItem = LauncherPrefs.ALL_APPS_TIP_SHOWN_TIMESTAMPS;
         Object inner = launcherPrefs.getInner(timestampsItem, timestampsItem.defaultValue);
         ArrayList arrayList = new ArrayList();
-        for (String str : (Iterable<String>) l_2.x((CharSequence) inner, new String[]{","})) {
-            Long longOrNull = u_2.f(str);
+        for (String str : (Iterable<String>) StringsKt.split((CharSequence) inner, new String[]{","}, false, 0)) {
+            Long longOrNull = StringsKt.toLongOrNull(str);
             if (longOrNull != null) {
                 arrayList.add(longOrNull);
             }
@@ -124,71 +119,59 @@ public final class AllAppsEduSwipeOrchestrator extends EdgeEffectCompat
             return;
         }
         // The history is newest first: at most one tip per day and two per week.
-        Long latestShown = (Long) cd.u_2.E(0, getTipsShownTimestampsHistory());
+        Long latestShown = (Long) CollectionsKt.getOrNull(getTipsShownTimestampsHistory(), 0);
         // A null result skips the day limit.
         if (latestShown != null) {
             long longValue = latestShown.longValue();
-            int durationField = a_2.f;
             // Blocks the tip while the newest one is less than one day old.
-            if (currentTimeMillis - longValue < a_2.b(c_2.b(1, DurationUnit.DAYS))) {
+            if (currentTimeMillis - longValue < TimeUnit.DAYS.toMillis(1)) {
                 shouldShowAllAppsEduTip$fail(this, "Day limit");
                 return;
             }
         }
         // The week limit uses the second-newest entry. For example, tips shown on day 0 and day 2
         // block a third one until day 7.
-        Long previousShown = (Long) cd.u_2.E(1, getTipsShownTimestampsHistory());
+        Long previousShown = (Long) CollectionsKt.getOrNull(getTipsShownTimestampsHistory(), 1);
         if (previousShown != null) {
             long longValue2 = previousShown.longValue();
-            int durationField = a_2.f;
-            if (currentTimeMillis - longValue2 < a_2.b(c_2.b(7, DurationUnit.DAYS))) {
+            if (currentTimeMillis - longValue2 < TimeUnit.DAYS.toMillis(7)) {
                 shouldShowAllAppsEduTip$fail(this, "Week limit");
                 return;
             }
         }
         Log.d("AllAppsEduSwipeOrchestrator", "Should show all apps edu");
-        int defaultFlags = AllAppsEduFloatingView.DEFAULT_FLAGS;
         QuickstepLauncher quickstepLauncher = this.launcher;
         Context context = quickstepLauncher.asContext();
         // Builds the floating view with its gesture detector, a lazily created view model and
         // reporter, and a touch controller, which it gets only when hosted in a Launcher.
         AllAppsEduFloatingView allAppsEduFloatingView = new AllAppsEduFloatingView(context, null, 0);
         ActivityContext activityContext = (ActivityContext) ActivityContext.lookupContext(context);
-        allAppsEduFloatingView.activityContext = activityContext;
         AllAppsEduGestureDetector allAppsEduGestureDetector = new AllAppsEduGestureDetector();
         allAppsEduGestureDetector.listener = allAppsEduFloatingView;
         allAppsEduGestureDetector.gestureDetector = new GestureDetector(context, allAppsEduGestureDetector);
         VarHandle.storeStoreFence();
         allAppsEduFloatingView.allAppsGestureDetector = allAppsEduGestureDetector;
         allAppsEduFloatingView.dismissalEvent = StatsLogManager$LauncherEvent.LAUNCHER_ALL_APPS_EDU_DISMISSED;
-        AllAppsEduFloatingView$$ExternalSyntheticLambda10 allAppsEduFloatingView$$ExternalSyntheticLambda10 = new AllAppsEduFloatingView$$ExternalSyntheticLambda10((byte) 7);
-        allAppsEduFloatingView$$ExternalSyntheticLambda10.f$0 = context;
-        VarHandle.storeStoreFence();
-        allAppsEduFloatingView.viewModel$delegate = new SynchronizedLazyImpl(allAppsEduFloatingView$$ExternalSyntheticLambda10);
-        AllAppsEduFloatingView$$ExternalSyntheticLambda10 allAppsEduFloatingView$$ExternalSyntheticLambda102 = new AllAppsEduFloatingView$$ExternalSyntheticLambda10((byte) 0);
-        allAppsEduFloatingView$$ExternalSyntheticLambda102.f$0 = allAppsEduFloatingView;
-        VarHandle.storeStoreFence();
-        allAppsEduFloatingView.cuiReporter$delegate = new SynchronizedLazyImpl(allAppsEduFloatingView$$ExternalSyntheticLambda102);
         if (activityContext instanceof Launcher) {
-            allAppsEduFloatingView.touchController = new AllAppsEduFloatingView$AllAppsEduTouchController((Launcher) activityContext);
+            allAppsEduFloatingView.touchController = new AllAppsEduTouchController((Launcher) activityContext);
         }
         // -1 means MATCH_PARENT in both directions. Ignoring insets lets the overlay cover the
         // whole drag layer.
-        InsettableFrameLayout$LayoutParams baseDragLayer$LayoutParams = new BaseDragLayer$LayoutParams(-1, -1);
-        baseDragLayer$LayoutParams.ignoreInsets = true;
+        FrameLayout.LayoutParams baseDragLayer$LayoutParams = new FrameLayout.LayoutParams(-1, -1);
         allAppsEduFloatingView.setLayoutParams(baseDragLayer$LayoutParams);
         VarHandle.storeStoreFence();
-        ComposeView composeView = new ComposeView(quickstepLauncher.asContext(), null, 6);
-        EduContentLambda eduContentLambda = new EduContentLambda();
+        ComposeView composeView = new ComposeView(quickstepLauncher.asContext());
         // The Compose content reaches the floating view through this lambda, so the view is set
         // before setContent.
-        eduContentLambda.floatingView = allAppsEduFloatingView;
-        VarHandle.storeStoreFence();
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1603999913, true, eduContentLambda));
+        Function2<Composer, Integer, Unit> eduContentLambda = (composer, changed) -> {
+            allAppsEduFloatingView.LauncherAllAppsEduScreen(composer, 0);
+            return Unit.INSTANCE;
+        };
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1603999913, true, eduContentLambda));
         allAppsEduFloatingView.addView(composeView, new LinearLayout.LayoutParams(-1, -1));
         // Adding the view to the drag layer is what makes the tip visible. The log and the history
         // write come only after it.
-        quickstepLauncher.mDragLayer.addView(allAppsEduFloatingView);
+        quickstepLauncher.getDragLayer().addView(allAppsEduFloatingView);
         quickstepLauncher.getStatsLogManager().logger().log(StatsLogManager$LauncherEvent.LAUNCHER_ALL_APPS_EDU_SHOWN_ON_OVERSWIPE);
         LauncherPrefs launcherPrefs = this.prefs;
         ConstantItem timestampsItem = LauncherPrefs.ALL_APPS_TIP_SHOWN_TIMESTAMPS;
@@ -210,9 +193,8 @@ public final class AllAppsEduSwipeOrchestrator extends EdgeEffectCompat
         LauncherPrefs launcherPrefs = this.prefs;
         ConstantItem timestampItem = LauncherPrefs.NON_RESTORED_INITIAL_TIMESTAMP;
         long longValue = currentTimeMillis - ((Number) launcherPrefs.getInner(timestampItem, timestampItem.defaultValue)).longValue();
-        int durationField = a_2.f;
         // The size check caps the tip at three showings in total.
-        return longValue < a_2.b(c_2.b(14, DurationUnit.DAYS)) && OnboardingPrefs.ALL_APPS_VISITED_COUNT.get(this.launcher) < 5 && getTipsShownTimestampsHistory().size() < 3;
+        return longValue < TimeUnit.DAYS.toMillis(14) && OnboardingPrefs.ALL_APPS_VISITED_COUNT.get(this.launcher) < 5 && getTipsShownTimestampsHistory().size() < 3;
     }
 
     /**
@@ -289,13 +271,13 @@ public final class AllAppsEduSwipeOrchestrator extends EdgeEffectCompat
      * Removes every hook this orchestrator installed.
      */
     public final void unregister() {
-        this.launcher.mWorkspace.setEndEdgeEffect(null);
+        this.launcher.getWorkspace().setEndEdgeEffect(null);
         this.launcher.mStateManager.removeStateListener(this);
         this.launcher.unregisterActivityLifecycleCallbacks(this);
         // Removing a listener from a dead ViewTreeObserver throws IllegalStateException, hence the
         // isAlive check.
-        if (this.launcher.mDragLayer.getViewTreeObserver().isAlive()) {
-            this.launcher.mDragLayer.getViewTreeObserver().removeOnWindowFocusChangeListener(this.windowFocusChangeListener);
+        if (this.launcher.getDragLayer().getViewTreeObserver().isAlive()) {
+            this.launcher.getDragLayer().getViewTreeObserver().removeOnWindowFocusChangeListener(this.windowFocusChangeListener);
         }
     }
 }
