@@ -57,32 +57,9 @@ public interface ActivityContext {
     /** The graph of this context's objects. */
     com.android.launcher3.dagger.ActivityContextComponent getActivityComponent();
 
-    /** The stats logger of this context. */
+    /** The logger of this context's launcher events. */
     default com.android.launcher3.logging.StatsLogManager getStatsLogManager() {
         return com.android.launcher3.dagger.LauncherComponentProvider.get(asContext())
                 .getStatsLogManagerFactory().create(asContext());
-    }
-
-    /** The ActivityContext that {@code context} is or wraps. */
-    @SuppressWarnings("unchecked")
-    static <T extends ActivityContext> T lookupContext(Context context) {
-        T activityContext = lookupContextNoThrow(context);
-        if (activityContext == null) {
-            throw new IllegalArgumentException("Cannot find ActivityContext in parent tree");
-        }
-        return activityContext;
-    }
-
-    /** The ActivityContext that {@code context} is or wraps, or null when there is none. */
-    @SuppressWarnings("unchecked")
-    static <T extends ActivityContext> T lookupContextNoThrow(Context context) {
-        while (context != null) {
-            if (context instanceof ActivityContext) {
-                return (T) context;
-            }
-            context = context instanceof android.content.ContextWrapper
-                    ? ((android.content.ContextWrapper) context).getBaseContext() : null;
-        }
-        return null;
     }
 }
