@@ -42,6 +42,9 @@ public class Launcher extends BaseActivity implements ActivityContext {
         column.setOrientation(LinearLayout.VERTICAL);
         column.addView(mWorkspace, new LinearLayout.LayoutParams(-1, 0, idp.numRows));
         column.addView(mHotseat, new LinearLayout.LayoutParams(-1, 0, 1));
+        // The search bar below the hotseat shows the search engine's widget.
+        column.addView(LauncherComponentProvider.get(this).getQsbWidgetFactory().createView(this, true),
+                new LinearLayout.LayoutParams(-1, 0, 1));
         mDragLayer.addView(column);
         setContentView(mDragLayer);
         ACTIVITY_TRACKER.handleCreate(this);
@@ -73,5 +76,16 @@ public class Launcher extends BaseActivity implements ActivityContext {
 
     public StateManager<LauncherState> getStateManager() {
         return mStateManager;
+    }
+
+    /** Makes the icon view of a workspace item; a long press on it opens the item's popup. */
+    public android.view.View createShortcut(android.view.ViewGroup parent,
+            com.android.launcher3.model.data.WorkspaceItemInfo info) {
+        BubbleTextView favorite = (BubbleTextView) android.view.LayoutInflater.from(this)
+                .inflate(com.google.android.apps.nexuslauncher.R.layout.app_icon, parent, false);
+        favorite.applyFromWorkspaceItem(info);
+        favorite.setOnLongClickListener(
+                v -> getActivityComponent().getPopupController().showForItem(v) != null);
+        return favorite;
     }
 }

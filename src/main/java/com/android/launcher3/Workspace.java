@@ -52,6 +52,12 @@ public class Workspace extends FrameLayout {
         }
     }
 
+    /** Puts {@code child} on the page of {@code info}'s screen, in the cells of {@code info}. */
+    public void addInScreen(View child, com.android.launcher3.model.data.ItemInfo info) {
+        CellLayout page = (CellLayout) getChildAt(getPageIndexForScreenId(info.screenId));
+        page.addView(child, new CellLayout.LayoutParams(info.cellX, info.cellY, info.spanX, info.spanY));
+    }
+
     private android.widget.EdgeEffect mEndEdgeEffect;
 
     /** Sets the effect that the overscroll past the last page feeds; null takes it away. */
