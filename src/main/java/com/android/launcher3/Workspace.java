@@ -93,4 +93,15 @@ public class Workspace extends FrameLayout {
         setOnLongClickListener(v -> com.google.android.apps.nexuslauncher.customize.OptionsPopupDialogComposeUtil
                 .showOptionsPopup((com.android.launcher3.views.ActivityContext) getContext()) != null);
     }
+
+    private android.widget.EdgeEffect mEndEdgeEffect;
+
+    /** Sets the effect that the overscroll past the last page feeds; null takes it away. */
+    public void setEndEdgeEffect(android.widget.EdgeEffect effect) {
+        mEndEdgeEffect = effect;
+    }
+
+    public android.widget.EdgeEffect getEndEdgeEffect() {
+        return mEndEdgeEffect;
+    }
 }
