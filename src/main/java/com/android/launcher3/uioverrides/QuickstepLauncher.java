@@ -15,6 +15,8 @@ import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.LauncherState;
 import com.android.launcher3.LauncherUiState;
+import com.android.launcher3.allapps.edu.ui.AllAppsEduSwipeOrchestrator;
+import com.android.launcher3.allapps.edu.ui.AllAppsEduSwipeOrchestrator$windowFocusChangeListener$1;
 import com.android.launcher3.dagger.LauncherComponentProvider;
 import com.android.launcher3.logging.InstanceId;
 import com.android.launcher3.logging.StatsLogManager;
@@ -64,6 +66,28 @@ public class QuickstepLauncher extends Launcher implements StatefulActivity<Laun
                 }
             }
         });
+        registerAllAppsEdu(prefs);
+    }
+
+    /**
+     * Lets the overscroll past the last page bring up the all-apps tip, while the user may still
+     * get it; the tip's orchestrator takes its hooks away again once the user may not.
+     */
+    private void registerAllAppsEdu(LauncherPrefs prefs) {
+        AllAppsEduSwipeOrchestrator edu = new AllAppsEduSwipeOrchestrator(this);
+        edu.launcher = this;
+        edu.prefs = prefs;
+        if (!edu.isEligible()) {
+            return;
+        }
+        AllAppsEduSwipeOrchestrator$windowFocusChangeListener$1 focusListener =
+                new AllAppsEduSwipeOrchestrator$windowFocusChangeListener$1();
+        focusListener.this$0 = edu;
+        edu.windowFocusChangeListener = focusListener;
+        getWorkspace().setEndEdgeEffect(edu);
+        getStateManager().addStateListener(edu);
+        registerActivityLifecycleCallbacks(edu);
+        getDragLayer().getViewTreeObserver().addOnWindowFocusChangeListener(focusListener);
     }
 
     @Override

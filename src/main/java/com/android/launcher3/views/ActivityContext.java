@@ -62,4 +62,26 @@ public interface ActivityContext {
         return com.android.launcher3.dagger.LauncherComponentProvider.get(asContext())
                 .getStatsLogManagerFactory().create(asContext());
     }
+
+    /** The ActivityContext that {@code context} is or wraps. */
+    static <T extends ActivityContext> T lookupContext(Context context) {
+        T activityContext = lookupContextNoThrow(context);
+        if (activityContext == null) {
+            throw new IllegalArgumentException("Cannot find ActivityContext in parent tree");
+        }
+        return activityContext;
+    }
+
+    /** The ActivityContext that {@code context} is or wraps, or null when there is none. */
+    @SuppressWarnings("unchecked")
+    static <T extends ActivityContext> T lookupContextNoThrow(Context context) {
+        while (context != null) {
+            if (context instanceof ActivityContext) {
+                return (T) context;
+            }
+            context = context instanceof android.content.ContextWrapper
+                    ? ((android.content.ContextWrapper) context).getBaseContext() : null;
+        }
+        return null;
+    }
 }
