@@ -88,4 +88,69 @@ public class Launcher extends BaseActivity implements ActivityContext {
                 v -> getActivityComponent().getPopupController().showForItem(v) != null);
         return favorite;
     }
+
+    private android.appwidget.AppWidgetHost mAppWidgetHost;
+
+    /**
+     * The host of the home screen's widgets, under the launcher's host id: it makes each widget's
+     * view a LauncherAppWidgetHostView and hears the widgets' updates from its first use until this
+     * activity is destroyed.
+     */
+    public android.appwidget.AppWidgetHost getAppWidgetHost() {
+        if (mAppWidgetHost == null) {
+            mAppWidgetHost = new android.appwidget.AppWidgetHost(this,
+                    com.android.launcher3.backuprestore.BackupRestoreModule_ProvideAppWidgetHostFactory
+                            .APPWIDGET_HOST_ID) {
+                @Override
+                protected android.appwidget.AppWidgetHostView onCreateView(
+                        android.content.Context context, int appWidgetId,
+                        android.appwidget.AppWidgetProviderInfo appWidget) {
+                    return new com.android.launcher3.widget.LauncherAppWidgetHostView(context);
+                }
+            };
+            mAppWidgetHost.startListening();
+            android.appwidget.AppWidgetHost host = mAppWidgetHost;
+            registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityDestroyed(android.app.Activity activity) {
+                    host.stopListening();
+                }
+
+                @Override
+                public void onActivityCreated(android.app.Activity activity, Bundle state) {}
+
+                @Override
+                public void onActivityStarted(android.app.Activity activity) {}
+
+                @Override
+                public void onActivityResumed(android.app.Activity activity) {}
+
+                @Override
+                public void onActivityPaused(android.app.Activity activity) {}
+
+                @Override
+                public void onActivityStopped(android.app.Activity activity) {}
+
+                @Override
+                public void onActivitySaveInstanceState(android.app.Activity activity, Bundle state) {}
+            });
+        }
+        return mAppWidgetHost;
+    }
+
+    /**
+     * Makes the view of a widget item: the widget host binds it to the item's widget and its
+     * provider; a long press on it opens the item's popup.
+     */
+    public android.view.View inflateAppWidget(
+            com.android.launcher3.model.data.LauncherAppWidgetInfo info) {
+        android.appwidget.AppWidgetProviderInfo providerInfo =
+                android.appwidget.AppWidgetManager.getInstance(this).getAppWidgetInfo(info.appWidgetId);
+        android.appwidget.AppWidgetHostView view =
+                getAppWidgetHost().createView(this, info.appWidgetId, providerInfo);
+        view.setTag(info);
+        view.setOnLongClickListener(
+                v -> getActivityComponent().getPopupController().showForItem(v) != null);
+        return view;
+    }
 }

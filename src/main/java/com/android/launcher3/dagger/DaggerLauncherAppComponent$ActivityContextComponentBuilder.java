@@ -10,6 +10,8 @@
  */
 package com.android.launcher3.dagger;
 
+import com.android.launcher3.accessibility.WidgetResizePopupDataSource_Factory;
+
 import com.android.launcher3.Alarm_Factory$InstanceHolder;
 import com.android.launcher3.UndoDeleteController_Factory;
 import com.android.launcher3.allapps.AllAppsStore_Factory;
@@ -480,15 +482,21 @@ public final class DaggerLauncherAppComponent$ActivityContextComponentBuilder
         FileSystemShortcuts_Factory fileSystemShortcutsProvider = fileSystemShortcutsFactory;
         impl.fileSystemShortcutsProvider = fileSystemShortcutsProvider;
 
-        // Starts the second popup set with four entries: a static default source, the app-widget
-        // mapper, the file-system shortcuts and the item-move source. The item-move factory is the
-        // same object already in the first set.
-        SetFactory.Builder defaultPopupDataSourceSetBuilder = SetFactory.builder(4, 0);
+        // The widget resize entry reads the activity context straight from its InstanceFactory.
+        WidgetResizePopupDataSource_Factory widgetResizePopupDataSourceFactory = new WidgetResizePopupDataSource_Factory();
+        widgetResizePopupDataSourceFactory.activityProvider = (InstanceFactory) impl.activityContextProvider;
+        VarHandle.storeStoreFence();
+
+        // Starts the second popup set with five entries: a static default source, the app-widget
+        // mapper, the file-system shortcuts, the item-move source and the widget resize source. The
+        // item-move factory is the same object already in the first set.
+        SetFactory.Builder defaultPopupDataSourceSetBuilder = SetFactory.builder(5, 0);
 
         defaultPopupDataSourceSetBuilder.addProvider(LauncherActivityContextModule_DefaultPopupDataSourceFactory$InstanceHolder.INSTANCE);
         defaultPopupDataSourceSetBuilder.addProvider(appWidgetPopupDataMapperProvider);
         defaultPopupDataSourceSetBuilder.addProvider(fileSystemShortcutsProvider);
         defaultPopupDataSourceSetBuilder.addProvider(itemMovePopupDataSourceProvider);
+        defaultPopupDataSourceSetBuilder.addProvider(widgetResizePopupDataSourceFactory);
 
         // Stored in a separate field from the first set, so the two sets stay independent even
         // though they share one entry.

@@ -1,0 +1,96 @@
+package com.android.launcher3.widget.resize
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import com.android.launcher3.CellLayout
+import com.android.launcher3.LauncherSettings
+import com.android.launcher3.model.data.LauncherAppWidgetInfo
+import com.android.launcher3.popup.PopupContainer
+import com.google.android.apps.nexuslauncher.NexusLauncherActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.idleCompose
+
+/** A widget on the home screen: long press, the popup's resize entry, then a drag on the frame. */
+@RunWith(RobolectricTestRunner::class)
+class WidgetResizeTest {
+
+    @Test
+    fun resizeEntryOpensTheFrameWhoseDragGrowsTheWidgetOnItsPage() {
+        val activity = Robolectric.buildActivity(
+            NexusLauncherActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
+        ).setup().get()
+        val provider = AppWidgetProviderInfo().apply {
+            provider = ComponentName("com.example.clock", "com.example.clock.ClockWidget")
+            resizeMode = AppWidgetProviderInfo.RESIZE_BOTH
+        }
+        val widgetId = activity.appWidgetHost.allocateAppWidgetId()
+        shadowOf(AppWidgetManager.getInstance(activity)).addBoundWidget(widgetId, provider)
+        val info = LauncherAppWidgetInfo(widgetId, provider.provider).apply {
+            itemType = LauncherSettings.Favorites.ITEM_TYPE_APPWIDGET
+            container = LauncherSettings.Favorites.CONTAINER_DESKTOP
+            screenId = 0
+            cellX = 0
+            cellY = 1
+            spanX = 1
+            spanY = 2
+        }
+        val widget = activity.inflateAppWidget(info)
+        activity.workspace.addInScreen(widget, info)
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleCompose(Duration.ofSeconds(1))
+
+        assertTrue(widget.performLongClick())
+        val popup = activity.dragLayer.getChildAt(activity.dragLayer.childCount - 1) as PopupContainer
+        assertEquals("Resize", (popup.getChildAt(0) as TextView).text.toString())
+        popup.getChildAt(0).performClick()
+        looper.idleCompose(Duration.ofSeconds(1))
+        val overlay = activity.dragLayer.getChildAt(activity.dragLayer.childCount - 1)
+        assertTrue(overlay is ResizeFrameOverlay)
+
+        // The right strip straddles the widget's right edge; drag it two cells' width to the right.
+        val page = widget.parent as CellLayout
+        val cellWidth = page.width / page.countX
+        val pos = IntArray(2).also { widget.getLocationInWindow(it) }
+        val startX = pos[0] + widget.width + 12f
+        val y = pos[1] + widget.height / 2f
+        val root = activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, startX, y, 0))
+        for (step in 1..5) {
+            looper.idleCompose(Duration.ofMillis(16))
+            val x = startX + step * 2 * cellWidth / 5f
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0))
+        }
+        root.dispatchTouchEvent(
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, startX + 2 * cellWidth, y, 0)
+        )
+        looper.idleCompose(Duration.ofSeconds(1))
+
+        assertEquals(3, info.spanX)
+        assertEquals(3, (widget.layoutParams as CellLayout.LayoutParams).spanX)
+        assertEquals(3 * cellWidth, widget.width)
+
+        // A touch away from the frame closes it.
+        val tap = SystemClock.uptimeMillis()
+        val corner = IntArray(2).also { activity.dragLayer.getLocationInWindow(it) }
+        root.dispatchTouchEvent(MotionEvent.obtain(tap, tap, MotionEvent.ACTION_DOWN,
+            corner[0] + activity.dragLayer.width - 2f, corner[1] + activity.dragLayer.height - 2f, 0))
+        assertFalse((overlay as View).isAttachedToWindow)
+    }
+}
