@@ -2,6 +2,8 @@ package com.android.launcher3.widget.resize
 
 import android.appwidget.AppWidgetHostView
 import android.appwidget.AppWidgetProviderInfo
+import android.os.Bundle
+import android.util.SizeF
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
@@ -25,8 +27,9 @@ import kotlin.math.roundToInt
 /**
  * The resize frame over a widget of the home screen: a floating view in the drag layer that shows
  * [ResizeFrame] on the widget's cells. Its [resizeManager] moves the widget's cells on the page
- * while the frame is dragged and writes them into the widget's item when a resize ends; the frame
- * then follows the widget. A touch outside the frame's strips closes it.
+ * while the frame is dragged; when a resize ends it writes them into the widget's item and tells
+ * the widget its new size, and the frame follows the widget. A touch outside the frame's strips
+ * closes it.
  */
 class ResizeFrameOverlay
 private constructor(
@@ -93,6 +96,12 @@ private constructor(
             info.spanX = spanX
             info.spanY = spanY
             placeFrame(cellX, cellY, spanX, spanY)
+            // The widget hears its new size in dp, so it can lay itself out for it.
+            val density = resources.displayMetrics.density
+            (widgetView as? AppWidgetHostView)?.updateAppWidgetSize(
+                Bundle(),
+                listOf(SizeF(spanX * cellWidth / density, spanY * cellHeight / density)),
+            )
         }
     }
 

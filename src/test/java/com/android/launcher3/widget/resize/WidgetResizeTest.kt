@@ -1,5 +1,6 @@
 package com.android.launcher3.widget.resize
 
+import android.appwidget.AppWidgetHostView
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
@@ -7,7 +8,6 @@ import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
 import android.widget.TextView
 import com.android.launcher3.CellLayout
 import com.android.launcher3.LauncherSettings
@@ -55,7 +55,15 @@ class WidgetResizeTest {
         val looper = shadowOf(Looper.getMainLooper())
         looper.idleCompose(Duration.ofSeconds(1))
 
-        assertTrue(widget.performLongClick())
+        // A press held on the widget opens its popup.
+        val root = activity.window.decorView
+        fun touch(action: Int, x: Float, y: Float, downTime: Long) =
+            root.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0))
+        val pos = IntArray(2).also { widget.getLocationInWindow(it) }
+        val press = SystemClock.uptimeMillis()
+        touch(MotionEvent.ACTION_DOWN, pos[0] + 10f, pos[1] + 10f, press)
+        looper.idleFor(Duration.ofSeconds(1))
+        touch(MotionEvent.ACTION_UP, pos[0] + 10f, pos[1] + 10f, press)
         val popup = activity.dragLayer.getChildAt(activity.dragLayer.childCount - 1) as PopupContainer
         assertEquals("Resize", (popup.getChildAt(0) as TextView).text.toString())
         popup.getChildAt(0).performClick()
@@ -66,31 +74,30 @@ class WidgetResizeTest {
         // The right strip straddles the widget's right edge; drag it two cells' width to the right.
         val page = widget.parent as CellLayout
         val cellWidth = page.width / page.countX
-        val pos = IntArray(2).also { widget.getLocationInWindow(it) }
         val startX = pos[0] + widget.width + 12f
         val y = pos[1] + widget.height / 2f
-        val root = activity.window.decorView
         val down = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, startX, y, 0))
+        touch(MotionEvent.ACTION_DOWN, startX, y, down)
         for (step in 1..5) {
             looper.idleCompose(Duration.ofMillis(16))
-            val x = startX + step * 2 * cellWidth / 5f
-            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0))
+            touch(MotionEvent.ACTION_MOVE, startX + step * 2 * cellWidth / 5f, y, down)
         }
-        root.dispatchTouchEvent(
-            MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, startX + 2 * cellWidth, y, 0)
-        )
+        touch(MotionEvent.ACTION_UP, startX + 2 * cellWidth, y, down)
         looper.idleCompose(Duration.ofSeconds(1))
 
         assertEquals(3, info.spanX)
         assertEquals(3, (widget.layoutParams as CellLayout.LayoutParams).spanX)
         assertEquals(3 * cellWidth, widget.width)
+        // The widget is told its new width (mdpi: 1 px per dp), less the host's default padding.
+        val padding = AppWidgetHostView.getDefaultPaddingForWidget(activity, provider.provider, null)
+        val options = AppWidgetManager.getInstance(activity).getAppWidgetOptions(widgetId)
+        assertEquals(3 * cellWidth - padding.left - padding.right,
+            options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH))
 
         // A touch away from the frame closes it.
-        val tap = SystemClock.uptimeMillis()
-        val corner = IntArray(2).also { activity.dragLayer.getLocationInWindow(it) }
-        root.dispatchTouchEvent(MotionEvent.obtain(tap, tap, MotionEvent.ACTION_DOWN,
-            corner[0] + activity.dragLayer.width - 2f, corner[1] + activity.dragLayer.height - 2f, 0))
-        assertFalse((overlay as View).isAttachedToWindow)
+        val layerPos = IntArray(2).also { activity.dragLayer.getLocationInWindow(it) }
+        touch(MotionEvent.ACTION_DOWN, layerPos[0] + activity.dragLayer.width - 2f,
+            layerPos[1] + activity.dragLayer.height - 2f, SystemClock.uptimeMillis())
+        assertFalse(overlay.isAttachedToWindow)
     }
 }
