@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.widget.TextView
 import com.android.launcher3.CellLayout
 import com.android.launcher3.LauncherSettings
+import com.android.launcher3.accessibility.WidgetResizePopupDataSource
 import com.android.launcher3.model.data.LauncherAppWidgetInfo
 import com.android.launcher3.popup.PopupContainer
 import com.google.android.apps.nexuslauncher.NexusLauncherActivity
@@ -25,31 +26,36 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.idleCompose
 
-/** A widget on the home screen: long press, the popup's resize entry, then a drag on the frame. */
+/** A widget on the home screen: press and hold, the popup's resize entry, then a drag on the frame. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetResizeTest {
+    private val clock = ComponentName("com.example.clock", "com.example.clock.ClockWidget")
+    private val activity = Robolectric.buildActivity(
+        NexusLauncherActivity::class.java,
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
+    ).setup().get()
 
-    @Test
-    fun resizeEntryOpensTheFrameWhoseDragGrowsTheWidgetOnItsPage() {
-        val activity = Robolectric.buildActivity(
-            NexusLauncherActivity::class.java,
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
-        ).setup().get()
-        val provider = AppWidgetProviderInfo().apply {
-            provider = ComponentName("com.example.clock", "com.example.clock.ClockWidget")
-            resizeMode = AppWidgetProviderInfo.RESIZE_BOTH
-        }
-        val widgetId = activity.appWidgetHost.allocateAppWidgetId()
-        shadowOf(AppWidgetManager.getInstance(activity)).addBoundWidget(widgetId, provider)
-        val info = LauncherAppWidgetInfo(widgetId, provider.provider).apply {
+    /** A 1x2 widget at column 0, row 1 of the first page, bound to a provider of [resizeMode]. */
+    private fun widgetItem(resizeMode: Int, container: Int = LauncherSettings.Favorites.CONTAINER_DESKTOP) =
+        LauncherAppWidgetInfo(activity.appWidgetHost.allocateAppWidgetId(), clock).apply {
+            shadowOf(AppWidgetManager.getInstance(activity)).addBoundWidget(appWidgetId,
+                AppWidgetProviderInfo().also {
+                    it.provider = providerName
+                    it.resizeMode = resizeMode
+                })
             itemType = LauncherSettings.Favorites.ITEM_TYPE_APPWIDGET
-            container = LauncherSettings.Favorites.CONTAINER_DESKTOP
+            this.container = container
             screenId = 0
             cellX = 0
             cellY = 1
             spanX = 1
             spanY = 2
         }
+
+    @Test
+    fun resizeEntryOpensTheFrameWhoseDragGrowsTheWidgetOnItsPage() {
+        val info = widgetItem(AppWidgetProviderInfo.RESIZE_BOTH)
+        val widgetId = info.appWidgetId
         val widget = activity.inflateAppWidget(info)
         activity.workspace.addInScreen(widget, info)
         val looper = shadowOf(Looper.getMainLooper())
@@ -89,7 +95,7 @@ class WidgetResizeTest {
         assertEquals(3, (widget.layoutParams as CellLayout.LayoutParams).spanX)
         assertEquals(3 * cellWidth, widget.width)
         // The widget is told its new width (mdpi: 1 px per dp), less the host's default padding.
-        val padding = AppWidgetHostView.getDefaultPaddingForWidget(activity, provider.provider, null)
+        val padding = AppWidgetHostView.getDefaultPaddingForWidget(activity, clock, null)
         val options = AppWidgetManager.getInstance(activity).getAppWidgetOptions(widgetId)
         assertEquals(3 * cellWidth - padding.left - padding.right,
             options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH))
@@ -99,5 +105,15 @@ class WidgetResizeTest {
         touch(MotionEvent.ACTION_DOWN, layerPos[0] + activity.dragLayer.width - 2f,
             layerPos[1] + activity.dragLayer.height - 2f, SystemClock.uptimeMillis())
         assertFalse(overlay.isAttachedToWindow)
+    }
+
+    @Test
+    fun onlyWidgetsOnTheDesktopWhoseProviderResizesOfferTheEntry() {
+        val controller = activity.activityComponent.popupController
+        val resize = WidgetResizePopupDataSource.resizePopupData
+        assertTrue(resize in controller.getPopupData(widgetItem(AppWidgetProviderInfo.RESIZE_VERTICAL)))
+        assertFalse(resize in controller.getPopupData(widgetItem(AppWidgetProviderInfo.RESIZE_NONE)))
+        assertFalse(resize in controller.getPopupData(
+            widgetItem(AppWidgetProviderInfo.RESIZE_BOTH, LauncherSettings.Favorites.CONTAINER_HOTSEAT)))
     }
 }
