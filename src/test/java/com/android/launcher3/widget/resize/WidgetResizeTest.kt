@@ -1,0 +1,119 @@
+package com.android.launcher3.widget.resize
+
+import android.appwidget.AppWidgetHostView
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.TextView
+import com.android.launcher3.CellLayout
+import com.android.launcher3.LauncherSettings
+import com.android.launcher3.accessibility.WidgetResizePopupDataSource
+import com.android.launcher3.model.data.LauncherAppWidgetInfo
+import com.android.launcher3.popup.PopupContainer
+import com.google.android.apps.nexuslauncher.NexusLauncherActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.idleCompose
+
+/** A widget on the home screen: press and hold, the popup's resize entry, then a drag on the frame. */
+@RunWith(RobolectricTestRunner::class)
+class WidgetResizeTest {
+    private val clock = ComponentName("com.example.clock", "com.example.clock.ClockWidget")
+    private val activity = Robolectric.buildActivity(
+        NexusLauncherActivity::class.java,
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
+    ).setup().get()
+
+    /** A 1x2 widget at column 0, row 1 of the first page, bound to a provider of [resizeMode]. */
+    private fun widgetItem(resizeMode: Int, container: Int = LauncherSettings.Favorites.CONTAINER_DESKTOP) =
+        LauncherAppWidgetInfo(activity.appWidgetHost.allocateAppWidgetId(), clock).apply {
+            shadowOf(AppWidgetManager.getInstance(activity)).addBoundWidget(appWidgetId,
+                AppWidgetProviderInfo().also {
+                    it.provider = providerName
+                    it.resizeMode = resizeMode
+                })
+            itemType = LauncherSettings.Favorites.ITEM_TYPE_APPWIDGET
+            this.container = container
+            screenId = 0
+            cellX = 0
+            cellY = 1
+            spanX = 1
+            spanY = 2
+        }
+
+    @Test
+    fun resizeEntryOpensTheFrameWhoseDragGrowsTheWidgetOnItsPage() {
+        val info = widgetItem(AppWidgetProviderInfo.RESIZE_BOTH)
+        val widgetId = info.appWidgetId
+        val widget = activity.inflateAppWidget(info)
+        activity.workspace.addInScreen(widget, info)
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleCompose(Duration.ofSeconds(1))
+
+        // A press held on the widget opens its popup.
+        val root = activity.window.decorView
+        fun touch(action: Int, x: Float, y: Float, downTime: Long) =
+            root.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0))
+        val pos = IntArray(2).also { widget.getLocationInWindow(it) }
+        val press = SystemClock.uptimeMillis()
+        touch(MotionEvent.ACTION_DOWN, pos[0] + 10f, pos[1] + 10f, press)
+        looper.idleFor(Duration.ofSeconds(1))
+        touch(MotionEvent.ACTION_UP, pos[0] + 10f, pos[1] + 10f, press)
+        val popup = activity.dragLayer.getChildAt(activity.dragLayer.childCount - 1) as PopupContainer
+        assertEquals("Resize", (popup.getChildAt(0) as TextView).text.toString())
+        popup.getChildAt(0).performClick()
+        looper.idleCompose(Duration.ofSeconds(1))
+        val overlay = activity.dragLayer.getChildAt(activity.dragLayer.childCount - 1)
+        assertTrue(overlay is ResizeFrameOverlay)
+
+        // The right strip straddles the widget's right edge; drag it two cells' width to the right.
+        val page = widget.parent as CellLayout
+        val cellWidth = page.width / page.countX
+        val startX = pos[0] + widget.width + 12f
+        val y = pos[1] + widget.height / 2f
+        val down = SystemClock.uptimeMillis()
+        touch(MotionEvent.ACTION_DOWN, startX, y, down)
+        for (step in 1..5) {
+            looper.idleCompose(Duration.ofMillis(16))
+            touch(MotionEvent.ACTION_MOVE, startX + step * 2 * cellWidth / 5f, y, down)
+        }
+        touch(MotionEvent.ACTION_UP, startX + 2 * cellWidth, y, down)
+        looper.idleCompose(Duration.ofSeconds(1))
+
+        assertEquals(3, info.spanX)
+        assertEquals(3, (widget.layoutParams as CellLayout.LayoutParams).spanX)
+        assertEquals(3 * cellWidth, widget.width)
+        // The widget is told its new width (mdpi: 1 px per dp), less the host's default padding.
+        val padding = AppWidgetHostView.getDefaultPaddingForWidget(activity, clock, null)
+        val options = AppWidgetManager.getInstance(activity).getAppWidgetOptions(widgetId)
+        assertEquals(3 * cellWidth - padding.left - padding.right,
+            options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH))
+
+        // A touch away from the frame closes it.
+        val layerPos = IntArray(2).also { activity.dragLayer.getLocationInWindow(it) }
+        touch(MotionEvent.ACTION_DOWN, layerPos[0] + activity.dragLayer.width - 2f,
+            layerPos[1] + activity.dragLayer.height - 2f, SystemClock.uptimeMillis())
+        assertFalse(overlay.isAttachedToWindow)
+    }
+
+    @Test
+    fun onlyWidgetsOnTheDesktopWhoseProviderResizesOfferTheEntry() {
+        val controller = activity.activityComponent.popupController
+        val resize = WidgetResizePopupDataSource.resizePopupData
+        assertTrue(resize in controller.getPopupData(widgetItem(AppWidgetProviderInfo.RESIZE_VERTICAL)))
+        assertFalse(resize in controller.getPopupData(widgetItem(AppWidgetProviderInfo.RESIZE_NONE)))
+        assertFalse(resize in controller.getPopupData(
+            widgetItem(AppWidgetProviderInfo.RESIZE_BOTH, LauncherSettings.Favorites.CONTAINER_HOTSEAT)))
+    }
+}
