@@ -53,6 +53,9 @@ public class Launcher extends BaseActivity implements ActivityContext {
     @Override
     protected void onDestroy() {
         ACTIVITY_TRACKER.onContextDestroyed(this);
+        if (mAppWidgetHost != null) {
+            mAppWidgetHost.stopListening();
+        }
         super.onDestroy();
     }
 
@@ -125,31 +128,6 @@ public class Launcher extends BaseActivity implements ActivityContext {
                 }
             };
             mAppWidgetHost.startListening();
-            android.appwidget.AppWidgetHost host = mAppWidgetHost;
-            registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
-                @Override
-                public void onActivityDestroyed(android.app.Activity activity) {
-                    host.stopListening();
-                }
-
-                @Override
-                public void onActivityCreated(android.app.Activity activity, Bundle state) {}
-
-                @Override
-                public void onActivityStarted(android.app.Activity activity) {}
-
-                @Override
-                public void onActivityResumed(android.app.Activity activity) {}
-
-                @Override
-                public void onActivityPaused(android.app.Activity activity) {}
-
-                @Override
-                public void onActivityStopped(android.app.Activity activity) {}
-
-                @Override
-                public void onActivitySaveInstanceState(android.app.Activity activity, Bundle state) {}
-            });
         }
         return mAppWidgetHost;
     }
