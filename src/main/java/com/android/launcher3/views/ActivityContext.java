@@ -56,4 +56,15 @@ public interface ActivityContext {
 
     /** The graph of this context's objects. */
     com.android.launcher3.dagger.ActivityContextComponent getActivityComponent();
+
+    /** The launcher context {@code context} is, or wraps. */
+    static <T extends Context & ActivityContext> T lookupContext(Context context) {
+        if (context instanceof ActivityContext) {
+            return (T) context;
+        } else if (context instanceof android.content.ContextWrapper) {
+            return lookupContext(((android.content.ContextWrapper) context).getBaseContext());
+        } else {
+            throw new IllegalArgumentException("Cannot find ActivityContext in parent tree");
+        }
+    }
 }

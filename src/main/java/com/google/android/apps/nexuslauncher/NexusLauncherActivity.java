@@ -1,7 +1,7 @@
 package com.google.android.apps.nexuslauncher;
 
-import com.android.launcher3.Launcher;
+import com.android.launcher3.uioverrides.QuickstepLauncher;
 
 /** The home activity. */
-public class NexusLauncherActivity extends Launcher {
+public class NexusLauncherActivity extends QuickstepLauncher {
 }

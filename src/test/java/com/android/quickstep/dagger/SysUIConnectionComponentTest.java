@@ -1,0 +1,90 @@
+package com.android.quickstep.dagger;
+
+import static com.android.launcher3.util.Executors.UI_HELPER_EXECUTOR;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.MotionEvent;
+
+import com.android.launcher3.dagger.LauncherComponentProvider;
+import com.android.launcher3.taskbar.TaskbarActivityContext;
+import com.android.launcher3.taskbar.TaskbarControllers;
+import com.android.launcher3.taskbar.TaskbarDragLayer;
+import com.android.launcher3.taskbar.TaskbarDragLayerController;
+import com.android.launcher3.util.ThreadSafeRunnableList;
+import com.android.quickstep.OverviewCommandHelper;
+import com.android.quickstep.TouchInteractionHandler;
+import com.android.quickstep.sysuiconnection.TISBinder;
+import com.android.quickstep.util.NavClickReinjector;
+import com.google.android.apps.nexuslauncher.NexusLauncherActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Each SystemUI connection gets its own graph from the app graph, its parts wired to one another. */
+@RunWith(RobolectricTestRunner.class)
+public class SysUIConnectionComponentTest {
+
+    @Test
+    public void connectionGraphJoinsBinderHandlerAndCommandHelper() throws Exception {
+        NexusLauncherActivity home =
+                Robolectric.buildActivity(NexusLauncherActivity.class).setup().get();
+        ThreadSafeRunnableList cleaner = new ThreadSafeRunnableList();
+        SysUIConnectionComponent connection = LauncherComponentProvider.get(home)
+                .getSysUIConnectionComponentBuilder().setConnectionCleaner(cleaner).build();
+
+        TISBinder binder = connection.getBinder();
+        TouchInteractionHandler handler = connection.getTouchInteractionHandler();
+        assertSame(handler, binder.mBindData.touchInteractionHandler);
+        assertSame(connection.getTaskbarManager(), binder.mBindData.taskbarManager);
+        assertSame(cleaner, binder.mCleanupTasks);
+        assertSame(cleaner, handler.mConnectionCleaner);
+        OverviewCommandHelper commandHelper =
+                (OverviewCommandHelper) connection.getOverviewCommandHelper().item.get();
+        assertSame(handler, commandHelper.mTouchInteractionHandlerProvider.get());
+
+        SysUIConnectionComponent next = LauncherComponentProvider.get(home)
+                .getSysUIConnectionComponentBuilder()
+                .setConnectionCleaner(new ThreadSafeRunnableList()).build();
+        assertNotSame(binder, next.getBinder());
+    }
+
+    @Test
+    public void navClickIsReinjectedOnlyWhenTheTaskbarSawItsDown() throws Exception {
+        NexusLauncherActivity home =
+                Robolectric.buildActivity(NexusLauncherActivity.class).setup().get();
+        NavClickReinjector reinjector = LauncherComponentProvider.get(home)
+                .getSysUIConnectionComponentBuilder()
+                .setConnectionCleaner(new ThreadSafeRunnableList()).build()
+                .getTouchInteractionHandler().mNavClickReinjector;
+        TaskbarActivityContext taskbar = new TaskbarActivityContext();
+        taskbar.mControllers = new TaskbarControllers();
+        taskbar.mControllers.taskbarDragLayerController = new TaskbarDragLayerController();
+        taskbar.mControllers.taskbarDragLayerController.mTaskbarDragLayer = new TaskbarDragLayer(home);
+        home.getDragLayer().addView(taskbar.mControllers.taskbarDragLayerController.mTaskbarDragLayer);
+        taskbar.mControllers.taskbarDragLayerController.mLastTouchDownTimestampMs = 200;
+
+        MotionEvent unseen = MotionEvent.obtain(100, 100, MotionEvent.ACTION_DOWN, 1, 1, 0);
+        reinjector.reinjectClick(taskbar, unseen,
+                MotionEvent.obtain(100, 150, MotionEvent.ACTION_UP, 1, 1, 0), null);
+        assertFalse(reinjector.isReinjecting());
+
+        MotionEvent seen = MotionEvent.obtain(200, 200, MotionEvent.ACTION_DOWN, 1, 1, 0);
+        reinjector.reinjectClick(taskbar, seen,
+                MotionEvent.obtain(200, 250, MotionEvent.ACTION_UP, 1, 1, 0), null);
+        assertTrue(reinjector.isReinjectingEvent(seen));
+        assertFalse(reinjector.isReinjectingEvent(unseen));
+
+        // SystemUI is not connected: the helper thread completes the click on the main thread.
+        UI_HELPER_EXECUTOR.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(reinjector.isReinjecting());
+    }
+}

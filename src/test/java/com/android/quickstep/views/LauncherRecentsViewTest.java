@@ -1,0 +1,35 @@
+package com.android.quickstep.views;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import android.view.ContextThemeWrapper;
+
+import com.android.launcher3.dagger.LauncherComponentProvider;
+import com.google.android.apps.nexuslauncher.NexusLauncherActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A recents view made in the home activity takes its collaborators from the activity's graph. */
+@RunWith(RobolectricTestRunner.class)
+public class LauncherRecentsViewTest {
+
+    @Test
+    public void recentsViewOfTheHomeActivityIsInjectedFromItsGraph() {
+        NexusLauncherActivity activity =
+                Robolectric.buildActivity(NexusLauncherActivity.class).setup().get();
+        LauncherRecentsView view =
+                new LauncherRecentsView(new ContextThemeWrapper(activity, 0), null);
+
+        var app = LauncherComponentProvider.get(activity);
+        assertSame(app.getRecentsModel(), view.mRecentsModel);
+        assertSame(app.getSystemUiProxy(), view.mSystemUiProxy);
+        assertNotNull(view.mRecentsViewModel);
+        assertNotNull(view.mHelper);
+        assertSame(app.getLauncherActivityInterface(), view.mOrientationState.containerInterface);
+        assertNotNull(view.mUtilsFactory.create(view));
+    }
+}
