@@ -14,4 +14,20 @@ public enum DesktopExperienceFlags {
     public boolean isTrue() {
         return mDefault;
     }
+
+    /** One flag outside the enum: its value comes from the supplier. */
+    public static class DesktopExperienceFlag {
+        private final java.util.function.BooleanSupplier mFlagFunction;
+        private final String mFlagName;
+
+        public DesktopExperienceFlag(java.util.function.BooleanSupplier flagFunction,
+                boolean shouldOverrideByDevOption, String flagName) {
+            mFlagFunction = flagFunction;
+            mFlagName = flagName;
+        }
+
+        public boolean isTrue() {
+            return mFlagFunction.getAsBoolean();
+        }
+    }
 }

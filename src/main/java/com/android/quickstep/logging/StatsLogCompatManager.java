@@ -4,6 +4,7 @@ import android.content.Context;
 import android.uilatencystats.UiLatencyStatsManager;
 
 import com.android.launcher3.display.DisplayController;
+import com.android.launcher3.logging.StatsLogManager$StatsImpressionLogger;
 import com.android.launcher3.logging.StatsLogManager$StatsLatencyLogger;
 import com.android.launcher3.logging.StatsLogManager$StatsLogger;
 import com.android.launcher3.model.repository.HomeScreenRepository;
@@ -42,5 +43,9 @@ public final class StatsLogCompatManager {
         public StatsCompatLatencyLogger(UiLatencyStatsManager uiLatencyStatsManager) {
             this.uiLatencyStatsManager = uiLatencyStatsManager;
         }
+    }
+
+    /** Sends impressions of the launcher's surfaces to the stats service; it needs nothing else. */
+    public static final class StatsCompatImpressionLogger implements StatsLogManager$StatsImpressionLogger {
     }
 }

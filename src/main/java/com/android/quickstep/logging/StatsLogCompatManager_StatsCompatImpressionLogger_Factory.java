@@ -3,9 +3,9 @@
  */
 package com.android.quickstep.logging;
 
-import bc.d_2;
+import dagger.internal.Factory;
 
-public final class StatsLogCompatManager_StatsCompatImpressionLogger_Factory implements d_2 {
+public final class StatsLogCompatManager_StatsCompatImpressionLogger_Factory implements Factory {
 
     public static StatsLogCompatManager_StatsCompatImpressionLogger_Factory create() {
         // Returns the one shared instance from the holder class instead of a new factory.

@@ -4,9 +4,9 @@
  */
 package com.android.quickstep.window;
 
-import bc.d_2;
+import dagger.internal.Factory;
 
-public final class RecentsSurfaceTracker_Factory implements d_2 {
+public final class RecentsSurfaceTracker_Factory implements Factory {
 
     @Override
     public RecentsSurfaceTracker get() {

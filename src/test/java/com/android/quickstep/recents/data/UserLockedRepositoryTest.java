@@ -8,8 +8,12 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.os.UserManager;
 
+import com.android.quickstep.views.LauncherRecentsView;
+import com.google.android.apps.nexuslauncher.NexusLauncherActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowUserManager;
@@ -26,8 +30,12 @@ public class UserLockedRepositoryTest {
         shadowOf(keyguard).setIsDeviceLocked(0, true);
         shadowOf(keyguard).setIsDeviceLocked(10, true);
 
-        UserLockedStateRepository repository =
-                UserLockedRepository_Factory.create(() -> keyguard, () -> users).get();
+        // The recents view of the home activity reads its tasks through the graph's repository.
+        NexusLauncherActivity home =
+                Robolectric.buildActivity(NexusLauncherActivity.class).setup().get();
+        TasksRepository tasks = (TasksRepository) new LauncherRecentsView(home, null)
+                .mRecentsViewModel.recentsTasksRepository;
+        UserLockedStateRepository repository = tasks.userLockedStateRepository;
         assertTrue(repository.getIsUserLocked(10));
         assertFalse(repository.getIsUserLocked(0));
 
