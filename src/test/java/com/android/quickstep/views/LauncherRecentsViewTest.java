@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A recents view made in the home activity takes its collaborators from the activity's graph. */
+/** The home activity's recents view takes its collaborators from the activity's graph. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherRecentsViewTest {
 
@@ -21,8 +21,11 @@ public class LauncherRecentsViewTest {
     public void recentsViewOfTheHomeActivityIsInjectedFromItsGraph() {
         NexusLauncherActivity activity =
                 Robolectric.buildActivity(NexusLauncherActivity.class).setup().get();
-        LauncherRecentsView view =
-                new LauncherRecentsView(new ContextThemeWrapper(activity, 0), null);
+        LauncherRecentsView view = activity.getOverviewPanel();
+        assertSame(activity.getDragLayer(), view.getParent());
+        // A view made in a context that wraps the activity finds the same activity-scoped objects.
+        assertSame(view.mOrientationState,
+                new LauncherRecentsView(new ContextThemeWrapper(activity, 0), null).mOrientationState);
 
         var app = LauncherComponentProvider.get(activity);
         assertSame(app.getRecentsModel(), view.mRecentsModel);

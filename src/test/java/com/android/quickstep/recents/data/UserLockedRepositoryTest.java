@@ -8,7 +8,6 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.os.UserManager;
 
-import com.android.quickstep.views.LauncherRecentsView;
 import com.google.android.apps.nexuslauncher.NexusLauncherActivity;
 
 import org.junit.Test;
@@ -33,7 +32,7 @@ public class UserLockedRepositoryTest {
         // The recents view of the home activity reads its tasks through the graph's repository.
         NexusLauncherActivity home =
                 Robolectric.buildActivity(NexusLauncherActivity.class).setup().get();
-        TasksRepository tasks = (TasksRepository) new LauncherRecentsView(home, null)
+        TasksRepository tasks = (TasksRepository) home.getOverviewPanel()
                 .mRecentsViewModel.recentsTasksRepository;
         UserLockedStateRepository repository = tasks.userLockedStateRepository;
         assertTrue(repository.getIsUserLocked(10));
