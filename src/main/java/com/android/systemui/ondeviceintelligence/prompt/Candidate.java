@@ -27,14 +27,14 @@ public final class Candidate extends AbstractSafeParcelable {
     public boolean equals(Object o) {
         if (this == o) return true;
         return o instanceof Candidate
-          && text.equals(((Candidate) o).text)
+          && java.util.Objects.equals(text, ((Candidate) o).text)
           && stopReason == ((Candidate) o).stopReason;
     }
 
     @Override
     public int hashCode() {
         // Uses the same two fields as equals, so equal candidates hash alike.
-        return Integer.hashCode(stopReason) + text.hashCode() * 31;
+        return Integer.hashCode(stopReason) + java.util.Objects.hashCode(text) * 31;
     }
 
     @Override

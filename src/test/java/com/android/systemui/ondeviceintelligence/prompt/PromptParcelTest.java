@@ -52,9 +52,11 @@ public class PromptParcelTest {
         candidate.text = "Games";
         candidate.stopReason = 1;
         GenerateContentResponse response = new GenerateContentResponse();
-        response.candidates = List.of(candidate);
+        // A candidate without text is read back as one without text.
+        Candidate empty = new Candidate();
+        response.candidates = List.of(candidate, empty);
         GenerateContentResponse readResponse =
                 (GenerateContentResponse) roundTrip(response, GenerateContentResponse.CREATOR);
-        assertEquals(List.of(candidate), readResponse.candidates);
+        assertEquals(List.of(candidate, empty), readResponse.candidates);
     }
 }
