@@ -1,6 +1,7 @@
 package com.android.launcher3.uioverrides;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -27,20 +28,25 @@ import com.android.launcher3.statemanager.StatefulActivity;
 import com.android.launcher3.util.OnboardingPrefs;
 import com.android.systemui.unfold.UnfoldTransitionProgressProvider;
 import com.android.wm.shell.shared.bubbles.BubbleBarLocation;
+import com.android.quickstep.LauncherActivityInterface;
+import com.android.quickstep.views.LauncherRecentsView;
+import com.android.quickstep.views.RecentsViewContainer;
 
 /**
  * The launcher with the parts that talk to the system UI: the bubble bar's side, the unfold
  * animation and the state the taskbar reads. It is also the lifecycle and saved-state owner of
- * the Compose views shown in its drag layer.
+ * the Compose views shown in its drag layer. Overview talks to it as its recents container: its
+ * recents view (the overview panel) sits in the drag layer, hidden in the home states.
  */
 public class QuickstepLauncher extends Launcher implements StatefulActivity<LauncherState>,
-        LifecycleOwner, SavedStateRegistryOwner {
+        LifecycleOwner, SavedStateRegistryOwner, RecentsViewContainer {
 
     /** The side the bubble bar sits on, as the taskbar last told. */
     public BubbleBarLocation mBubbleBarLocation;
     /** The unfold animation's progress; null on a device that does not fold. */
     public UnfoldTransitionProgressProvider mUnfoldTransitionProgressProvider;
 
+    private LauncherRecentsView mOverviewPanel;
     private final LauncherUiState mLauncherUiState = new LauncherUiState();
     private final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
     private final SavedStateRegistryController mSavedStateController =
@@ -67,6 +73,18 @@ public class QuickstepLauncher extends Launcher implements StatefulActivity<Laun
             }
         });
         registerAllAppsEdu(prefs);
+        mOverviewPanel = new LauncherRecentsView(this, null);
+        mOverviewPanel.setVisibility(View.INVISIBLE);
+        getDragLayer().addView(mOverviewPanel);
+    }
+
+    public LauncherRecentsView getOverviewPanel() {
+        return mOverviewPanel;
+    }
+
+    @Override
+    public LauncherActivityInterface getContainerInterface() {
+        return LauncherComponentProvider.get(this).getLauncherActivityInterface();
     }
 
     /**
