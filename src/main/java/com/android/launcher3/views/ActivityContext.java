@@ -56,4 +56,60 @@ public interface ActivityContext {
 
     /** The graph of this context's objects. */
     com.android.launcher3.dagger.ActivityContextComponent getActivityComponent();
+
+    /**
+     * The ActivityContext a context belongs to: the context itself, or the first one found down its
+     * chain of base contexts. A context outside any launcher window is a caller's error.
+     */
+    @SuppressWarnings("unchecked")
+    static <T extends Context & ActivityContext> T lookupContext(Context context) {
+        Context c = context;
+        while (!(c instanceof ActivityContext)) {
+            if (!(c instanceof android.content.ContextWrapper)) {
+                throw new IllegalArgumentException("Cannot find ActivityContext in parent tree");
+            }
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return (T) c;
+    }
+
+    /** This context's all-apps panel; null while the context holds none. */
+    default com.android.launcher3.allapps.ActivityAllAppsContainerView getAppsView() {
+        return null;
+    }
+
+    /**
+     * Sends {@code intent} as the launch of {@code item}, animating from {@code v} when given. A
+     * cancelled intent launches nothing.
+     */
+    default void sendPendingIntentWithAnimation(android.view.View v, android.app.PendingIntent intent,
+            com.android.launcher3.model.data.ItemInfo item) {
+        android.os.Bundle options = v == null ? null : android.app.ActivityOptions
+                .makeScaleUpAnimation(v, 0, 0, v.getWidth(), v.getHeight()).toBundle();
+        try {
+            intent.send(asContext(), 0, null, null, null, null, options);
+        } catch (android.app.PendingIntent.CanceledException e) {
+            android.util.Log.w("ActivityContext", "Pending intent of " + item + " was cancelled", e);
+        }
+    }
+
+    /**
+     * Starts {@code intent} as the launch of {@code item}; when no activity takes it, tells the user
+     * and returns false.
+     */
+    default boolean startActivitySafely(android.view.View v, android.content.Intent intent,
+            com.android.launcher3.model.data.ItemInfo item) {
+        Context context = asContext();
+        android.os.Bundle options = v == null ? null : android.app.ActivityOptions
+                .makeScaleUpAnimation(v, 0, 0, v.getWidth(), v.getHeight()).toBundle();
+        try {
+            context.startActivity(intent, options);
+            return true;
+        } catch (android.content.ActivityNotFoundException | SecurityException e) {
+            android.widget.Toast.makeText(context, com.google.android.apps.nexuslauncher.R.string.activity_not_found,
+                    android.widget.Toast.LENGTH_SHORT).show();
+            android.util.Log.e("ActivityContext", "Unable to launch " + intent + " of " + item, e);
+            return false;
+        }
+    }
 }

@@ -163,7 +163,7 @@ public final class SearchResultCardController extends FrameLayout implements Sea
                }
                return Unit.INSTANCE;
             };
-            composeView2.setContent(ComposableLambdaKt.composableLambdaInstance(2070186870, true, new CardContent(cardState, onCardClick, onCardDismiss, onCardShow)));
+            composeView2.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(2070186870, true, new CardContent(cardState, onCardClick, onCardDismiss, onCardShow)));
             // The elapsed time covers the whole of apply up to here, from disposing the old
             // composition through setting the new content.
             final long elapsed = SystemClock.elapsedRealtime() - elapsedRealtime;
