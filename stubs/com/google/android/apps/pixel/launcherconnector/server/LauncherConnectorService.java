@@ -113,7 +113,7 @@ public final class LauncherConnectorService {
         // Results are launched through the connector: the response headers carry its trampoline.
         PendingIntent trampoline = PendingIntent.getActivity(appContext, 0,
                 new Intent(TRAMPOLINE_ACTION).setPackage(appContext.getPackageName()),
-                PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_MUTABLE);
         ServerInterceptor trampolineHeader = new ServerInterceptor() {
             @Override
             public <ReqT, RespT> ServerCall.Listener<ReqT> interceptCall(ServerCall<ReqT, RespT> call,
