@@ -161,6 +161,38 @@ public class ConnectorProviderTest {
                 .getQuery(target(new Bundle())));
     }
 
+    /** The event's payload: the one field numbered from session-started (9) on. */
+    private static int payload(LauncherEvent event) throws Exception {
+        CodedInputStream in = CodedInputStream.newInstance(event.toByteArray());
+        int payload = 0;
+        for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+            payload = tag >>> 3 >= LauncherEvent.SESSION_STARTED_FIELD_NUMBER ? tag >>> 3 : payload;
+            in.skipField(tag);
+        }
+        return payload;
+    }
+
+    @Test
+    public void sessionEventsReachServiceInOrder_abandonWithChipsIsNotSent() throws Exception {
+        provider.notifyEvent(new SessionAbandonedEvent(List.of(), List.of(new Object()), List.of()),
+                requestContext);
+        TimelineSupport[] session = {new SessionStartedEvent(new byte[] {1}), new SessionResumedEvent(),
+                new SessionAbandonedEvent(List.of(target(new Bundle())), List.of(), List.of())};
+        for (int i = 0; i < session.length; i++) {
+            provider.notifyEvent(session[i], requestContext);
+            for (int wait = 0; wait < 500 && LauncherConnectorService.events.size() <= i; wait++) {
+                Thread.sleep(10);
+            }
+        }
+        List<Integer> payloads = new ArrayList<>();
+        for (LauncherEvent event : LauncherConnectorService.events) {
+            payloads.add(payload(event));
+        }
+        assertEquals(List.of(LauncherEvent.SESSION_STARTED_FIELD_NUMBER,
+                LauncherEvent.SESSION_RESUMED_FIELD_NUMBER,
+                LauncherEvent.SESSION_ABANDONED_FIELD_NUMBER), payloads);
+    }
+
     private static SearchTarget target(Bundle extras) {
         return new SearchTarget.Builder(SearchTarget.RESULT_TYPE_APPLICATION, "icon", "id1")
                 .setPackageName("com.example.calc").setUserHandle(Process.myUserHandle())

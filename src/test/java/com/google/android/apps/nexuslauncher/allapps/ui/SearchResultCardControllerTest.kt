@@ -6,7 +6,10 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
+import android.app.search.SearchAction
+import android.os.Bundle
 import android.os.Looper
+import android.os.Process
 import android.view.LayoutInflater
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -30,6 +33,8 @@ import com.google.android.apps.nexuslauncher.allapps.SearchCardData
 import com.google.android.apps.nexuslauncher.allapps.SearchDataManager
 import com.google.android.apps.pixel.launcherconnector.server.LauncherConnectorService
 import com.google.protobuf.CodedInputStream
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,6 +59,31 @@ class SearchResultCardControllerTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
+
+    /** A card inflated from its layout into the home activity's drag layer. */
+    private fun inflateCard(activity: NexusLauncherActivity): SearchResultCardController {
+        // The home activity has no lifecycle owner of its own yet; Compose needs one on the window.
+        val owner = object : SavedStateRegistryOwner {
+            val registry = LifecycleRegistry.createUnsafe(this)
+            val controller = SavedStateRegistryController.create(this)
+            override val lifecycle: Lifecycle get() = registry
+            override val savedStateRegistry get() = controller.savedStateRegistry
+        }
+        owner.controller.performRestore(null)
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        activity.dragLayer.setViewTreeLifecycleOwner(owner)
+        activity.dragLayer.setViewTreeSavedStateRegistryOwner(owner)
+        val card = LayoutInflater.from(activity)
+            .inflate(R.layout.search_result_card, activity.dragLayer, false) as SearchResultCardController
+        activity.dragLayer.addView(card)
+        return card
+    }
+
+    private fun root(card: SearchResultCardController) =
+        (card.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+
+    private fun texts(card: SearchResultCardController) =
+        if (card.composeView.childCount == 0) emptyList() else nodes(root(card)).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
     @Test
     fun resultOfGraphProviderShowsAsCard_clickSelectsAndLaunchesThroughTrampoline() {
@@ -85,29 +115,13 @@ class SearchResultCardControllerTest {
         provider.sendSearchRequest(Query("calc", 1000L), { targets, _ -> results += targets }, requestContext)
         waitFor { results.isNotEmpty() }
 
-        // The home activity has no lifecycle owner of its own yet; Compose needs one on the window.
-        val owner = object : SavedStateRegistryOwner {
-            val registry = LifecycleRegistry.createUnsafe(this)
-            val controller = SavedStateRegistryController.create(this)
-            override val lifecycle: Lifecycle get() = registry
-            override val savedStateRegistry get() = controller.savedStateRegistry
-        }
-        owner.controller.performRestore(null)
-        owner.registry.currentState = Lifecycle.State.RESUMED
-        activity.dragLayer.setViewTreeLifecycleOwner(owner)
-        activity.dragLayer.setViewTreeSavedStateRegistryOwner(owner)
-
-        val card = LayoutInflater.from(activity)
-            .inflate(R.layout.search_result_card, activity.dragLayer, false) as SearchResultCardController
-        activity.dragLayer.addView(card)
+        val card = inflateCard(activity)
         card.apply(SearchCardData(results[0]))
         shadowOf(Looper.getMainLooper()).idle()
 
-        val root = (card.composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        val texts = nodes(root).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        assertEquals(listOf("Calculator"), texts)
+        assertEquals(listOf("Calculator"), texts(card))
 
-        nodes(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        nodes(root(card)).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
         val launched = shadowOf(app).nextStartedActivity
         assertEquals(LauncherConnectorService.TRAMPOLINE_ACTION, launched.action)
@@ -120,5 +134,37 @@ class SearchResultCardControllerTest {
         val fields = generateSequence { input.readTag().takeIf { it != 0 }?.also { input.skipField(it) } }
             .map { it ushr 3 }.toList()
         assertTrue(LauncherEvent.RESULT_SELECTED_FIELD_NUMBER in fields)
+    }
+
+    @Test
+    fun impressionsOfOneCardAreDebouncedForASecond_dismissReportsAndHidesIt() {
+        val activity = Robolectric.buildActivity(NexusLauncherActivity::class.java).setup().get()
+        val actions = CopyOnWriteArrayList<Int>()
+        SearchDataManager.getInstance(activity).cardActionReporter =
+            SearchDataManager.CardActionReporter { _, _, action -> actions += action }
+        val target = SearchTarget.Builder(SearchTarget.RESULT_TYPE_APPLICATION, "card", "card:weather")
+            .setPackageName("com.example.weather").setUserHandle(Process.myUserHandle())
+            .setSearchAction(SearchAction.Builder("weather", "Sunny").setIntent(Intent(Intent.ACTION_VIEW)).build())
+            .setExtras(Bundle().apply { putString("content_block_card_id", "weather") }).build()
+        val card = inflateCard(activity)
+
+        card.apply(SearchCardData(target))
+        shadowOf(Looper.getMainLooper()).idle()
+        card.apply(SearchCardData(target))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        card.apply(SearchCardData(target))
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { actions.size >= 2 }
+        assertEquals(listOf(1, 1), actions)
+
+        nodes(root(card)).first { it.config.getOrNull(SemanticsActions.OnLongClick) != null }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        waitFor { actions.size >= 3 }
+        assertEquals(4, actions[2])
+        // A dismissed result gets no card any more.
+        val next = inflateCard(activity)
+        next.apply(SearchCardData(target))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), texts(next))
     }
 }
