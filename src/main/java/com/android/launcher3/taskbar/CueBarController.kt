@@ -5,12 +5,15 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.hardware.display.DisplayManager
 import android.view.Display
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
@@ -98,7 +101,18 @@ class CueBarController(
             override fun onViewDetachedFromWindow(v: View) = close()
         })
         lifecycleOwner.start()
-        parent.addView(view, ViewGroup.LayoutParams(-1, -1))
+        // As the nav-bar window's touch region: the bar gets a touch only while it takes touches or
+        // when the touch lands on the pill; other touches go to the home screen below.
+        val touchRegion = object : FrameLayout(context) {
+            override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+                val at = IntArray(2).also { getLocationInWindow(it) }
+                val onPill = pillBounds?.contains(Offset(ev.x + at[0], ev.y + at[1])) == true
+                if (ev.actionMasked == MotionEvent.ACTION_DOWN && !interceptsTouches && !onPill) return false
+                return super.dispatchTouchEvent(ev)
+            }
+        }
+        touchRegion.addView(view, ViewGroup.LayoutParams(-1, -1))
+        parent.addView(touchRegion, ViewGroup.LayoutParams(-1, -1))
         cueBarView = view
 
         updatePillStyle()
