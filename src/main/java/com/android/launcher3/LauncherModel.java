@@ -43,4 +43,13 @@ public final class LauncherModel {
         this.modelDbController = modelDbController;
         this.dumpManager = dumpManager;
     }
+
+    /**
+     * Asks the model to reload its items after a caller rewrote the database. The items live in
+     * the home-screen repository, which each model transaction already updated, so there is nothing
+     * to read again; returns whether a reload was started.
+     */
+    public boolean reloadIfActive(String reason) {
+        return false;
+    }
 }

@@ -1197,4 +1197,12 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
         ContentBlock contentBlock = (ContentBlock) contentBlockProvider.get();
         Executor dataExecutor = (Executor) provideDataExecutorServiceProvider.get();
     }
+
+    @Override
+    public final com.android.launcher3.organizer.OrganizerComponent$Builder getOrganizerComponentBuilder() {
+        // A new builder on every call, from the switching provider's organizer case.
+        DaggerLauncherAppComponent$LauncherAppComponentImpl$1 provider = new DaggerLauncherAppComponent$LauncherAppComponentImpl$1(2);
+        provider.this$0 = launcherAppComponentImpl;
+        return (DaggerLauncherAppComponent$OrganizerComponentBuilder) provider.get();
+    }
 }

@@ -328,4 +328,6 @@ public interface LauncherAppComponent extends LauncherBaseAppComponent {
     WidgetViewFactory getWidgetViewFactory();
 
     ThemeControllerBuilder getAIIconThemeControllerBuilder();
+
+    com.android.launcher3.organizer.OrganizerComponent$Builder getOrganizerComponentBuilder();
 }

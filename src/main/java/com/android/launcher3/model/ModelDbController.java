@@ -49,4 +49,21 @@ public final class ModelDbController {
         this.restoreDbTaskHandler = restoreDbTaskHandler;
         this.snapshotStack = snapshotStack;
     }
+
+    /** Adds a workspace item row. */
+    public long insert(android.content.ContentValues values) {
+        return db().insertOrThrow("favorites", null, values);
+    }
+
+    /** Updates the rows that {@code selection} picks; values go as arguments. */
+    public int update(android.content.ContentValues values, String selection, String[] selectionArgs) {
+        return db().update("favorites", values, selection, selectionArgs);
+    }
+
+    /** The next free item id: one above the highest stored id. */
+    public int newItemId() {
+        try (Cursor c = db().rawQuery("SELECT MAX(_id) FROM favorites", null)) {
+            return c.moveToFirst() ? c.getInt(0) + 1 : 1;
+        }
+    }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * it writes with: the database, the data model, the snapshot stack, the caller's cell mapper and
  * source, the model executor it writes on and its own queue of pending transactions.
  */
-public class ModelWriter {
+public class ModelWriter implements IModelWriter {
     public Context context;
     public ModelDbController modelDbController;
     public BgDataModel bgDataModel;
@@ -21,4 +21,146 @@ public class ModelWriter {
     public BgDataModel$ModificationSource modificationSource;
     public LooperExecutor modelExecutor;
     public ArrayList transactionQueue;
+
+    /**
+     * Runs the block on the model executor; the writes go to the database and are published through
+     * the data model's home-screen repository once the block ends, also when it throws part-way.
+     */
+    @Override
+    public void scheduleTransaction(java.util.function.Consumer<Throwable> onDone,
+            java.util.function.Consumer<TransactionContext> block) {
+        modelExecutor.execute(() -> {
+            Throwable error = null;
+            DbTransaction transaction = new DbTransaction();
+            try {
+                block.accept(transaction);
+            } catch (Throwable t) {
+                error = t;
+            }
+            bgDataModel.homeScreenRepository.workspaceState.dispatchValue(
+                    new com.android.launcher3.model.data.WorkspaceData(transaction.items));
+            if (onDone != null) onDone.accept(error);
+        });
+    }
+
+    /** Writes of one transaction: rows of the favorites table, mirrored in a copy of the items. */
+    private class DbTransaction implements TransactionContext {
+        final java.util.List<com.android.launcher3.model.data.ItemInfo> items = new ArrayList<>();
+
+        DbTransaction() {
+            for (com.android.launcher3.model.data.ItemInfo item
+                    : bgDataModel.homeScreenRepository.workspaceState.getValue()) {
+                items.add(item);
+            }
+        }
+
+        @Override
+        public void addItemToDatabase(com.android.launcher3.model.data.ItemInfo item) {
+            if (item.id == -1) {
+                item.id = modelDbController.newItemId();
+            }
+            modelDbController.insert(values(item));
+            items.add(item);
+        }
+
+        @Override
+        public void addItemsToDatabase(java.util.List<com.android.launcher3.model.data.ItemInfo> added) {
+            for (com.android.launcher3.model.data.ItemInfo item : added) addItemToDatabase(item);
+        }
+
+        @Override
+        public void deleteItemsFromDatabase(
+                java.util.function.Predicate<com.android.launcher3.model.data.ItemInfo> matcher, String message) {
+            java.util.List<com.android.launcher3.model.data.ItemInfo> matched = new ArrayList<>();
+            for (com.android.launcher3.model.data.ItemInfo item : items) {
+                if (matcher.test(item)) matched.add(item);
+            }
+            deleteItemsFromDatabase(message, matched);
+        }
+
+        @Override
+        public void deleteAllItems() {
+            modelDbController.delete(null, null);
+            items.clear();
+        }
+
+        @Override
+        public void deleteCollectionAndContentsFromDatabase(
+                com.android.launcher3.model.data.CollectionInfo collectionInfo) {
+            deleteItemsFromDatabase("Collection deleted", java.util.List.of(collectionInfo));
+        }
+
+        @Override
+        public void deleteItemFromDatabase(com.android.launcher3.model.data.ItemInfo item, String message) {
+            deleteItemsFromDatabase(message, java.util.List.of(item));
+        }
+
+        @Override
+        public void deleteWidgetInfo(com.android.launcher3.model.data.LauncherAppWidgetInfo info,
+                com.android.launcher3.widget.LauncherWidgetHolder holder, String message) {
+            deleteItemFromDatabase(info, message);
+        }
+
+        @Override
+        public void modifyItemInDatabase(com.android.launcher3.model.data.ItemInfo item, int container,
+                int screenId, int cellX, int cellY, int spanX, int spanY) {
+            item.container = container;
+            item.screenId = screenId;
+            item.cellX = cellX;
+            item.cellY = cellY;
+            item.spanX = spanX;
+            item.spanY = spanY;
+            updateItemInDatabase(item);
+        }
+
+        @Override
+        public void moveItemInDatabase(com.android.launcher3.model.data.ItemInfo item, int container,
+                int screenId, int cellX, int cellY) {
+            modifyItemInDatabase(item, container, screenId, cellX, cellY, item.spanX, item.spanY);
+        }
+
+        @Override
+        public void updateItemInDatabase(com.android.launcher3.model.data.ItemInfo item) {
+            modelDbController.update(values(item), "_id=?", new String[] {String.valueOf(item.id)});
+            items.removeIf(other -> other.id == item.id);
+            items.add(item);
+        }
+
+        @Override
+        public void moveItemsInDatabase(int container, int screenId,
+                java.util.List<com.android.launcher3.model.data.ItemInfo> moved) {
+            for (com.android.launcher3.model.data.ItemInfo item : moved) {
+                item.container = container;
+                if (screenId != -1) item.screenId = screenId;
+                updateItemInDatabase(item);
+            }
+        }
+
+        @Override
+        public void deleteItemsFromDatabase(String message,
+                java.util.List<com.android.launcher3.model.data.ItemInfo> deleted) {
+            for (com.android.launcher3.model.data.ItemInfo item : deleted) {
+                String id = String.valueOf(item.id);
+                modelDbController.delete("_id=? OR container=?", new String[] {id, id});
+                items.removeIf(other -> other.id == item.id || other.container == item.id);
+            }
+        }
+
+        private android.content.ContentValues values(com.android.launcher3.model.data.ItemInfo item) {
+            android.content.ContentValues values = new android.content.ContentValues();
+            values.put("_id", item.id);
+            values.put("title", item.title == null ? null : item.title.toString());
+            android.content.Intent intent = item.getIntent();
+            values.put("intent", intent == null ? null : intent.toUri(0));
+            values.put("container", item.container);
+            values.put("screen", item.screenId);
+            values.put("cellX", item.cellX);
+            values.put("cellY", item.cellY);
+            values.put("spanX", item.spanX);
+            values.put("spanY", item.spanY);
+            values.put("itemType", item.itemType);
+            values.put("rank", item.rank);
+            return values;
+        }
+    }
 }

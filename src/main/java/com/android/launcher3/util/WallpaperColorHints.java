@@ -11,4 +11,16 @@ public class WallpaperColorHints {
         this.context = context;
         this.tracker = tracker;
     }
+
+    /** The listeners told when the wallpaper's colour hints change. */
+    public final java.util.List<OnColorHintListener> onColorHintsChangedListeners =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** The current wallpaper's colour hints (WallpaperColors.HINT_* bits), 0 when unknown. */
+    public int getHints() {
+        android.app.WallpaperManager manager = context.getSystemService(android.app.WallpaperManager.class);
+        android.app.WallpaperColors colors = manager == null
+                ? null : manager.getWallpaperColors(android.app.WallpaperManager.FLAG_SYSTEM);
+        return colors == null ? 0 : colors.getColorHints();
+    }
 }

@@ -5,7 +5,7 @@ import com.android.launcher3.LauncherSettings;
 import java.util.ArrayList;
 
 /** A folder on the home screen and the items it holds, in rank order. */
-public class FolderInfo extends ItemInfo {
+public class FolderInfo extends CollectionInfo {
     public final ArrayList<ItemInfo> contents = new ArrayList<>();
 
     public FolderInfo() {
@@ -18,6 +18,7 @@ public class FolderInfo extends ItemInfo {
         contents.add(item);
     }
 
+    @Override
     public ArrayList<ItemInfo> getContents() {
         return contents;
     }

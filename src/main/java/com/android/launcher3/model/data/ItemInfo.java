@@ -53,4 +53,7 @@ public class ItemInfo {
         user = info.user;
         title = info.title;
     }
+
+    /** The id of an item, screen or container that has none (yet). */
+    public static final int NO_ID = -1;
 }

@@ -16,4 +16,15 @@ public class WorkspaceData implements Iterable<ItemInfo> {
     public Iterator<ItemInfo> iterator() {
         return mItems.iterator();
     }
+
+    /** The ids of the screens that hold desktop items, in ascending order. */
+    public java.util.List<Integer> collectWorkspaceScreens() {
+        java.util.TreeSet<Integer> screens = new java.util.TreeSet<>();
+        for (ItemInfo item : mItems) {
+            if (item.container == com.android.launcher3.LauncherSettings.Favorites.CONTAINER_DESKTOP) {
+                screens.add(item.screenId);
+            }
+        }
+        return new ArrayList<>(screens);
+    }
 }

@@ -2,24 +2,24 @@ package com.android.launcher3.organizer.data;
 
 import java.lang.invoke.VarHandle;
 
-import rc.i_2;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers that OrganizerTransactionContext_Factory_Impl reads each time it creates a
  * context.
  */
 public final class OrganizerTransactionContext_Factory {
-    public i_2 bgDataModelProvider;
-    public i_2 contextProvider;
-    public i_2 homeScreenRepositoryProvider;
-    public i_2 spaceFinderProvider;
-    public i_2 widgetHolderFactoryProvider;
+    public Provider bgDataModelProvider;
+    public Provider contextProvider;
+    public Provider homeScreenRepositoryProvider;
+    public Provider spaceFinderProvider;
+    public Provider widgetHolderFactoryProvider;
 
     /**
      * The argument order differs from the field declaration order. All five arguments share one
      * type, so swapped arguments still compile.
      */
-    public static OrganizerTransactionContext_Factory create(i_2 bgDataModelProvider, i_2 spaceFinderProvider, i_2 homeScreenRepositoryProvider, i_2 contextProvider, i_2 widgetHolderFactoryProvider) {
+    public static OrganizerTransactionContext_Factory create(Provider bgDataModelProvider, Provider spaceFinderProvider, Provider homeScreenRepositoryProvider, Provider contextProvider, Provider widgetHolderFactoryProvider) {
         OrganizerTransactionContext_Factory organizerTransactionContext_Factory = new OrganizerTransactionContext_Factory();
         organizerTransactionContext_Factory.bgDataModelProvider = bgDataModelProvider;
         organizerTransactionContext_Factory.spaceFinderProvider = spaceFinderProvider;

@@ -10,7 +10,7 @@ import com.android.launcher3.widget.LauncherWidgetHolder_WidgetHolderFactory_Imp
 
 import java.lang.invoke.VarHandle;
 
-import rc.e_2;
+import dagger.internal.InstanceFactory;
 
 public final class OrganizerTransactionContext_Factory_Impl {
     public OrganizerTransactionContext_Factory delegateFactory;
@@ -18,11 +18,11 @@ public final class OrganizerTransactionContext_Factory_Impl {
     /**
      * Wraps the implementation in e_2; the delegate factory must already hold all five providers.
      */
-    public static e_2 createFactoryProvider(OrganizerTransactionContext_Factory delegateFactory) {
+    public static InstanceFactory createFactoryProvider(OrganizerTransactionContext_Factory delegateFactory) {
         OrganizerTransactionContext_Factory_Impl impl = new OrganizerTransactionContext_Factory_Impl();
         impl.delegateFactory = delegateFactory;
         VarHandle.storeStoreFence();
-        return new e_2(impl);
+        return (InstanceFactory) InstanceFactory.create(impl);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.android.launcher3.organizer.ui.viewmodel
 
 import android.graphics.Point
 import android.graphics.Rect
-import shape.ContentShape
+import androidx.compose.ui.graphics.ImageBitmap
 
 /**
  * Immutable screen state; being a data class, two states are equal only when every field,
@@ -20,6 +20,6 @@ data class ChooseLayoutState(
     val cellAspectRatio: Float,
     val topInsetPx: Int,
     val bottomInsetPx: Int,
-    val wallpaper: ContentShape?,
+    val wallpaper: ImageBitmap?,
     val isWorkspaceDarkText: Boolean
 )

@@ -11,6 +11,6 @@ class ColorHintListener(private val viewModel: SpaceCreatorViewModel) :
         val supportsDarkText = (hints and WallpaperColors.HINT_SUPPORTS_DARK_TEXT) != 0
         // Swaps in a new state object through copy(), keeping every other field unchanged.
         viewModel.chooseLayoutState =
-            viewModel.chooseLayoutState.copy(supportsDarkText = supportsDarkText)
+            viewModel.chooseLayoutState.copy(isWorkspaceDarkText = supportsDarkText)
     }
 }

@@ -14,7 +14,8 @@ import com.android.launcher3.model.data.ItemInfo
 import com.android.launcher3.model.data.WorkspaceData
 import com.android.launcher3.model.repository.HomeScreenRepository
 import com.android.launcher3.model.scheduleTransactionSuspending
-import com.android.launcher3.organizer.data.OrganizerTransactionContext
+import com.android.launcher3.organizer.data.OrganizerTransactionContext_Factory_Impl
+import com.android.launcher3.logging.`StatsLogManager$LauncherEvent`
 import com.android.launcher3.organizer.ui.view.WorkspacePreviewLoader
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,7 +31,7 @@ class WorkspaceOrganizerViewModel(
     val modelReloader: ModelReloader,
     val lightweightBackgroundContext: CoroutineContext,
     val homeScreenRepository: HomeScreenRepository,
-    val organizerTransactionContextFactory: OrganizerTransactionContext.Factory,
+    val organizerTransactionContextFactory: OrganizerTransactionContext_Factory_Impl,
     val statsLogManager: StatsLogManager,
     /** Handles model writes for workspace screen operations such as remove / move */
     val modelWriter: IModelWriter,
@@ -42,7 +43,7 @@ class WorkspaceOrganizerViewModel(
      * Replaced as a whole copy each time. It is written from coroutines in viewModelScope and from
      * LoadPagePreviewTask.
      */
-    var uiState by mutableStateOf(WorkspaceOrganizerUiState())
+    var uiState by mutableStateOf(WorkspaceOrganizerUiState(emptyList(), -1, false))
 
     /** Pending delete actions, committed on exit or next destructive action. */
     private val pendingActions = mutableListOf<RemoveSelectedWorkspacePageAction>()
@@ -63,7 +64,7 @@ class WorkspaceOrganizerViewModel(
             val screenIds = workspaceData.collectWorkspaceScreens()
             // The screen ID doubles as the page ID. Previews start as null and are filled in page
             // by page by LoadPagePreviewTask.
-            screenIds.map { WorkspacePage(preview = null, screenId = it, pageId = it) }
+            screenIds.map { WorkspacePage(renderNode = null, screenId = it, pageId = it) }
         }
 
         // 2. Selection handling
@@ -124,7 +125,7 @@ class WorkspaceOrganizerViewModel(
 
         // --- 1. OPTIMISTIC UI UPDATE ---
         // This updates the preview panel immediately
-        val reorderedPages = reorderedWithSlots(actualFromIndex, actualToIndex, currentPages, originalScreenIds)
+        val reorderedPages = currentPages.reorderedWithSlots(actualFromIndex, actualToIndex, originalScreenIds)
         // The list is updated before the write so the drag shows at once. If persistence fails,
         // the catch below restores originalPages.
         uiState = uiState.copy(pages = reorderedPages)
@@ -201,14 +202,14 @@ class WorkspaceOrganizerViewModel(
                 modelReloader.model.reloadIfActive("ModelReloader")
 
                 statsLogManager.logger().log(
-                    StatsLogManager.LauncherEvent.LAUNCHER_WORKSPACE_ORGANIZER_MOVE_PAGE
+                    `StatsLogManager$LauncherEvent`.LAUNCHER_WORKSPACE_ORGANIZER_MOVE_PAGE
                 )
             } catch (e: Exception) {
                 // REVERT ON FAILURE: If DB write fails, snap the UI back to its original state
                 uiState = uiState.copy(pages = originalPages)
 
                 statsLogManager.logger().log(
-                    StatsLogManager.LauncherEvent.LAUNCHER_WORKSPACE_ORGANIZER_MOVE_PAGE_FAILED
+                    `StatsLogManager$LauncherEvent`.LAUNCHER_WORKSPACE_ORGANIZER_MOVE_PAGE_FAILED
                 )
             }
         }
@@ -221,7 +222,7 @@ class WorkspaceOrganizerViewModel(
         // never schedules the same actions again.
         val actions = pendingActions.toList()
         pendingActions.clear()
-        uiState = uiState.copy(hasPendingActions = false)
+        uiState = uiState.copy(hasPendingAction = false)
 
         viewModelScope.launch {
             try {
@@ -238,14 +239,14 @@ class WorkspaceOrganizerViewModel(
                 // One event is logged per action, both on success and on failure.
                 actions.forEach { action ->
                     statsLogManager.logger().log(
-                        StatsLogManager.LauncherEvent.LAUNCHER_WORKSPACE_ORGANIZER_DELETE_PAGE)
+                        `StatsLogManager$LauncherEvent`.LAUNCHER_WORKSPACE_ORGANIZER_DELETE_PAGE)
                 }
             } catch (e: Exception) {
                 // On failure nothing in uiState is rolled back. The pages and hasPendingActions
                 // stay as already set.
                 actions.forEach { action ->
                     statsLogManager.logger().log(
-                        StatsLogManager.LauncherEvent.LAUNCHER_WORKSPACE_ORGANIZER_DELETE_PAGE_FAILED)
+                        `StatsLogManager$LauncherEvent`.LAUNCHER_WORKSPACE_ORGANIZER_DELETE_PAGE_FAILED)
                 }
             }
         }
