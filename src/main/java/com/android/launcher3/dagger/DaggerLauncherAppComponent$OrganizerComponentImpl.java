@@ -25,6 +25,12 @@ import com.android.launcher3.util.SimpleBlurHelperImpl;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
+import dagger.internal.Providers;
+import com.android.launcher3.logging.StatsLogManager;
+import com.android.launcher3.organizer.data.OrganizerTransactionContext_Factory;
+import com.android.launcher3.organizer.data.OrganizerTransactionContext_Factory_Impl;
+import com.android.launcher3.organizer.ui.view.WorkspacePreviewLoader;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The organizer component of the app graph: the organizer's sessions, classifier and model writer
@@ -99,6 +105,22 @@ public final class DaggerLauncherAppComponent$OrganizerComponentImpl implements 
 
     @Override
     public WorkspaceOrganizerViewModel getWorkspaceOrganizerViewModel() {
-        throw new UnsupportedOperationException();
+        Context context = (Context) contextProvider.get();
+        OrganizerTransactionContext_Factory transactionContextFactory = OrganizerTransactionContext_Factory.create(
+                Providers.asDaggerProvider(launcherAppComponentImpl.bgDataModelProvider),
+                Providers.asDaggerProvider(launcherAppComponentImpl.workspaceItemSpaceFinderProvider),
+                Providers.asDaggerProvider(launcherAppComponentImpl.homeScreenRepositoryProvider),
+                contextProvider,
+                Providers.asDaggerProvider(launcherAppComponentImpl.widgetHolderFactoryProvider));
+        StatsLogManager statsLogManager = launcherAppComponentImpl.getStatsLogManagerFactory().create(context);
+        return new WorkspaceOrganizerViewModel(
+                (ModelReloader) launcherAppComponentImpl.provideModelReloaderProvider.get(),
+                (CoroutineContext) launcherAppComponentImpl.provideUiLightweightDispatcherProvider.get(),
+                (HomeScreenRepository) launcherAppComponentImpl.homeScreenRepositoryProvider.get(),
+                (OrganizerTransactionContext_Factory_Impl) OrganizerTransactionContext_Factory_Impl
+                        .createFactoryProvider(transactionContextFactory).get(),
+                statsLogManager,
+                (ModelWriter) modelWriterProvider.get(),
+                new WorkspacePreviewLoader((CoroutineContext) launcherAppComponentImpl.provideUiLightweightDispatcherProvider.get()));
     }
 }

@@ -266,4 +266,34 @@ class WorkspaceOrganizerViewModel(
             }
         }
     }
+
+    /**
+     * Removes the selected page from the screen at once and queues its deletion; the database is
+     * written by [commitPendingAction] (on the next move, or when the screen goes away). The first
+     * page can't be removed. Later pages move down one screen, as the queued action moves their
+     * items.
+     */
+    fun removeSelectedWorkspacePage() {
+        val pages = uiState.pages
+        val index = pages.indexOfFirst { it.pageId == uiState.selectedPageId }
+        if (index <= 0) return
+        val removed = pages[index]
+        pendingActions.add(
+            RemoveSelectedWorkspacePageAction().apply {
+                viewModel = this@WorkspaceOrganizerViewModel
+                pageToRemove = removed
+                originalSelectedPageId = uiState.selectedPageId
+                originalPages = pages
+            }
+        )
+        val remaining =
+            pages.filterIndexed { i, _ -> i != index }
+                .map { if (it.screenId > removed.screenId) it.copy(screenId = it.screenId - 1) else it }
+        uiState =
+            uiState.copy(
+                pages = remaining,
+                selectedPageId = (remaining.getOrNull(index) ?: remaining.getOrNull(index - 1))?.pageId ?: -1,
+                hasPendingAction = true,
+            )
+    }
 }

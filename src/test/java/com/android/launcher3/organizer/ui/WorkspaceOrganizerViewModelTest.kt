@@ -1,0 +1,81 @@
+package com.android.launcher3.organizer.ui
+
+import android.os.Looper
+import android.os.SystemClock
+import com.android.launcher3.LauncherApplication
+import com.android.launcher3.LauncherSettings.Favorites
+import com.android.launcher3.model.IModelWriter
+import com.android.launcher3.model.data.ItemInfo
+import com.android.launcher3.model.data.WorkspaceData
+import com.android.launcher3.organizer.ui.viewmodel.WorkspaceOrganizerViewModel
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.idleCompose
+
+/** The workspace organizer's page moves and deletes, through the organizer component of the app graph. */
+@RunWith(RobolectricTestRunner::class)
+class WorkspaceOrganizerViewModelTest {
+    private val app = RuntimeEnvironment.getApplication() as LauncherApplication
+    private val homeScreen = app.appComponent.homeScreenRepository
+
+    /** One desktop item per screen 0..3; item id = 10 + its first screen. */
+    private fun seed() =
+        homeScreen.workspaceState.dispatchValue(
+            WorkspaceData((0..3).map { screen ->
+                ItemInfo().apply { id = 10 + screen; container = Favorites.CONTAINER_DESKTOP; screenId = screen; cellX = 0; cellY = 0 }
+            })
+        )
+
+    private fun screensById() = homeScreen.workspaceState.value.associate { it.id to it.screenId }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = SystemClock.uptimeMillis() + 10_000
+        while (!condition()) {
+            check(SystemClock.uptimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(20))
+        }
+    }
+
+    @Test
+    fun movingAndDeletingPagesRemapsTheItemsScreens() {
+        seed()
+        val vm = app.appComponent.organizerComponentBuilder.build().workspaceOrganizerViewModel
+        waitUntil { vm.uiState.pages.size == 4 }
+
+        // The last page moves to the first movable slot: the pages between shift one screen up.
+        vm.moveWorkspacePage(3, 1)
+        assertEquals(listOf(0, 3, 1, 2), vm.uiState.pages.map { it.pageId })
+        waitUntil { screensById() == mapOf(10 to 0, 13 to 1, 11 to 2, 12 to 3) }
+
+        // Deleting the page now at screen 2 drops its item and closes the gap once committed.
+        vm.uiState = vm.uiState.copy(selectedPageId = 1)
+        vm.removeSelectedWorkspacePage()
+        assertEquals(listOf(0, 3, 2), vm.uiState.pages.map { it.pageId })
+        vm.commitPendingAction()
+        waitUntil { screensById() == mapOf(10 to 0, 13 to 1, 12 to 2) }
+    }
+
+    @Test
+    fun aFailedMoveRollsThePagesBack() {
+        seed()
+        val vm = app.appComponent.organizerComponentBuilder.build().workspaceOrganizerViewModel
+        waitUntil { vm.uiState.pages.size == 4 }
+        val failing = IModelWriter { onDone, _ -> onDone.accept(IllegalStateException("disk full")) }
+        val broken =
+            WorkspaceOrganizerViewModel(
+                vm.modelReloader, vm.lightweightBackgroundContext, vm.homeScreenRepository,
+                vm.organizerTransactionContextFactory, vm.statsLogManager, failing, vm.previewLoader,
+            )
+        waitUntil { broken.uiState.pages.size == 4 }
+        broken.moveWorkspacePage(3, 1)
+        assertEquals(listOf(0, 3, 1, 2), broken.uiState.pages.map { it.pageId })
+        waitUntil { broken.uiState.pages.map { it.pageId } == listOf(0, 1, 2, 3) }
+        assertEquals(mapOf(10 to 0, 11 to 1, 12 to 2, 13 to 3), screensById())
+    }
+}
