@@ -30,6 +30,7 @@ import com.android.launcher3.logging.StatsLogManager;
 import com.android.launcher3.organizer.data.OrganizerTransactionContext_Factory;
 import com.android.launcher3.organizer.data.OrganizerTransactionContext_Factory_Impl;
 import com.android.launcher3.organizer.ui.view.WorkspacePreviewLoader;
+import com.android.launcher3.organizer.ui.view.WorkspacePreviewLoader_Factory;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -93,6 +94,12 @@ public final class DaggerLauncherAppComponent$OrganizerComponentImpl implements 
                 new SimpleBlurHelperImpl(context));
     }
 
+    private WorkspacePreviewLoader previewLoader() {
+        WorkspacePreviewLoader_Factory factory = new WorkspacePreviewLoader_Factory();
+        factory.uiContextProvider = Providers.asDaggerProvider(launcherAppComponentImpl.provideUiLightweightDispatcherProvider);
+        return (WorkspacePreviewLoader) factory.get();
+    }
+
     @Override
     public InstanceId getSessionInstanceId() {
         return (InstanceId) sessionInstanceIdProvider.get();
@@ -121,6 +128,6 @@ public final class DaggerLauncherAppComponent$OrganizerComponentImpl implements 
                         .createFactoryProvider(transactionContextFactory).get(),
                 statsLogManager,
                 (ModelWriter) modelWriterProvider.get(),
-                new WorkspacePreviewLoader((CoroutineContext) launcherAppComponentImpl.provideUiLightweightDispatcherProvider.get()));
+                previewLoader());
     }
 }
