@@ -107,7 +107,9 @@ public final class DaggerLauncherAppComponent$OrganizerComponentImpl implements 
 
     @Override
     public SpaceCreatorViewModel getSpaceCreatorViewModel() {
-        throw new UnsupportedOperationException();
+        // Its screen creation session, placer, widget previews and loading steps are not in this
+        // build, so no working space creator can be handed out.
+        throw new UnsupportedOperationException("no space creator in this build");
     }
 
     @Override

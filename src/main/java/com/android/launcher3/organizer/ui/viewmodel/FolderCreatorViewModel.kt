@@ -3,6 +3,7 @@ package com.android.launcher3.organizer.ui.viewmodel
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.android.launcher3.LauncherSettings.Favorites
@@ -52,7 +53,15 @@ class FolderCreatorViewModel(
 
     init {
         viewModelScope.launch {
-            val classified = withContext(Dispatchers.IO) { session.startClassification() }
+            // Apps not loaded yet (or a failing classifier) leave no topics: the screen shows its
+            // error state instead of closing.
+            val classified =
+                try {
+                    withContext(Dispatchers.IO) { session.startClassification() }
+                } catch (e: Exception) {
+                    Log.e(TAG, "Classification failed", e)
+                    emptyList()
+                }
             classifiedItems = classified
             val topics =
                 classified
@@ -118,5 +127,6 @@ class FolderCreatorViewModel(
         /** A folder needs at least this many apps (the creation session makes no smaller one). */
         const val MIN_FOLDER_SIZE = 3
         const val ICON_SIZE = 64
+        const val TAG = "FolderCreatorViewModel"
     }
 }
