@@ -18,4 +18,14 @@ public final class Utilities {
                 & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
         return nightMode == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** Whether the resources lay out right to left. */
+    public static boolean isRtl(android.content.res.Resources res) {
+        return res.getConfiguration().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** Density-independent pixels to whole pixels of the system display. */
+    public static int dpToPx(float dp) {
+        return (int) Math.ceil(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
 }

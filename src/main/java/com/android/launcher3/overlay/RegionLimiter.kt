@@ -10,17 +10,17 @@ import java.util.LinkedList
 import kotlin.math.max
 import kotlin.math.min
 
-class RegionLimiter : GestureExclusionManager.ExclusionListener {
+class RegionLimiter(maxHeight: Int) : GestureExclusionManager.ExclusionListener {
 
     private var intervals = LinkedList<IntInterval>()
 
     private var tempRect = Rect()
 
-    private var exclusionDirty = false
+    var exclusionDirty = false
 
-    var maxHeight: Int = 0
-    private var active = false
-    private var exclusionRegion: Region? = null
+    var maxHeight: Int = maxHeight
+    var active = false
+    var exclusionRegion: Region? = null
     private var requestedExclusionRegion: Region = GestureExclusionManager.EMPTY_REGION
 
 
@@ -79,6 +79,9 @@ class RegionLimiter : GestureExclusionManager.ExclusionListener {
             }
         }
     }
+
+    /** Limits the last requested region again, as a new report of it would. */
+    fun triggerRegionUpdate() = onGestureExclusionChanged(requestedExclusionRegion, null)
 
     /**
      * Simple representation of an interval

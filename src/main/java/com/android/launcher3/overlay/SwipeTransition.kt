@@ -60,7 +60,7 @@ class SwipeTransition(
     private var preparePending: Boolean = false,
 ) : TriggerSwipeUpTouchTracker.OnSwipeUpListener {
     private val vTracker: VelocityTracker = VelocityTracker.obtain()
-    private val taskDisplacement =
+    val taskDisplacement: AnimatedFloat =
         AnimatedFloat { _: Float ->
             val progress =
                 launcherTranslation.invoke(taskDisplacement.value, maxDisplacement) / maxDisplacement
@@ -80,13 +80,13 @@ class SwipeTransition(
 
     // Requires currentTargetInfo to be non-null at construction, or this throws. A width below 1
     // becomes 1, so the progress and fling math never divides by zero.
-    private val maxDisplacement: Float =
+    val maxDisplacement: Float =
         currentTargetInfo!!.width.toFloat().takeIf { it >= 1 } ?: 1f
 
     // A scale of -1 on x when opening and RTL differ, so one formula (start x minus current x)
     // grows displacement for both directions. With it, a rightward raw drag increases
     // displacement.
-    private val evenTransform: Matrix? =
+    val evenTransform: Matrix? =
         if ((isOpeningNegOne != swipeConfig.isRtl)) INVERSE_MATRIX else null
     private var swipeUpTracker: TriggerSwipeUpTouchTracker? = null
     private val launcherTranslation: (Float, Float) -> Float =
@@ -439,7 +439,7 @@ class SwipeTransition(
         }
     }
 
-    private fun addState(flag: Int) {
+    fun addState(flag: Int) {
         stateFlags = stateFlags or flag
     }
 
