@@ -74,4 +74,25 @@ public class Launcher extends BaseActivity implements ActivityContext {
     public StateManager<LauncherState> getStateManager() {
         return mStateManager;
     }
+
+    /** The view holding the drag layer. */
+    public android.view.ViewGroup getRootView() {
+        return (android.view.ViewGroup) mDragLayer.getParent();
+    }
+
+    /** Gives the workspace the overlay that swipes from the first page drive, or none. */
+    public void setLauncherOverlay(
+            com.android.systemui.plugins.shared.LauncherOverlayManager.LauncherOverlayTouchProxy overlay) {
+        mWorkspace.setLauncherOverlay(overlay);
+    }
+
+    /** The host of the -1 screen overlay. */
+    public com.android.launcher3.overlay.LauncherActivityHost mOverlayHost;
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        mOverlayHost = new com.android.launcher3.overlay.LauncherActivityHost(this);
+        mOverlayHost.recreateOverlay();
+    }
 }

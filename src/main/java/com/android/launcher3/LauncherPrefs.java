@@ -159,4 +159,9 @@ public class LauncherPrefs {
             return context.getSharedPreferences(SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE);
         }
     }
+
+    /** The app graph's preferences. */
+    public static LauncherPrefs get(Context context) {
+        return com.android.launcher3.dagger.LauncherComponentProvider.get(context).getLauncherPrefs();
+    }
 }

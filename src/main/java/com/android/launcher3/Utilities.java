@@ -28,4 +28,15 @@ public final class Utilities {
     public static int dpToPx(float dp) {
         return (int) Math.ceil(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
     }
+
+    /** Posts the callback as an asynchronous message, not held back by sync barriers. */
+    public static void postAsyncCallback(android.os.Handler handler, Runnable callback) {
+        android.os.Message msg = android.os.Message.obtain(handler, callback);
+        msg.setAsynchronous(true);
+        handler.sendMessage(msg);
+    }
+
+    public static int dpToPx(int dp) {
+        return dpToPx((float) dp);
+    }
 }

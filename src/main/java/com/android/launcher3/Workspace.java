@@ -51,4 +51,73 @@ public class Workspace extends FrameLayout {
             getChildAt(i).setVisibility(i == mCurrentPage ? View.VISIBLE : View.GONE);
         }
     }
+
+    private com.android.systemui.plugins.shared.LauncherOverlayManager.LauncherOverlayTouchProxy mOverlay;
+    private float mOverlayProgress;
+    private boolean mOverlayTouch;
+    private final android.graphics.PointF mDownPos = new android.graphics.PointF();
+
+    public void setLauncherOverlay(
+            com.android.systemui.plugins.shared.LauncherOverlayManager.LauncherOverlayTouchProxy overlay) {
+        mOverlay = overlay;
+        mOverlayTouch = false;
+    }
+
+    /** The -1 screen moved: the home screen slides aside by the same share of its width. */
+    public void onOverlayScrollChanged(float progress) {
+        mOverlayProgress = progress;
+        float shift = progress * getMeasuredWidth()
+                * (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1 : 1);
+        ((com.android.launcher3.views.ActivityContext) getContext()).getDragLayer()
+                .setTranslationX(shift);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(android.view.MotionEvent ev) {
+        return trackOverlaySwipe(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent ev) {
+        return trackOverlaySwipe(ev) || mOverlay != null && mCurrentPage == 0;
+    }
+
+    /**
+     * On the first page, a drag toward the page's start edge (rightward in left-to-right layouts)
+     * goes to the overlay, from its down on; returns whether the overlay has the gesture.
+     */
+    private boolean trackOverlaySwipe(android.view.MotionEvent ev) {
+        if (mOverlay == null || mCurrentPage != 0) return false;
+        switch (ev.getActionMasked()) {
+            case android.view.MotionEvent.ACTION_DOWN:
+                mOverlayTouch = false;
+                mDownPos.set(ev.getX(), ev.getY());
+                return false;
+            case android.view.MotionEvent.ACTION_MOVE:
+                if (!mOverlayTouch) {
+                    float dx = (ev.getX() - mDownPos.x)
+                            * (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1 : 1);
+                    float dy = ev.getY() - mDownPos.y;
+                    int slop = android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                    if (dx <= slop || Math.abs(dy) >= dx) return false;
+                    mOverlayTouch = true;
+                    android.view.MotionEvent down = android.view.MotionEvent.obtain(ev);
+                    down.setAction(android.view.MotionEvent.ACTION_DOWN);
+                    down.setLocation(mDownPos.x, mDownPos.y);
+                    mOverlay.onOverlayMotionEvent(down, mOverlayProgress);
+                    down.recycle();
+                }
+                mOverlay.onOverlayMotionEvent(ev, mOverlayProgress);
+                return true;
+            case android.view.MotionEvent.ACTION_UP:
+            case android.view.MotionEvent.ACTION_CANCEL:
+                if (!mOverlayTouch) return false;
+                mOverlayTouch = false;
+                mOverlay.onOverlayMotionEvent(ev, mOverlayProgress);
+                return true;
+            default:
+                if (mOverlayTouch) mOverlay.onOverlayMotionEvent(ev, mOverlayProgress);
+                return mOverlayTouch;
+        }
+    }
 }

@@ -51,4 +51,33 @@ public class SystemUiProxy {
         mLauncherActivityClass = activityClass;
         mLauncherUnlockAnimationController = controller;
     }
+
+    /** The remote transitions the launcher asked the shell to play, while SystemUI is connected. */
+    public final java.util.List<android.window.RemoteTransition> remoteTransitions =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+    private final java.util.List<Runnable> mStateChangeListeners =
+            new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The container SystemUI gives for surfaces shown above the home task, or null. */
+    public android.view.SurfaceControl homeTaskOverlayContainer;
+
+    public void registerRemoteTransition(android.window.RemoteTransition remoteTransition) {
+        remoteTransitions.add(remoteTransition);
+    }
+
+    public void unregisterRemoteTransition(android.window.RemoteTransition remoteTransition) {
+        remoteTransitions.remove(remoteTransition);
+    }
+
+    public android.view.SurfaceControl getHomeTaskOverlayContainer() {
+        return homeTaskOverlayContainer;
+    }
+
+    /** Runs the listener each time the SystemUI connection changes. */
+    public void addOnStateChangeListener(Runnable listener) {
+        mStateChangeListeners.add(listener);
+    }
+
+    public void removeOnStateChangeListener(Runnable listener) {
+        mStateChangeListeners.remove(listener);
+    }
 }

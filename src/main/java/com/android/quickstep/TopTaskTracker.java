@@ -30,4 +30,34 @@ public class TopTaskTracker {
         this.activityManagerWrapper = activityManagerWrapper;
         this.pinnedLayerHelper = pinnedLayerHelper;
     }
+
+    public static final com.android.launcher3.util.DaggerSingletonObject<TopTaskTracker> INSTANCE =
+            new com.android.launcher3.util.DaggerSingletonObject<>(c -> c.getTopTaskTracker());
+
+    private android.app.ActivityManager.RunningTaskInfo mTopTask;
+
+    /** A task was moved to the front: it is the top task now. */
+    public void onTaskMovedToFront(android.app.ActivityManager.RunningTaskInfo taskInfo) {
+        mTopTask = taskInfo;
+    }
+
+    /** The last known top task of the display (none known counts as home). */
+    public CachedTaskInfo getCachedTopTask(boolean filterOnlyVisibleRecents, int displayId) {
+        android.app.ActivityManager.RunningTaskInfo top = mTopTask;
+        return new CachedTaskInfo(top != null && top.displayId == displayId ? top : null);
+    }
+
+    /** A snapshot of the top task. */
+    public static class CachedTaskInfo {
+        public final android.app.ActivityManager.RunningTaskInfo topTask;
+
+        public CachedTaskInfo(android.app.ActivityManager.RunningTaskInfo topTask) {
+            this.topTask = topTask;
+        }
+
+        public boolean isHomeTask() {
+            return topTask == null
+                    || topTask.getActivityType() == android.app.WindowConfiguration.ACTIVITY_TYPE_HOME;
+        }
+    }
 }

@@ -26,4 +26,10 @@ public final class LauncherIconProviderImpl {
         this.pluginManagerWrapper = pluginManagerWrapper;
         this.lifecycle = lifecycle;
     }
+
+    /** What an app's icon depends on: its package, code path and icon resource; null for no app. */
+    public String getStateForApp(android.content.pm.ApplicationInfo appInfo) {
+        if (appInfo == null) return null;
+        return appInfo.packageName + "," + appInfo.sourceDir + "," + appInfo.icon;
+    }
 }

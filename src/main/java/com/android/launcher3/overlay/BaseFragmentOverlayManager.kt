@@ -12,17 +12,15 @@ import com.android.launcher3.util.EventLogArray
 import com.android.launcher3.util.SafeCloseable
 import com.android.systemui.plugins.shared.LauncherOverlayManager
 import com.google.android.apps.nexuslauncher.R
-import overlayhost.LauncherActivityHost
-import overlayhost.LauncherActivityHostListeners
 
 /**
  * Recreates the overlay through the host whenever the OSE target's component, icon state or
  * suspended state no longer matches what this instance was built with.
  */
 open class BaseFragmentOverlayManager(
-    private val overlayHost: OverlayHost,
+    val overlayHost: OverlayHost,
     private val isOseAppSuspended: Boolean,
-    private val eventLog: EventLogArray,
+    val eventLog: EventLogArray,
     eventName: String?,
 ) : LauncherOverlayManager, AllAppsStore.OnUpdateListener {
     private val oseInfo: OSEManager.OSEInfo

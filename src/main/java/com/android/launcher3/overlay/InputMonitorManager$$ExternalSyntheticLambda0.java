@@ -6,13 +6,13 @@ package com.android.launcher3.overlay;
 
 import com.android.systemui.shared.system.InputMonitorCompat;
 
-import zc.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class InputMonitorManager$$ExternalSyntheticLambda0 implements a_2 {
+public final class InputMonitorManager$$ExternalSyntheticLambda0 implements Function0<Object> {
     public InputMonitorManager owner;
 
     @Override
     public final Object invoke() {
-        return new InputMonitorCompat("minus-one", 0, owner.overlayHost.activity$1.asContext());
+        return new InputMonitorCompat("minus-one", 0, owner.overlayHost.activity.asContext());
     }
 }

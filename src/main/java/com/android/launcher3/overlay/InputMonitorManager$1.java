@@ -17,12 +17,14 @@ import com.android.systemui.shared.system.InputMonitorCompat;
 
 import java.lang.invoke.VarHandle;
 
-import zc.a_2;
+import com.android.systemui.shared.system.InputChannelCompat;
+
+import kotlin.jvm.functions.Function0;
 
 public final class InputMonitorManager$1 implements Runnable {
     public final byte $r8$classId;
     public Choreographer choreographer;
-    public TaskFragmentOverlayManager$2$1 $inputListener;
+    public InputChannelCompat.InputEventListener $inputListener;
     public Object $monitorProvider;
     public InputMonitorManager this$0;
 
@@ -35,7 +37,7 @@ public final class InputMonitorManager$1 implements Runnable {
         switch ($r8$classId) {
             case 0:
                 // Create the monitor, detach its surface, then register the receiver on the main thread
-                InputMonitorCompat inputMonitorCompat = (InputMonitorCompat) ((a_2) this.$monitorProvider).invoke();
+                InputMonitorCompat inputMonitorCompat = (InputMonitorCompat) ((Function0<?>) this.$monitorProvider).invoke();
                 SurfaceControl.Transaction transaction = new SurfaceControl.Transaction();
                 transaction.reparent(inputMonitorCompat.getSurface(), null);
                 // apply(true) applies synchronously, so the surface is already detached when the
@@ -44,7 +46,7 @@ public final class InputMonitorManager$1 implements Runnable {
                 LooperExecutor looperExecutor = Executors.MAIN_EXECUTOR;
                 InputMonitorManager inputMonitorManager = this.this$0;
                 Choreographer choreographer2 = this.choreographer;
-                TaskFragmentOverlayManager$2$1 taskFragmentOverlayManager$2$12 = this.$inputListener;
+                InputChannelCompat.InputEventListener taskFragmentOverlayManager$2$12 = this.$inputListener;
                 // The step 1 runnable copies the manager, choreographer and listener, and holds
                 // the created monitor in place of the provider.
                 InputMonitorManager$1 inputMonitorManager$1 = new InputMonitorManager$1((byte) 1);

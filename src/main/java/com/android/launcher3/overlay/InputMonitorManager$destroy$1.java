@@ -11,7 +11,7 @@ import android.view.SurfaceControl;
 import com.android.launcher3.util.Executors;
 import com.android.launcher3.util.LooperExecutor;
 import com.android.quickstep.SystemUiProxy;
-import com.android.systemui.shared.system.InputChannelCompat$InputEventReceiver;
+import com.android.systemui.shared.system.InputChannelCompat;
 import com.android.systemui.shared.system.InputMonitorCompat;
 
 import java.lang.invoke.VarHandle;
@@ -38,7 +38,7 @@ public final class InputMonitorManager$destroy$1 implements Runnable {
                 return;
             case 1:
                 InputMonitorManager inputMonitorManager = this.this$0;
-                InputChannelCompat$InputEventReceiver inputChannelCompat$InputEventReceiver = inputMonitorManager.inputReceiver;
+                InputChannelCompat.InputEventReceiver inputChannelCompat$InputEventReceiver = inputMonitorManager.inputReceiver;
                 // Each object is disposed only if present, so running job 1 again, or before
                 // setup, only clears fields that are already null.
                 if (inputChannelCompat$InputEventReceiver != null) {
@@ -56,7 +56,7 @@ public final class InputMonitorManager$destroy$1 implements Runnable {
                 return;
             case 2:
                 // Fetch the home task overlay container and move the monitor under it
-                SurfaceControl homeTaskOverlayContainer = ((SystemUiProxy) SystemUiProxy.INSTANCE.get(this.this$0.overlayHost.activity$1.asContext())).getHomeTaskOverlayContainer();
+                SurfaceControl homeTaskOverlayContainer = ((SystemUiProxy) SystemUiProxy.INSTANCE.get(this.this$0.overlayHost.activity.asContext())).getHomeTaskOverlayContainer();
                 // A null container leaves overlaySurface and the monitor's placement unchanged.
                 if (homeTaskOverlayContainer != null) {
                     InputMonitorManager inputMonitorManager3 = this.this$0;

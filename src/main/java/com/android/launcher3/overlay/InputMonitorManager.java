@@ -11,13 +11,11 @@ package com.android.launcher3.overlay;
 import android.util.Log;
 import android.view.SurfaceControl;
 
-import launcherhost.LauncherActivityHost;
 
 import com.android.launcher3.util.Executors;
-import com.android.systemui.shared.system.InputChannelCompat$InputEventReceiver;
+import com.android.quickstep.SystemUiProxy;
+import com.android.systemui.shared.system.InputChannelCompat;
 import com.android.systemui.shared.system.InputMonitorCompat;
-
-import id.h_2;
 
 import java.lang.invoke.VarHandle;
 
@@ -25,7 +23,7 @@ public final class InputMonitorManager {
     public boolean isInTransition;
     public boolean isOverlayVisible;
     public SurfaceControl fragmentSurface;
-    public InputChannelCompat$InputEventReceiver inputReceiver;
+    public InputChannelCompat.InputEventReceiver inputReceiver;
     public InputMonitorCompat monitor;
     public LauncherActivityHost overlayHost;
     public SurfaceControl overlaySurface;
@@ -38,9 +36,9 @@ public final class InputMonitorManager {
 
     public final void initOverlaySurface() {
         // The class name of the host's context decides whether overlay setup runs at all.
-        String name = this.overlayHost.activity$1.asContext().getClass().getName();
+        String name = this.overlayHost.activity.asContext().getClass().getName();
         // Test and sandbox hosts have no home task overlay container
-        if (!h_2.j(name, "Sandbox") && !h_2.j(name, "Mock")) {
+        if (!name.contains("Sandbox") && !name.contains("Mock")) {
             // Job 2 fetches the home task overlay container and then calls updateMonitorPlacement
             // from that executor's thread.
             InputMonitorManager$destroy$1 inputMonitorManager$destroy$1 = new InputMonitorManager$destroy$1((byte) 2);
@@ -85,8 +83,8 @@ public final class InputMonitorManager {
                 this.reparentIdCounter = reparentId;
                 this.reparentPending = true;
                 InputMonitorManager$updateMonitorPlacement$1$1 inputMonitorManager$updateMonitorPlacement$1$1 = new InputMonitorManager$updateMonitorPlacement$1$1();
-                inputMonitorManager$updateMonitorPlacement$1$1.$reparentId = reparentId;
-                inputMonitorManager$updateMonitorPlacement$1$1.this$0 = this;
+                inputMonitorManager$updateMonitorPlacement$1$1.reparentId = reparentId;
+                inputMonitorManager$updateMonitorPlacement$1$1.owner = this;
                 VarHandle.storeStoreFence();
                 // The listener runs on MAIN_EXECUTOR once the transaction is committed, carrying
                 // the id taken above.
@@ -94,5 +92,16 @@ public final class InputMonitorManager {
                 transaction.apply();
             }
         }
+    }
+
+    /** Stops following SystemUI and disposes the monitor and its receiver on the main thread. */
+    public final void destroy() {
+        if (stateChangeListener != null) {
+            SystemUiProxy.INSTANCE.get(overlayHost.activity.asContext())
+                    .removeOnStateChangeListener(stateChangeListener);
+        }
+        InputMonitorManager$destroy$1 dispose = new InputMonitorManager$destroy$1((byte) 0);
+        dispose.this$0 = this;
+        Executors.UI_HELPER_EXECUTOR.execute(dispose);
     }
 }

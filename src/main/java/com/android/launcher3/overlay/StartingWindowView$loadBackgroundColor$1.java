@@ -36,7 +36,7 @@ public final class StartingWindowView$loadBackgroundColor$1 implements Runnable 
         color = splashThemedAttrs.getColor(0, 0);
       } catch (UnsupportedOperationException e) {
         // Window BG is a drawable so just fallthrough
-        Log.d("StartingWindowView", "windowBackground is a color", e);
+        Log.d("StartingWindowView", "windowBackground is not a color", e);
       }
       // A result of 0, which includes fully transparent black, counts as unset and falls through
       // to colorBackground.
@@ -44,7 +44,7 @@ public final class StartingWindowView$loadBackgroundColor$1 implements Runnable 
         try {
           color = splashThemedAttrs.getColor(1, 0);
         } catch (UnsupportedOperationException e) {
-          Log.d("StartingWindowView", "colorBackground is a color", e);
+          Log.d("StartingWindowView", "colorBackground is not a color", e);
         }
       }
       // If both lookups give 0, backgroundColor keeps its previous value and no invalidate is

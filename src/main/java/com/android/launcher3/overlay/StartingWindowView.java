@@ -10,17 +10,16 @@ import android.view.View;
 import com.android.launcher3.Utilities;
 import com.android.launcher3.util.Executors;
 import com.android.launcher3.util.MultiPropertyFactory;
-import com.android.systemui.plugins.shared.LauncherOverlayManager$LauncherOverlayCallbacks;
+import com.android.systemui.plugins.shared.LauncherOverlayManager;
 
 import java.lang.invoke.VarHandle;
 
-import host.LauncherActivityHost;
 
 /**
  * Android native view showing a starting window background. LauncherOverlayCallbacks is
  * implemented to keep in sync with the drag layer translation.
  */
-public final class StartingWindowView extends View implements LauncherOverlayManager$LauncherOverlayCallbacks {
+public final class StartingWindowView extends View implements LauncherOverlayManager.LauncherOverlayCallbacks {
 
     /**
      * Two separate translation sources held in translate: the app slide-in offset and the mirrored
@@ -41,7 +40,7 @@ public final class StartingWindowView extends View implements LauncherOverlayMan
     @Override
     public final void onOverlayScrollChanged(float progress) {
         // Mirrors the drag layer's current X translation. The progress argument is not used.
-        translate.get(INDEX_LAUNCHER_TRANSLATE).setValue(overlayHost.launcherActivity.mDragLayer
+        translate.get(INDEX_LAUNCHER_TRANSLATE).setValue(overlayHost.activity.getDragLayer()
                 .getTranslationX());
     }
 

@@ -488,6 +488,15 @@ class SwipeTransition(
         }
     }
 
+    /** Ends the swipe at once and off -1, without animation (a gesture or forced end is dropped). */
+    fun forceCancel() {
+        if (hasState(STATE_FINISHED)) return
+        preparePending = false
+        taskDisplacement.cancelAnimation()
+        finishingToTarget = !isOpeningNegOne
+        endHandler()
+    }
+
     /**
      * Flags for the stages of a swipe transition's lifecycle.
      *

@@ -22,7 +22,6 @@ import com.android.launcher3.Utilities
 import com.android.launcher3.util.Executors
 import com.android.launcher3.util.LooperExecutor
 import com.android.launcher3.util.RunnableList
-import host.LauncherActivityHost
 
 class TaskFragmentComponent {
     lateinit var overlayHost: LauncherActivityHost
@@ -39,7 +38,7 @@ class TaskFragmentComponent {
          * Created once per process on first access and shared by all instances. Registration is
          * posted to organizerExecutor, while transaction callbacks arrive on MAIN_EXECUTOR.
          */
-        private val organizerLazy: TaskFragmentOrganizer by lazy {
+        val organizerLazy: TaskFragmentOrganizer by lazy {
             object: TaskFragmentOrganizer(Executors.MAIN_EXECUTOR) {
                 override fun onTransactionReady(transaction: TaskFragmentTransaction) {
                     val wct = WindowContainerTransaction()
@@ -81,6 +80,28 @@ class TaskFragmentComponent {
             }
             return InstantRemoteTransition(binary)
         }
+
+        /** A transition that shows the -1 surface fully opaque when it starts and after it ends. */
+        fun createTargetVisibleRemoteTransit(surface: SurfaceControl): InstantRemoteTransition =
+            InstantRemoteTransition(ShowLeashFunction(surface))
+
+        /**
+         * A transition that hides, when it ends, the leash of each change whose mode is one of
+         * modes, and hands that change to onChange (guess: the closing -1 leaves no frame behind).
+         */
+        fun createFilteredRemoteTransit(
+            modes: IntArray,
+            onChange: ((TransitionInfo.Change, SurfaceControl.Transaction) -> Unit)?,
+        ): InstantRemoteTransition =
+            InstantRemoteTransition { info, finishTransaction ->
+                for (change in info.changes) {
+                    if (change.mode in modes) {
+                        finishTransaction.hide(change.leash)
+                        onChange?.invoke(change, finishTransaction)
+                    }
+                }
+                null
+            }
     }
 
     lateinit var organizer: TaskFragmentOrganizer
@@ -135,7 +156,7 @@ class TaskFragmentComponent {
         val wct = createTransaction(1002, false, true, true)
         if (intent != null) {
             val token = fragmentToken
-            val activityToken: IBinder = overlayHost.activity.asContext().activityToken
+            val activityToken: IBinder = overlayHost.activity.asContext().activityToken!!
             val options = ActivityOptions.makeBasic().apply {
                 // Touches outside the launched activity's bounds may pass through to windows
                 // below.
@@ -247,7 +268,7 @@ class TaskFragmentComponent {
 
     }
 
-    private fun handleTaskFragmentEvent(
+    fun handleTaskFragmentEvent(
         change: TaskFragmentTransaction.Change,
         info: TaskFragmentInfo,
         wct: WindowContainerTransaction
@@ -297,5 +318,22 @@ class TaskFragmentComponent {
                 error("Unknown TaskFragmentEvent=${change.type}")
             }
         }
+    }
+
+    /** Makes the fragment non-focusable; the list runs once the system has applied it. */
+    fun makeFragmentNonFocusable(): RunnableList {
+        val token = windowContainerToken
+            ?: return RunnableList().apply { executeAllAndDestroy() }
+        return enqueueTransaction("makeFragmentNonFocusable",
+            WindowContainerTransaction().setFocusable(token, false), 6, createEmptyRemoteTransition())
+    }
+
+    /** Forgets the fragment's events, deletes the fragment and then releases its surface. */
+    fun destroy() {
+        tokenMap.remove(fragmentToken)
+        val wct = WindowContainerTransaction()
+        windowContainerToken?.let { wct.deleteTaskFragment(fragmentToken) }
+        enqueueTransaction("destroy", wct, 2, createEmptyRemoteTransition())
+            .add(TaskSurfaceReleaser(this))
     }
 }

@@ -17,9 +17,7 @@ import android.window.WindowContainerTransaction
 import com.android.launcher3.util.Executors
 import com.android.quickstep.SystemUiProxy
 
-import host.LauncherActivityHost
-
-import id.h_2
+import com.android.systemui.shared.system.InputChannelCompat
 
 /**
  *  Factory to create task fragment overlay components
@@ -50,7 +48,7 @@ class TaskFragmentOverlayFactory(private val kind: Byte): (TaskFragmentOverlayMa
                     val organizerValue = TaskFragmentComponent.organizerLazy
                     // The token is mapped to this component's handleTransactionReady before the
                     // creation transaction below is enqueued.
-                    TaskFragmentComponent.tokenMap[fragmentToken] = this::handleTransactionReady
+                    TaskFragmentComponent.tokenMap[fragmentToken] = this::handleTaskFragmentEvent
                     organizer = organizerValue
 
                     // Fragment creation transaction and request
@@ -75,21 +73,22 @@ class TaskFragmentOverlayFactory(private val kind: Byte): (TaskFragmentOverlayMa
             else {
                 InputMonitorManager().apply {
                     overlayHost = it
-                    stateChangeListener = InputMonitorManagerDestroy(this)
+                    stateChangeListener = `InputMonitorManager$destroy$1`(3).also { r -> r.`this$0` = this }
                     // When either check below matches the activity class name, no monitor stage is
                     // started and the overlay surface is not initialised. Otherwise a stage on the
                     // UI helper executor forwards events to the manager.
                     val isCompatDevice = it.activity.asContext().javaClass.name.let { name ->
-                        h_2.j(name, "Sandbox") || h_2.j(name, "Mock")
+                        name.contains("Sandbox") || name.contains("Mock")
                     }
-                    (if (!isCompatDevice) InputMonitorProvider(this) else null)?.let { monitorProvider ->
+                    (if (!isCompatDevice) `InputMonitorManager$$ExternalSyntheticLambda0`().also { p -> p.owner = this } else null)?.let { monitorProvider ->
                         Executors.UI_HELPER_EXECUTOR.execute(
-                            InputMonitorManagerStage(
-                                monitorProvider,
-                                this,
-                                Choreographer.getInstance()) { ev: InputEvent ->
+                            `InputMonitorManager$1`(0).also { stage ->
+                                stage.`$monitorProvider` = monitorProvider
+                                stage.`this$0` = this
+                                stage.choreographer = Choreographer.getInstance()
+                                stage.`$inputListener` = InputChannelCompat.InputEventListener { ev: InputEvent ->
                                 manager.handleOverlayInputEvent(ev)
-                            }
+                            } }
                         )
                     }
                     // The state listener is registered in both cases.

@@ -46,7 +46,6 @@ import com.android.quickstep.util.SurfaceTransactionApplier
 import com.android.systemui.plugins.shared.LauncherOverlayManager.LauncherOverlayCallbacks
 import com.android.systemui.plugins.shared.LauncherOverlayManager.LauncherOverlayTouchProxy
 
-import host.LauncherActivityHost
 
 import java.io.PrintWriter
 
@@ -163,7 +162,7 @@ class TaskFragmentOverlayManager(host: OverlayHost, val targetActivity: Activity
         SystemUiProxy.INSTANCE.get(host.asContext()).registerRemoteTransition(overlayBackTransition)
         GestureExclusionManager.INSTANCE.addListener(regionLimiter)
         val displayController = DisplayController.INSTANCE.get(host.asContext())
-        displayInfoChangeSafeCloseable = displayController.getListenable(0)?.forEachChange(Executors.MAIN_EXECUTOR, this::onDisplayInfoChanged)
+        displayInfoChangeSafeCloseable = displayController.getListenable(0)?.forEachChange(Executors.MAIN_EXECUTOR) { info -> onDisplayInfoChanged(info as LauncherDisplayInfo) }
         // Captured once. A later navigation mode that differs triggers recreateOverlay instead of
         // adapting this instance.
         sysUINavigationMode = displayController.info.navigationMode
@@ -194,7 +193,7 @@ class TaskFragmentOverlayManager(host: OverlayHost, val targetActivity: Activity
 
         // Inform launcher to handle the scroll progress change
         if (!isDestroyed) {
-            (overlayHost as LauncherActivityHost).activity.mWorkspace.onOverlayScrollChanged(progress)
+            (overlayHost as LauncherActivityHost).activity.workspace.onOverlayScrollChanged(progress)
         }
         // The starting window receives progress even after destroy, unlike the workspace.
         startingWindow.onOverlayScrollChanged(progress)
@@ -221,11 +220,11 @@ class TaskFragmentOverlayManager(host: OverlayHost, val targetActivity: Activity
                 ).also { callbacks ->
                     SwipeTransition(null, true, this, SwipeTransition.SwipeConfig(overlayHost.asContext()), eventLog,
                         SwipeTransition.TargetInfo(
-                            (overlayHost as LauncherActivityHost).activity.mDragLayer.width,
+                            (overlayHost as LauncherActivityHost).activity.dragLayer.width,
                             it,
                             this::onSwipeTransitionFinished
                         ),
-                        debugLabel = "openOverlay()", surfaceTransactionApplier = SurfaceTransactionApplier((overlayHost as LauncherActivityHost).activity.mDragLayer))
+                        origin = "openOverlay()", surfaceTransactionApplier = SurfaceTransactionApplier((overlayHost as LauncherActivityHost).activity.dragLayer))
                         .apply {
                             addState(16)
                             addState(2)
@@ -286,7 +285,7 @@ class TaskFragmentOverlayManager(host: OverlayHost, val targetActivity: Activity
             // After a close the workspace scroll is reset to 0 unless the activity is already
             // destroyed.
             if (!finishedToNegOne && !isDestroyed) {
-                (overlayHost as LauncherActivityHost).activity.mWorkspace.onOverlayScrollChanged(0f)
+                (overlayHost as LauncherActivityHost).activity.workspace.onOverlayScrollChanged(0f)
             }
             mayBeOverlayVisible = finishedToNegOne
             inputManager.let {
@@ -342,17 +341,17 @@ class TaskFragmentOverlayManager(host: OverlayHost, val targetActivity: Activity
                     ).also { callbacks ->
                         SwipeTransition(
                             monitor = inputManager.monitor,
-                            isOpen = true,
-                            overlayManager = this,
+                            isOpeningNegOne = true,
+                            callbacks = this,
                             swipeConfig = SwipeTransition.SwipeConfig(overlayHost.asContext()),
                             eventLog = eventLog,
-                            targetInfo = SwipeTransition.TargetInfo(
-                                (overlayHost as LauncherActivityHost).activity.mDragLayer.width,
+                            currentTargetInfo = SwipeTransition.TargetInfo(
+                                (overlayHost as LauncherActivityHost).activity.dragLayer.width,
                                 s,
                                 this::onSwipeTransitionFinished,
                             ),
-                            debugLabel = "onScrollInteractionBegin()-ACTION_DOWN",
-                            surfaceTransactionApplier = SurfaceTransactionApplier((overlayHost as LauncherActivityHost).activity.mDragLayer)
+                            origin = "onScrollInteractionBegin()-ACTION_DOWN",
+                            surfaceTransactionApplier = SurfaceTransactionApplier((overlayHost as LauncherActivityHost).activity.dragLayer)
                         ).apply {
                             addState(16)
                             addState(2)
@@ -413,7 +412,7 @@ class TaskFragmentOverlayManager(host: OverlayHost, val targetActivity: Activity
         Log.d(TAG, "playPanelCloseAnimation() duration=$duration traceTag=$traceTag isHomeButtonTap=$isHomeButtonTap")
         eventLog.addLog("playPanelCloseAnimation() from $traceTag")
         currentSwipeSession?.let {
-            it.forceEndWithAnimation(duration.toLong(), false).also { remainingDuration ->
+            it.forceEndWithAnimation(duration, false).also { remainingDuration ->
                 Log.d(TAG, "currentSwipeSession's remainingDuration=$remainingDuration")
                 eventLog.addLog("playPanelCloseAnimation() remainingDuration", remainingDuration.toInt())
                 if (remainingDuration >= 0L) {
@@ -434,17 +433,17 @@ class TaskFragmentOverlayManager(host: OverlayHost, val targetActivity: Activity
                     TaskFragmentComponent.createEmptyRemoteTransition())
                 SwipeTransition(
                     monitor = null,
-                    isOpen = false,
-                    overlayManager = this,
+                    isOpeningNegOne = false,
+                    callbacks = this,
                     swipeConfig = SwipeTransition.SwipeConfig(overlayHost.asContext()),
                     eventLog = eventLog,
-                    targetInfo = SwipeTransition.TargetInfo(
-                        (overlayHost as LauncherActivityHost).activity.mDragLayer.width,
+                    currentTargetInfo = SwipeTransition.TargetInfo(
+                        (overlayHost as LauncherActivityHost).activity.dragLayer.width,
                         it,
                         this::onSwipeTransitionFinished,
                     ),
-                    debugLabel = "playPanelCloseAnimation()",
-                    surfaceTransactionApplier = SurfaceTransactionApplier((overlayHost as LauncherActivityHost).activity.mDragLayer)
+                    origin = "playPanelCloseAnimation()",
+                    surfaceTransactionApplier = SurfaceTransactionApplier((overlayHost as LauncherActivityHost).activity.dragLayer)
                 ).apply {
                     addState(16)
                     addState(2)
@@ -452,7 +451,7 @@ class TaskFragmentOverlayManager(host: OverlayHost, val targetActivity: Activity
                     Log.d(TAG, "Created panel close animation.")
                     currentTraceSection = TraceHelper.INSTANCE.beginAsyncSection(traceTag)
                     // The forced end's result becomes the caller's remaining duration.
-                    return currentSwipeSession!!.forceEndWithAnimation(duration.toLong(), false)
+                    return currentSwipeSession!!.forceEndWithAnimation(duration, false)
                 }
             }
             // Returned when there is no task surface.
@@ -473,7 +472,7 @@ class TaskFragmentOverlayManager(host: OverlayHost, val targetActivity: Activity
         if (fadeOutDuration > 0) {
             currentSwipeSession?.let {
                 // Returns regardless of the remaining duration this call reports.
-                it.forceEndWithAnimation(fadeOutDuration.toLong(), false)
+                it.forceEndWithAnimation(fadeOutDuration, false)
                 return
             } ?: run {
                 if (null != playPanelCloseAnimation(fadeOutDuration, "LauncherOverlay-hide", true)) return
@@ -657,20 +656,20 @@ class TaskFragmentOverlayManager(host: OverlayHost, val targetActivity: Activity
                             // points to the component's non-focusable call.
                             SwipeTransition(
                                 monitor = inputManager.monitor,
-                                isOpen = false,
-                                overlayManager = this,
+                                isOpeningNegOne = false,
+                                callbacks = this,
                                 swipeConfig = SwipeTransition.SwipeConfig(overlayHost.asContext()),
                                 eventLog = eventLog,
-                                reparentLeashKeepOutTouchableRegion = regionLimiter.exclusionRegion,
-                                targetInfo = SwipeTransition.TargetInfo(
-                                    (overlayHost as LauncherActivityHost).activity.mDragLayer.width,
+                                exclusionRegion = regionLimiter.exclusionRegion ?: GestureExclusionManager.EMPTY_REGION,
+                                currentTargetInfo = SwipeTransition.TargetInfo(
+                                    (overlayHost as LauncherActivityHost).activity.dragLayer.width,
                                     s,
                                     this::onSwipeTransitionFinished
                                 ),
-                                avoidFocus = component::makeFragmentNonFocusable,
-                                debugLabel = "handleOverlayInputEvent()-ACTION_DOWN",
-                                surfaceTransactionApplier = SurfaceTransactionApplier((overlayHost as LauncherActivityHost).activity.mDragLayer),
-                                onStart = TaskFragmentOverlayCloseSupplier(this)
+                                makeOverlayNonFocusableRequest = component::makeFragmentNonFocusable,
+                                origin = "handleOverlayInputEvent()-ACTION_DOWN",
+                                surfaceTransactionApplier = SurfaceTransactionApplier((overlayHost as LauncherActivityHost).activity.dragLayer),
+                                onDragStartCallback = TaskFragmentOverlayCloseSupplier(this)
                             ).also { transition ->
                                 currentSwipeSession = transition
                             }

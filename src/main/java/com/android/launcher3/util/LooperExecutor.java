@@ -59,4 +59,9 @@ public class LooperExecutor extends AbstractExecutorService {
     public boolean awaitTermination(long timeout, TimeUnit unit) {
         return false;
     }
+
+    /** An executor on a new thread of that name and priority. */
+    public LooperExecutor(String name, int priority) {
+        this(Executors.createAndStartNewLooper(priority, name));
+    }
 }

@@ -40,4 +40,16 @@ public class AppInfo extends ItemInfo {
     public Intent getIntent() {
         return componentName == null ? null : makeLaunchIntent(componentName);
     }
+
+    /** The package the app's component belongs to. */
+    public String getTargetPackage() {
+        return componentName != null ? componentName.getPackageName() : null;
+    }
+
+    /** Set while the app's package is suspended or quiet. */
+    public boolean disabled;
+
+    public boolean isDisabled() {
+        return disabled;
+    }
 }
