@@ -1,6 +1,6 @@
 // Stand-in for SystemUI's shared library class com.android.systemui.shared.system.InputMonitorCompat:
 // a monitor of a display's input. The system's input monitor (its surface and channel) is the host's
-// part: here the monitor has no surface and its receiver gets the events the host hands it.
+// part: here the monitor has a surface of its own and its receiver gets the events the host hands it.
 package com.android.systemui.shared.system;
 
 import android.content.Context;
@@ -11,17 +11,19 @@ import android.view.SurfaceControl;
 public class InputMonitorCompat {
     public final String name;
     public final int displayId;
+    private final SurfaceControl mSurface;
     private InputChannelCompat.InputEventReceiver mReceiver;
     public int pilferCount;
 
     public InputMonitorCompat(String name, int displayId, Context context) {
         this.name = name;
         this.displayId = displayId;
+        mSurface = new SurfaceControl.Builder().setName(name).build();
     }
 
-    /** The monitor's input surface; none without a system input monitor. */
+    /** The monitor's input surface. */
     public SurfaceControl getSurface() {
-        return null;
+        return mSurface;
     }
 
     public InputChannelCompat.InputEventReceiver getInputReceiver(Looper looper,
