@@ -76,37 +76,49 @@ class OverlayJobTest {
 
     private fun MotionEvent.sendTo(target: (MotionEvent) -> Unit) = also(target).recycle()
 
-    @Test
-    fun edgeSwipeOpensTheOverlayActivityAndAFlingBackClosesIt() {
-        val context = RuntimeEnvironment.getApplication()
-        val target = ActivityInfo().apply {
-            packageName = "com.example.search"
-            name = "com.example.search.MinusOneActivity"
-            applicationInfo = ApplicationInfo().also { it.packageName = packageName }
-        }
-        val oseManager = LauncherComponentProvider.get(context).oseManager
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun target(name: String) = ActivityInfo().apply {
+        packageName = "com.example.search"
+        this.name = name
+        applicationInfo = ApplicationInfo().also { it.packageName = packageName }
+    }
+
+    private fun oseIs(target: ActivityInfo) =
+        LauncherComponentProvider.get(context).oseManager.mutableOSEInfoRef
+            .dispatchValue(OSEManager.OSEInfo("com.example.search", target, true, true, true))
+
+    private fun fragmentInfo(manager: TaskFragmentOverlayManager, running: Int) =
+        TaskFragmentInfo(manager.component.fragmentToken,
+            WindowContainerToken(object : IWindowContainerToken.Stub() {}), Configuration(), running,
+            running > 0, emptyList(), emptyList(), Point(), false, false, false, Point())
+
+    /** Starts the home activity with the overlay app as the search engine; the WM creates the fragment. */
+    private fun startHome(target: ActivityInfo): NexusLauncherActivity {
+        LauncherComponentProvider.get(context).oseManager
         shadowOf(OSEManager.OSE_LOOPER.handler.looper).idle()
-        // The role holder is the overlay app, which answers WINDOW_OVERLAY.
-        oseManager.mutableOSEInfoRef.dispatchValue(OSEManager.OSEInfo("com.example.search", target, true, true, true))
+        oseIs(target)
         SystemUiProxy.INSTANCE.get(context).homeTaskOverlayContainer =
             SurfaceControl.Builder().setName("homeOverlayContainer").build()
-
         val activity = Robolectric.buildActivity(NexusLauncherActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
         val manager = activity.mOverlayHost.overlay as TaskFragmentOverlayManager
         idle()
-
-        // The window manager creates the fragment and hands back its surface.
-        val info = TaskFragmentInfo(manager.component.fragmentToken,
-            WindowContainerToken(object : IWindowContainerToken.Stub() {}), Configuration(), 0,
-            false, emptyList(), emptyList(), Point(), false, false, false, Point())
         manager.component.organizer.onTransactionReady(TaskFragmentTransaction().apply {
             addChange(TaskFragmentTransaction.Change(TaskFragmentTransaction.TYPE_TASK_FRAGMENT_APPEARED)
                 .setTaskFragmentToken(manager.component.fragmentToken)
-                .setTaskFragmentInfo(info)
+                .setTaskFragmentInfo(fragmentInfo(manager, 0))
                 .setTaskFragmentSurfaceControl(SurfaceControl.Builder().setName("minusOne").build()))
         })
         idle()
+        return activity
+    }
+
+    @Test
+    fun edgeSwipeOpensTheOverlayActivityAndAFlingBackClosesIt() {
+        val target = target("com.example.search.MinusOneActivity")
+        val activity = startHome(target)
+        val manager = activity.mOverlayHost.overlay as TaskFragmentOverlayManager
         assertNotNull(manager.inputManager.monitor)
 
         // A slow drag from the first page's left edge past half the width opens the -1 screen.
@@ -137,5 +149,25 @@ class OverlayJobTest {
         assertFalse(manager.mayBeOverlayVisible)
         assertEquals(0f, activity.dragLayer.translationX, 1f)
         assertEquals(null, manager.currentSwipeSession)
+    }
+
+    @Test
+    fun strayActivitiesOrANewSearchEngineRecreateTheOverlay() {
+        val activity = startHome(target("com.example.search.MinusOneActivity"))
+        val first = activity.mOverlayHost.overlay as TaskFragmentOverlayManager
+        assertFalse(first.mayBeOverlayVisible)
+
+        // Two activities in the fragment: the overlay is thrown away and built again.
+        first.onFragmentInfoChanged(fragmentInfo(first, 2))
+        val second = activity.mOverlayHost.overlay as TaskFragmentOverlayManager
+        assertTrue(first.isDestroyed && second !== first)
+
+        // The search engine now offers another -1 screen: built again for it.
+        val other = target("com.example.search.OtherMinusOne")
+        oseIs(other)
+        idle()
+        val third = activity.mOverlayHost.overlay as TaskFragmentOverlayManager
+        assertTrue(second.isDestroyed)
+        assertEquals(other.name, third.targetActivity.name)
     }
 }
