@@ -102,6 +102,8 @@ public class Launcher extends BaseActivity implements ActivityContext {
                 new com.android.quickstep.cuebar.data.repository.AmbientCueRepositoryImpl(this,
                         LauncherComponentProvider.get(this).getCueBarInsightProvider()));
         mCueBarController.createCueBar(mDragLayer);
+        mOverlayHost = new com.android.launcher3.overlay.LauncherActivityHost(this);
+        mOverlayHost.recreateOverlay();
     }
 
     public com.android.launcher3.taskbar.CueBarController getCueBarController() {
@@ -147,4 +149,18 @@ public class Launcher extends BaseActivity implements ActivityContext {
                 v -> getActivityComponent().getPopupController().showForItem(v) != null);
         return view;
     }
+
+    /** The view holding the drag layer. */
+    public android.view.ViewGroup getRootView() {
+        return (android.view.ViewGroup) mDragLayer.getParent();
+    }
+
+    /** Gives the workspace the overlay that swipes from the first page drive, or none. */
+    public void setLauncherOverlay(
+            com.android.systemui.plugins.shared.LauncherOverlayManager.LauncherOverlayTouchProxy overlay) {
+        mWorkspace.setLauncherOverlay(overlay);
+    }
+
+    /** The host of the -1 screen overlay. */
+    public com.android.launcher3.overlay.LauncherActivityHost mOverlayHost;
 }

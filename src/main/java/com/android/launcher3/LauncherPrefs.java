@@ -166,4 +166,8 @@ public class LauncherPrefs {
     /** When the launcher first ran on this device, not carried over by a restore; 0 until then. */
     public static final ConstantItem<Long> NON_RESTORED_INITIAL_TIMESTAMP = new ConstantItem<>(
             "non_restored_initial_timestamp", false, 0L, EncryptionType.ENCRYPTED);
+    /** The app graph's preferences. */
+    public static LauncherPrefs get(Context context) {
+        return com.android.launcher3.dagger.LauncherComponentProvider.get(context).getLauncherPrefs();
+    }
 }

@@ -23,4 +23,25 @@ public final class Utilities {
     public static int dpToPx(float dp, android.content.Context context) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
+
+    /** Whether the resources lay out right to left. */
+    public static boolean isRtl(android.content.res.Resources res) {
+        return res.getConfiguration().getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** Density-independent pixels to whole pixels of the system display. */
+    public static int dpToPx(float dp) {
+        return (int) Math.ceil(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** Posts the callback as an asynchronous message, not held back by sync barriers. */
+    public static void postAsyncCallback(android.os.Handler handler, Runnable callback) {
+        android.os.Message msg = android.os.Message.obtain(handler, callback);
+        msg.setAsynchronous(true);
+        handler.sendMessage(msg);
+    }
+
+    public static int dpToPx(int dp) {
+        return dpToPx((float) dp);
+    }
 }

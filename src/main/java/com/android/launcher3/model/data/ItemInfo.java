@@ -54,6 +54,6 @@ public class ItemInfo {
         title = info.title;
     }
 
-    /** The id of an item that has no row yet. */
+    /** The id of an item, screen or container that has none (yet). */
     public static final int NO_ID = -1;
 }
