@@ -1,5 +1,6 @@
 package initializer;
 
+import com.android.cuebar.ui.compose.modifier.EnergyEffects;
 import com.android.cuebar.ui.compose.modifier.EnergyEffectsProvider;
 import com.android.launcher3.configLeakCanary.ConfigLeakCanary;
 
@@ -14,5 +15,10 @@ public class MainProcessInitializer {
     public MainProcessInitializer(ConfigLeakCanary configLeakCanary, EnergyEffectsProvider energyEffectsProvider) {
         this.configLeakCanary = configLeakCanary;
         this.energyEffectsProvider = energyEffectsProvider;
+    }
+
+    /** Sets up the main process: from now on the cue bar draws with the chosen energy effects. */
+    public void initialize() {
+        EnergyEffects.provider = energyEffectsProvider;
     }
 }

@@ -16,6 +16,7 @@ public class LauncherApplication extends Application {
                 .appContext(this)
                 .setSafeModeEnabled(getPackageManager().isSafeMode())
                 .build();
+        appComponent.getMainProcessInitializer().initialize();
     }
 
     /** The app graph of the process. */

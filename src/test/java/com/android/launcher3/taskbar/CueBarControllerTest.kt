@@ -14,7 +14,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import app.effects2.EnergyShaderElement
+import com.android.launcher3.LauncherApplication
 import com.android.quickstep.cuebar.data.repository.AmbientCueRepositoryImpl
+import com.google.android.energyeffects.EffectState
 import com.google.android.apps.nexuslauncher.NexusLauncherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -58,14 +62,44 @@ class CueBarControllerTest {
         return ContextInsight(emptySet(), data)
     }
 
-    @Test
-    fun publishedInsightsShowAsPillAndAChipPerformsAndReports() {
+    /** A device with the custom effects feature: the application starts with it. */
+    class CustomEffectsDevice : LauncherApplication() {
+        override fun onCreate() {
+            shadowOf(packageManager).setSystemFeature("com.google.android.feature.GEMINI_INTELLIGENCE_EXPERIENCE", true)
+            super.onCreate()
+        }
+    }
+
+    private fun startWithService(): PersonalContextManager {
         val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
         activity = Robolectric.buildActivity(NexusLauncherActivity::class.java, home).setup().get()
-        val controller = activity.cueBarController
         val service = PersonalContextManager()
-        controller.repository.aceLogger.personalContextManager = service
+        activity.cueBarController.repository.aceLogger.personalContextManager = service
         service.bindInsightRenderer(Robolectric.buildService(CueBarInsightRendererService::class.java).create().get())
+        return service
+    }
+
+    /** With the feature, a chip of the bar draws the energy shader, which moves from ENTRY to LOOP. */
+    @Test
+    @Config(application = CustomEffectsDevice::class)
+    fun chipsDrawTheEnergyShaderThroughItsStates() {
+        val service = startWithService()
+        val viewModel = activity.cueBarController.viewModelFactory.ambientCueViewModel
+        service.publishInsight(insight("Call", "res:android#${android.R.drawable.ic_menu_call}", "test.CALL"))
+        repeat(100) { if (!viewModel.isVisible) Thread.sleep(20).also { idle() } }
+        nodes().single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Call") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        fun shaderStates() = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { it.layoutInfo.getModifierInfo() }.map { it.modifier }
+            .filterIsInstance<EnergyShaderElement>().map { it.effectState }
+        idle()
+        assertEquals(listOf(EffectState.LOOP), shaderStates().distinct())
+    }
+
+    @Test
+    fun publishedInsightsShowAsPillAndAChipPerformsAndReports() {
+        val service = startWithService()
+        val controller = activity.cueBarController
         val viewModel = controller.viewModelFactory.ambientCueViewModel
         assertTrue(!viewModel.isVisible)
 
