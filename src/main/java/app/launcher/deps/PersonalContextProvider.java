@@ -6,15 +6,15 @@ import android.service.personalcontext.PersonalContextManager;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.ConcurrentHashMap;
 
-import inject.Factory;
-import inject.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 public final class PersonalContextProvider implements Factory {
-    public InstanceProvider contextHolder;
+    public InstanceFactory contextHolder;
 
     @Override
     public final Object get() {
-        Context context = (Context) this.contextHolder.instance;
+        Context context = (Context) this.contextHolder.get();
         PersonalContextHolder holder = new PersonalContextHolder();
         // getSystemService returns null when the service is not available.
         holder.contextManager = context.getSystemService(PersonalContextManager.class);

@@ -2,9 +2,9 @@ package com.android.launcher3.icons;
 
 import android.graphics.Paint;
 
-import colors.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
-public final class PlaceHolderDrawableDelegate$PlaceHolderDelegateFactory implements FastBitmapDrawableDelegate$DelegateFactory {
+public final class PlaceHolderDrawableDelegate$PlaceHolderDelegateFactory implements FastBitmapDrawableDelegate.DelegateFactory {
     public int loadingColor;
 
     @Override
@@ -12,7 +12,7 @@ public final class PlaceHolderDrawableDelegate$PlaceHolderDelegateFactory implem
         PlaceHolderDrawableDelegate placeHolderDrawableDelegate = new PlaceHolderDrawableDelegate();
         // The placeholder fill blends the loading colour with the icon's own colour and also
         // becomes the paint colour used when drawing.
-        placeHolderDrawableDelegate.fillColor = ColorUtils.blendColors(this.loadingColor, bitmapInfo.color);
+        placeHolderDrawableDelegate.fillColor = ColorUtils.compositeColors(this.loadingColor, bitmapInfo.color);
         paint.setColor(placeHolderDrawableDelegate.fillColor);
         return placeHolderDrawableDelegate;
     }
