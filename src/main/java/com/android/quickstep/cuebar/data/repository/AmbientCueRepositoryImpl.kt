@@ -3,7 +3,16 @@ package com.android.quickstep.cuebar.data.repository
 import android.app.ActivityManager
 import android.app.PendingIntent
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.LinearGradient
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
 import android.graphics.Rect
+import android.graphics.Shader
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.provider.Settings
 import android.service.personalcontext.PersonalContextManager
 import android.service.personalcontext.insight.ContextInsight
@@ -163,6 +172,26 @@ class AmbientCueRepositoryImpl @JvmOverloads constructor(
             repository.aceLogger.reportInsightEvent(
                 EVENT_PERFORMED, loggingContext.publishedInsight, loggingContext.token, maxOf(index, 0)
             )
+        }
+
+        /**
+         * The drawable's shape filled with a left-to-right linear gradient of [colors] (the
+         * drawable's own colours are dropped, its alpha kept), at its intrinsic size.
+         */
+        @JvmStatic
+        fun applyGradientToDrawable(context: Context, drawable: Drawable, colors: IntArray): Drawable {
+            val width = maxOf(drawable.intrinsicWidth, 1)
+            val height = maxOf(drawable.intrinsicHeight, 1)
+            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            drawable.setBounds(0, 0, width, height)
+            drawable.draw(canvas)
+            val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+                shader = LinearGradient(0f, 0f, width.toFloat(), 0f, colors, null, Shader.TileMode.CLAMP)
+                xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
+            }
+            canvas.drawRect(0f, 0f, width.toFloat(), height.toFloat(), paint)
+            return BitmapDrawable(context.resources, bitmap)
         }
     }
 }

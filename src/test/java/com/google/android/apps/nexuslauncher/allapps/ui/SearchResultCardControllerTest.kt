@@ -119,7 +119,8 @@ class SearchResultCardControllerTest {
         card.apply(SearchCardData(results[0]))
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("Calculator"), texts(card))
+        // The result has no subtitle: the card still composes its subtitle line, empty.
+        assertEquals(listOf("Calculator", ""), texts(card))
 
         nodes(root(card)).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
