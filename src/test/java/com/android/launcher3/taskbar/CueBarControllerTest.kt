@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -52,6 +53,13 @@ class CueBarControllerTest {
         root().measureAndLayoutForTest()
     }
 
+    /** Waits (the icons load on the IO threads) until the pill shows [titles]. */
+    private fun awaitPill(vararg titles: String): SemanticsNode {
+        fun pill() = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == titles.toList() }
+        repeat(250) { if (pill() == null) Thread.sleep(20).also { idle() } }
+        return pill()!!
+    }
+
     private fun insight(title: String, icon: String, action: String): ContextInsight {
         val intent = PendingIntent.getActivity(
             RuntimeEnvironment.getApplication(), 0, Intent(action), PendingIntent.FLAG_IMMUTABLE,
@@ -84,11 +92,8 @@ class CueBarControllerTest {
     @Config(application = CustomEffectsDevice::class)
     fun chipsDrawTheEnergyShaderThroughItsStates() {
         val service = startWithService()
-        val viewModel = activity.cueBarController.viewModelFactory.ambientCueViewModel
         service.publishInsight(insight("Call", "res:android#${android.R.drawable.ic_menu_call}", "test.CALL"))
-        repeat(100) { if (!viewModel.isVisible) Thread.sleep(20).also { idle() } }
-        nodes().single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Call") }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitPill("Call").config[SemanticsActions.OnClick].action!!.invoke()
         fun shaderStates() = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .flatMap { it.layoutInfo.getModifierInfo() }.map { it.modifier }
             .filterIsInstance<EnergyShaderElement>().map { it.effectState }
@@ -105,13 +110,7 @@ class CueBarControllerTest {
 
         service.publishInsight(insight("Directions", "com.google.android.apps.nexuslauncher", "test.DIRECTIONS"))
         service.publishInsight(insight("Call", "res:android#${android.R.drawable.ic_menu_call}", "test.CALL"))
-        // The icons load on the IO threads, then the actions reach the view model on the main thread.
-        repeat(100) { if (!viewModel.isVisible) Thread.sleep(20).also { idle() } }
-        idle()
-
-        val pill = nodes().single {
-            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Directions", "Call")
-        }
+        val pill = awaitPill("Directions", "Call")
         pill.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         assertTrue(viewModel.isExpanded)
