@@ -1,0 +1,185 @@
+package com.android.launcher3.organizer.ui.composable
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.android.launcher3.organizer.ui.viewmodel.WorkspaceOrganizerUiState
+import com.android.launcher3.organizer.ui.viewmodel.WorkspacePage
+import com.google.android.apps.nexuslauncher.R
+
+/**
+ * The workspace organizer screen: the home-screen pages as cards, two per row. A tap selects a
+ * page; the floating menu steps the selection, moves the selected page one slot and deletes it.
+ * The first page is the fixed home page: it is never moved or deleted, and nothing moves before it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun WorkspaceOrganizer(
+    uiState: WorkspaceOrganizerUiState,
+    onDismissWorkspaceOrganizer: () -> Unit,
+    onPageSelected: (Int) -> Unit,
+    onPageMoved: (Int, Int) -> Unit,
+    onPageDeleted: () -> Unit,
+) {
+    Column(Modifier.fillMaxSize()) {
+        TopAppBar(
+            title = { Text(stringResource(R.string.workspace_organizer_title)) },
+            navigationIcon = {
+                TextButton(onClick = onDismissWorkspaceOrganizer) {
+                    Text(stringResource(R.string.workspace_organizer_close))
+                }
+            },
+            modifier = Modifier.padding(horizontal = WorkspaceOrganizerDimens.contentHorizontalPadding.dp),
+        )
+        LazyVerticalGrid(
+            columns = GridCells.Fixed(2),
+            modifier = Modifier.weight(1f),
+            contentPadding =
+                PaddingValues(
+                    horizontal = WorkspaceOrganizerDimens.contentHorizontalPadding.dp,
+                    vertical = WorkspaceOrganizerDimens.contentVerticalPadding.dp,
+                ),
+            horizontalArrangement = Arrangement.spacedBy(WorkspaceOrganizerDimens.workspaceOrganizerSpacing.dp),
+            verticalArrangement = Arrangement.spacedBy(WorkspaceOrganizerDimens.workspaceOrganizerSpacing.dp),
+        ) {
+            itemsIndexed(uiState.pages, key = { _, page -> page.pageId }) { index, page ->
+                WorkspaceOrganizerPage(
+                    page = page,
+                    label = stringResource(R.string.workspace_organizer_page, index + 1),
+                    isSelected = page.pageId == uiState.selectedPageId,
+                    onPageClick = { onPageSelected(page.pageId) },
+                )
+            }
+        }
+        // With a single page there is nothing to select, move or delete.
+        if (uiState.pages.size > 1) {
+            FloatingMenu(
+                pages = uiState.pages,
+                selectedPageId = uiState.selectedPageId,
+                onPageSelected = onPageSelected,
+                onPageMoved = onPageMoved,
+                onPageDeleted = onPageDeleted,
+            )
+        }
+    }
+}
+
+/**
+ * The menu under the pages: arrows step the selection through the pages, the move buttons send
+ * the selected page one slot earlier or later ([onPageMoved] takes its page id and the target
+ * slot), and delete removes it.
+ */
+@Composable
+fun FloatingMenu(
+    pages: List<WorkspacePage>,
+    selectedPageId: Int,
+    onPageSelected: (Int) -> Unit,
+    onPageMoved: (Int, Int) -> Unit,
+    onPageDeleted: () -> Unit,
+) {
+    val index = pages.indexOfFirst { it.pageId == selectedPageId }
+    Surface(
+        shape = RoundedCornerShape(WorkspaceOrganizerDimens.workspaceCornerSize.dp),
+        color = MaterialTheme.colorScheme.surfaceContainer,
+        modifier =
+            Modifier.fillMaxWidth()
+                .padding(WorkspaceOrganizerDimens.contentHorizontalPadding.dp)
+                .height(WorkspaceOrganizerDimens.floatingMenuHeight.dp),
+    ) {
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(WorkspaceOrganizerDimens.navigationArrowsSpacing.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            modifier = Modifier.padding(WorkspaceOrganizerDimens.floatingMenuPadding),
+        ) {
+            MenuButton(R.string.workspace_organizer_previous_page, index > 0) {
+                onPageSelected(pages[index - 1].pageId)
+            }
+            MenuButton(R.string.workspace_organizer_next_page, index < pages.size - 1) {
+                onPageSelected(pages[index + 1].pageId)
+            }
+            MenuButton(R.string.workspace_organizer_move_earlier, index > 1) {
+                onPageMoved(selectedPageId, index - 1)
+            }
+            MenuButton(R.string.workspace_organizer_move_later, index in 1 until pages.size - 1) {
+                onPageMoved(selectedPageId, index + 1)
+            }
+            MenuButton(R.string.workspace_organizer_delete_page, index > 0, onPageDeleted)
+        }
+    }
+}
+
+@Composable
+private fun MenuButton(label: Int, enabled: Boolean, onClick: () -> Unit) {
+    TextButton(onClick = onClick, enabled = enabled) { Text(stringResource(label)) }
+}
+
+/** One page card: the page's recorded preview, outlined when selected. */
+@Composable
+fun WorkspaceOrganizerPage(
+    page: WorkspacePage,
+    label: String,
+    isSelected: Boolean,
+    onPageClick: () -> Unit,
+) {
+    val shape = RoundedCornerShape(WorkspaceOrganizerDimens.workspaceCornerSize.dp)
+    Column(Modifier.clickable(onClick = onPageClick), horizontalAlignment = Alignment.CenterHorizontally) {
+        Box(
+            Modifier.fillMaxWidth()
+                .aspectRatio(0.5f)
+                // The selection outline sits outside the card, so it is drawn before the clip.
+                .drawBehind(
+                    pageOutlineDrawer(2.dp, 4.dp, WorkspaceOrganizerDimens.workspaceCornerSize.dp,
+                        MaterialTheme.colorScheme.primary, { if (isSelected) 1f else 0f })
+                )
+                .clip(shape)
+                .background(MaterialTheme.colorScheme.surfaceContainerHigh)
+                .drawBehind {
+                    val node = page.renderNode ?: return@drawBehind
+                    // The preview was recorded at the page's own size: scale it into the card.
+                    if (node.width > 0 && node.height > 0) {
+                        drawIntoCanvas { canvas ->
+                            val native = canvas.nativeCanvas
+                            if (!native.isHardwareAccelerated) return@drawIntoCanvas
+                            native.save()
+                            native.scale(size.width / node.width, size.height / node.height)
+                            native.drawRenderNode(node)
+                            native.restore()
+                        }
+                    }
+                }
+        )
+        Text(label, style = MaterialTheme.typography.labelLarge, modifier = Modifier.padding(top = 8.dp))
+    }
+}
+
+/** Paddings in dp given as raw floats, for the Java dimension holders. */
+fun paddingValuesOf(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

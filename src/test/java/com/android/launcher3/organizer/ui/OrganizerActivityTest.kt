@@ -1,0 +1,86 @@
+package com.android.launcher3.organizer.ui
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.android.launcher3.LauncherApplication
+import com.android.launcher3.LauncherSettings.Favorites
+import com.android.launcher3.model.data.ItemInfo
+import com.android.launcher3.model.data.WorkspaceData
+import com.android.launcher3.organizer.ui.view.OrganizerActivity
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.idleCompose
+
+/** The workspace organizer from its activity: page moves and deletes made on the screen reach the items. */
+// A phone-sized window, so both rows of page cards are laid out.
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class OrganizerActivityTest {
+    private val app = RuntimeEnvironment.getApplication() as LauncherApplication
+    private val homeScreen = app.appComponent.homeScreenRepository
+
+    @Test
+    fun movingAndDeletingPagesOnTheScreenRemapsTheItems() {
+        // One desktop item per page; item id = 10 + its screen.
+        homeScreen.workspaceState.dispatchValue(
+            WorkspaceData((0..2).map { screen ->
+                ItemInfo().apply { id = 10 + screen; container = Favorites.CONTAINER_DESKTOP; screenId = screen }
+            })
+        )
+        val controller = Robolectric.buildActivity(OrganizerActivity::class.java).setup()
+        val root = findRoot(controller.get().window.decorView)!!
+        fun nodes(): List<SemanticsNode> {
+            shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(50))
+            return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        }
+        fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        fun click(text: String) =
+            nodes().first { text in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        fun screensById() = homeScreen.workspaceState.value.associate { it.id to it.screenId }
+
+        waitUntil { nodes().any { "Page 3" in texts(it) } }
+        // Page 3 moves to the first movable slot (the home page stays first): its item follows.
+        click("Page 3")
+        click("Move earlier")
+        waitUntil { screensById() == mapOf(10 to 0, 12 to 1, 11 to 2) }
+
+        // The old page 2, now third, is deleted; the delete is written when the screen goes away.
+        click("Page 3")
+        click("Delete page")
+        assertTrue(nodes().none { "Page 3" in texts(it) })
+        click("Close")
+        assertTrue(controller.get().isFinishing)
+        controller.pause().stop().destroy()
+        waitUntil { screensById() == mapOf(10 to 0, 12 to 1) }
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = SystemClock.uptimeMillis() + 10_000
+        while (!condition()) {
+            check(SystemClock.uptimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(20))
+        }
+    }
+
+    private fun findRoot(view: View): RootForTest? =
+        view as? RootForTest
+            ?: (view as? ViewGroup)?.let { group ->
+                (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) }
+            }
+}
