@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import com.android.launcher3.popup.PopupData
 import com.android.launcher3.popup.ui.PopupMenuItem
 
@@ -17,13 +18,13 @@ internal class CollapsedPopupItem(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        val text = popupData.label.getText()
+        val text = stringResource(popupData.labelResId)
         PopupMenuItem(
             Modifier.fillMaxWidth(),
-            CollapsedItemIcon(2, popupData),
+            { popupItemIcon(popupData) },
             text,
             text,
-            remember(actions, popupData) { PopupActionRunnable(2, actions, popupData) },
+            remember(actions, popupData) { { actions.invoke(popupData) } },
         )
     }
 }

@@ -9,12 +9,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -33,39 +31,20 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.android.launcher3.dagger.LauncherComponentProvider
 import com.android.launcher3.popup.PopupData
-import com.android.launcher3.popup.ui.PopupMenuItem
+import com.android.launcher3.util.BlurBackgroundHelper
 import com.google.android.apps.nexuslauncher.R
 import com.google.android.apps.nexuslauncher.customize.OptionsPopupDialogDimens
 import com.google.android.apps.nexuslauncher.customize.fetchWallpaperPreviews
 
 /**
- * The options popup of the home screen: the row of recent wallpapers, then one row per entry of
- * [items]; a click on a row hands its entry to [onItemClick].
+ * One entry of the options popup drawn on its own, without the wallpapers above it: behind it the
+ * popup's surface, see-through when the activity blurs what lies behind its popups.
  */
 @Composable
-fun optionsPopupDialogContent(
-    items: List<PopupData>,
-    wallpapers: List<RecentWallpaperItem>,
-    previews: MutableState<Map<String, Bitmap?>>,
-    onWallpaperClick: WallpaperCarouselCallback,
-    onItemClick: (PopupData) -> Unit,
-) {
-    Column(
-        modifier = Modifier
-            .width(OptionsPopupDialogDimens.popupWidth)
-            .clip(RoundedCornerShape(24.dp))
-            .background(Color.White)
-            .padding(bottom = OptionsPopupDialogDimens.contentBottomPadding),
-    ) {
-        if (wallpapers.isNotEmpty()) {
-            wallpaperCarousel(wallpapers, previews, onWallpaperClick)
-        }
-        for (popupData in items) {
-            val text = stringResource(popupData.labelResId)
-            PopupMenuItem(Modifier.fillMaxWidth(), { popupItemIcon(popupData) }, text, text) {
-                onItemClick(popupData)
-            }
-        }
+fun collapsedItem(popupData: PopupData, actions: PopupActionHandler, blurHelper: BlurBackgroundHelper) {
+    val surface = if (blurHelper.isBlurEnabled) Color.White.copy(alpha = 0.8f) else Color.White
+    Box(Modifier.fillMaxWidth().background(surface)) {
+        CollapsedPopupItem(popupData, actions)()
     }
 }
 

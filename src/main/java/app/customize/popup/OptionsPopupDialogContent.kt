@@ -1,13 +1,16 @@
 package app.customize.popup
 
+import android.graphics.Bitmap
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import com.android.launcher3.popup.PopupData
 import com.android.launcher3.popup.ui.PopupMenuItem
 import com.android.launcher3.util.BlurBackgroundHelper
@@ -21,7 +24,7 @@ internal class OptionsPopupDialogContent(
     private val popupData: PopupData?,
     private val showAsHeader: Boolean,
     private val suggestions: List<RecentWallpaperItem>,
-    private val menuState: v1.z1_2,
+    private val menuState: MutableState<Map<String, Bitmap?>>,
     private val onAction: WallpaperCarouselCallback,
     private val actions: PopupActionHandler,
     private val blurHelper: BlurBackgroundHelper,
@@ -40,7 +43,7 @@ internal class OptionsPopupDialogContent(
                 // drawn collapsed and uses the blur helper.
                 if (showAsHeader) {
                     wallpaperCarousel(suggestions, menuState, onAction)
-                    val text = popupData.label.getText()
+                    val text = stringResource(popupData.labelResId)
                     val fillMaxWidth = Modifier.fillMaxWidth()
                     val data = popupData
 
@@ -48,10 +51,10 @@ internal class OptionsPopupDialogContent(
                     // list rows below pass 1.
                     PopupMenuItem(
                         fillMaxWidth,
-                        CollapsedItemIcon(0, data),
+                        { popupItemIcon(data) },
                         text,
                         text,
-                        remember(actions, data) { PopupActionRunnable(0, actions, data) },
+                        remember(actions, data) { { actions.invoke(data) } },
                     )
                 } else {
                     collapsedItem(popupData, actions, blurHelper)
@@ -60,13 +63,13 @@ internal class OptionsPopupDialogContent(
             // The loop variable shadows the popupData property, so inside this loop the name means
             // the current list entry.
             for (popupData in popupItems) {
-                val text = popupData.label.getText()
+                val text = stringResource(popupData.labelResId)
                 PopupMenuItem(
                     Modifier.fillMaxWidth(),
-                    CollapsedItemIcon(1, popupData),
+                    { popupItemIcon(popupData) },
                     text,
                     text,
-                    remember(actions, popupData) { PopupActionRunnable(1, actions, popupData) },
+                    remember(actions, popupData) { { actions.invoke(popupData) } },
                 )
             }
         }

@@ -11,7 +11,7 @@ import android.os.UserHandle;
 import android.util.Log;
 
 import com.android.launcher3.dagger.LauncherComponentProvider;
-import com.android.launcher3.logging.StatsLogManager;
+import com.android.launcher3.logging.StatsLogManager$EventEnum;
 import com.android.launcher3.model.ItemInstallQueue;
 import com.android.launcher3.model.SerializedItemItem;
 import com.android.launcher3.model.data.ItemInfo;
@@ -48,7 +48,7 @@ public final class PopupActionHandler implements Function1 {
         Dialog dialog = this.dialog;
         if (b != 0) {
             // Adds a suggested widget, running its configure activity first when it has one
-            String str = ((WidgetSuggestionItem) obj).serializedIntent;
+            String str = ((WidgetSuggestionItem) obj).getSerializedIntent();
             ActivityContext launcher = iconRenderer.workspaceProvider.launcher;
             // A missing launcher or context returns before any id is allocated, and the dialog
             // stays open.
@@ -123,16 +123,16 @@ public final class PopupActionHandler implements Function1 {
         } else {
             // Runs the chosen popup option
             PopupData popupData = (PopupData) obj;
-            StatsLogManager.EventEnum eventEnum = popupData.eventId;
+            StatsLogManager$EventEnum eventEnum = (StatsLogManager$EventEnum) popupData.logEvent;
             ActivityContext launcher2 = iconRenderer.workspaceProvider.launcher;
             // With no launcher, nothing is logged or run and the dialog stays open.
             if (launcher2 != null) {
                 // Events with an id of 0 or below are not logged, but the action still runs.
-                if (eventEnum.getId() > 0) {
+                if (eventEnum != null && eventEnum.getId() > 0) {
                     launcher2.getStatsLogManager().logger().log(eventEnum);
                 }
                 // A new, empty ItemInfo is passed, not one tied to an item.
-                popupData.popupAction.invoke(launcher2, new ItemInfo(), launcher2.getDragLayer());
+                popupData.clickAction.invoke(launcher2, new ItemInfo(), launcher2.getDragLayer());
                 dialog.dismiss();
             }
         }

@@ -1,8 +1,13 @@
 package app.customize.popup
 
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
 import android.content.ContentValues
 import android.content.Intent
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -11,6 +16,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.android.launcher3.LauncherSettings
+import com.android.launcher3.dagger.LauncherComponentProvider
+import com.android.launcher3.model.data.LauncherAppWidgetInfo
+import com.android.launcher3.proxy.ProxyActivityStarter
+import com.android.launcher3.util.Executors
 import com.android.wallpaper.recents.RecentWallpapersContentProvider
 import com.google.android.apps.nexuslauncher.NexusLauncherActivity
 import org.junit.Assert.assertEquals
@@ -61,6 +71,65 @@ class OptionsPopupTest {
         assertEquals(activity.packageName, started.`package`)
         assertFalse(dialog.isShowing)
         nodes()
+    }
+
+    private val clock = ComponentName("com.example.clock", "com.example.clock.ClockWidget")
+
+    /** Offers [clock] (2x1, with [configure] if given) as a widget suggestion and adds it. */
+    private fun addSuggestedClock(configure: ComponentName?): Pair<NexusLauncherActivity, PopupController> {
+        val activity = Robolectric.buildActivity(NexusLauncherActivity::class.java).setup().get()
+        val widgets = shadowOf(AppWidgetManager.getInstance(activity))
+        val provider = AppWidgetProviderInfo().also {
+            it.provider = clock
+            it.configure = configure
+            it.targetCellWidth = 2
+            it.targetCellHeight = 1
+        }
+        widgets.addInstalledProvider(provider)
+        widgets.addInstalledProvidersForProfile(Process.myUserHandle(), provider)
+        widgets.setAllowedToBindAppWidgets(true)
+        val dialog = PopupController(activity).apply { show() }
+        val handler = PopupActionHandler(1).apply {
+            host = IconRenderer(activity)
+            this.dialog = dialog
+        }
+        handler.invoke(WidgetSuggestionItem(null, "Clock",
+            Intent().setComponent(clock).toUri(Intent.URI_INTENT_SCHEME)))
+        return activity to dialog
+    }
+
+    /** The widget items of the workspace once the model has written them. */
+    private fun workspaceWidgets(activity: NexusLauncherActivity): List<LauncherAppWidgetInfo> {
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Executors.MODEL_EXECUTOR.handler.looper).idle()
+        return LauncherComponentProvider.get(activity).homeScreenRepository.workspaceState.value
+            .filterIsInstance<LauncherAppWidgetInfo>()
+    }
+
+    @Test
+    fun addingASuggestedWidgetBindsItAndQueuesItForTheWorkspace() {
+        val (activity, dialog) = addSuggestedClock(configure = null)
+        assertFalse(dialog.isShowing)
+        val widget = workspaceWidgets(activity).single()
+        assertEquals(clock, AppWidgetManager.getInstance(activity).getAppWidgetInfo(widget.appWidgetId).provider)
+        assertEquals(listOf(LauncherSettings.Favorites.CONTAINER_DESKTOP, 2, 1),
+            listOf(widget.container, widget.spanX, widget.spanY))
+    }
+
+    @Test
+    fun aWidgetWithAConfigureActivityIsQueuedOnlyOnceConfigured() {
+        val configure = ComponentName("com.example.clock", "com.example.clock.Configure")
+        val (activity, _) = addSuggestedClock(configure)
+        val proxyIntent = shadowOf(activity.application).nextStartedActivity
+        assertEquals(ProxyActivityStarter::class.java.name, proxyIntent.component!!.className)
+        assertTrue(workspaceWidgets(activity).isEmpty())
+
+        val proxy = Robolectric.buildActivity(ProxyActivityStarter::class.java, proxyIntent).setup().get()
+        val configureIntent = shadowOf(proxy).nextStartedActivityForResult
+        assertEquals(configure, configureIntent.intent.component)
+        shadowOf(proxy).receiveResult(configureIntent.intent, Activity.RESULT_OK, null)
+        assertEquals(configureIntent.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -2),
+            workspaceWidgets(activity).single().appWidgetId)
     }
 
     private fun findRoot(view: View): RootForTest? = view as? RootForTest

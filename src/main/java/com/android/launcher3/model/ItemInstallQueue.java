@@ -17,4 +17,28 @@ public final class ItemInstallQueue {
         this.serializer = serializer;
         this.model = model;
     }
+
+    /** The queue of the app graph. */
+    public static final com.android.launcher3.util.DaggerSingletonObject<ItemInstallQueue> INSTANCE =
+            new com.android.launcher3.util.DaggerSingletonObject<>(
+                    com.android.launcher3.dagger.LauncherAppComponent::getItemInstallQueue);
+
+    /**
+     * Adds a bound widget to the home screen: on the model executor it takes the first free place
+     * of its span among the workspace's items (or a new screen) and writes it through the model.
+     */
+    public void queueItem(SerializedItemItem item) {
+        com.android.launcher3.model.data.LauncherAppWidgetInfo info = item.getItemInfo();
+        ModelWriter writer = ((ModelWriter_Factory_Impl) model.get().taskController.get().writerFactory)
+                .createWriterForBackendTask();
+        writer.scheduleTransaction(null, transaction -> {
+            WorkspaceItemSpaceFinder finder = spaceFinder.get();
+            int[] place = finder.findSpaceForItem(
+                    finder.dataModel.homeScreenRepository.workspaceState.getValue(), info.spanX, info.spanY);
+            info.screenId = place[0];
+            info.cellX = place[1];
+            info.cellY = place[2];
+            transaction.addItemToDatabase(info);
+        });
+    }
 }

@@ -8,4 +8,26 @@ import java.util.function.Consumer;
 public class LauncherWidgetHolder {
     /** Told of each widget view the window creates, or null. */
     public Consumer<View> onViewCreationCallback;
+
+    /** The host of the widgets of this holder, under the launcher's host id. */
+    public android.appwidget.AppWidgetHost widgetHost;
+
+    public LauncherWidgetHolder() {
+    }
+
+    public LauncherWidgetHolder(android.content.Context context) {
+        widgetHost = new android.appwidget.AppWidgetHost(context,
+                com.android.launcher3.backuprestore.BackupRestoreModule_ProvideAppWidgetHostFactory
+                        .APPWIDGET_HOST_ID);
+    }
+
+    /** Gives the id back to the system: the widget it named is gone. */
+    public void deleteAppWidgetId(int appWidgetId) {
+        widgetHost.deleteAppWidgetId(appWidgetId);
+    }
+
+    /** Ends this holder: its host stops hearing widget updates. */
+    public void destroy() {
+        widgetHost.stopListening();
+    }
 }

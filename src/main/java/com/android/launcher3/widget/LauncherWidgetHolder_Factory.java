@@ -11,4 +11,9 @@ public final class LauncherWidgetHolder_Factory{
   public Provider hostProvider;
 
   public Provider viewFactoryProvider;
+
+  /** A new holder of the widgets of {@code context}. */
+  public LauncherWidgetHolder get(android.content.Context context) {
+    return new LauncherWidgetHolder(context);
+  }
 }

@@ -4,10 +4,19 @@ import android.content.Intent
 import android.graphics.Bitmap
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.customize.popup.IconRenderer
+import app.customize.popup.OptionsPopupDialogContent
+import app.customize.popup.PopupActionHandler
 import app.customize.popup.PopupController
-import app.customize.popup.optionsPopupDialogContent
 import com.android.launcher3.dagger.LauncherComponentProvider
-import com.android.launcher3.model.data.ItemInfo
 import com.android.launcher3.popup.PopupCategory
 import com.android.launcher3.popup.PopupData
 import com.android.launcher3.views.ActivityContext
@@ -36,8 +45,9 @@ object OptionsPopupDialogComposeUtil {
     }
 
     /**
-     * Shows the options popup of [launcher]: its recent wallpapers and its entries. Choosing an
-     * entry or a wallpaper closes the popup and runs the entry's action with an empty item.
+     * Shows the options popup of [launcher]: its recent wallpapers above the wallpaper entry (the
+     * entry alone when there are none) and its other entries. Choosing an entry or a wallpaper
+     * closes the popup and runs the entry's action with an empty item.
      */
     @JvmStatic
     fun showOptionsPopup(launcher: ActivityContext): PopupController {
@@ -45,16 +55,18 @@ object OptionsPopupDialogComposeUtil {
         val dialog = PopupController(context)
         val wallpapers = LauncherComponentProvider.get(context).wallpaperPreviewRepo.previews
         val previews = mutableStateOf<Map<String, Bitmap?>>(emptyMap())
-        val items = listOf(wallpaperPopupData, settingsPopupData)
-        val onItemClick = { popupData: PopupData ->
-            dialog.dismiss()
-            popupData.clickAction.invoke(launcher, ItemInfo(), launcher.dragLayer)
-            Unit
-        }
+        val actions = PopupActionHandler(0)
+        actions.host = IconRenderer(launcher)
+        actions.dialog = dialog
+        val content = OptionsPopupDialogContent(wallpaperPopupData, wallpapers.isNotEmpty(), wallpapers,
+            previews, { actions.invoke(wallpaperPopupData) }, actions,
+            launcher.activityComponent.blurBackgroundHelper, listOf(settingsPopupData))
         val view = ComposeView(context)
         view.setContent {
-            optionsPopupDialogContent(items, wallpapers, previews,
-                { onItemClick(wallpaperPopupData) }, onItemClick)
+            Box(Modifier.width(OptionsPopupDialogDimens.popupWidth).clip(RoundedCornerShape(24.dp))
+                .background(Color.White)) {
+                content()
+            }
         }
         dialog.setContentView(view)
         dialog.show()
