@@ -9,12 +9,16 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -105,5 +109,43 @@ fun wallpaperCarousel(
                 }
             }
         }
+    }
+}
+
+/**
+ * The suggested widgets side by side, scrolling sideways; a click on one hands its suggestion to
+ * [actions], which adds the widget.
+ */
+@Composable
+internal fun widgetSuggestionCarousel(
+    suggestions: List<WidgetSuggestionItem>,
+    actions: PopupActionHandler,
+    modifier: Modifier?,
+) {
+    val item = WidgetSuggestionCarouselItem(suggestions, actions)
+    LazyRow(
+        modifier = (modifier ?: Modifier).fillMaxWidth(),
+        contentPadding = PaddingValues(horizontal = OptionsPopupDialogDimens.horizontalPadding),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        items(suggestions.size) { index -> item(this, index) }
+    }
+}
+
+/** One suggested widget: its preview, if it has one, above its name; a click runs [onClick]. */
+@Composable
+internal fun widgetSuggestionChip(item: WidgetSuggestionItem, onClick: () -> Unit, modifier: Modifier) {
+    Column(
+        modifier = modifier
+            .clip(RoundedCornerShape(12.dp))
+            .background(Color.LightGray)
+            .clickable(onClick = onClick)
+            .padding(8.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        if (item.icon != null) {
+            Image(item.icon.asImageBitmap(), null, Modifier.fillMaxWidth(), contentScale = ContentScale.Fit)
+        }
+        Text(item.text, fontSize = OptionsPopupDialogDimens.itemTextSize)
     }
 }

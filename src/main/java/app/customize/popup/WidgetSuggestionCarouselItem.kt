@@ -1,7 +1,8 @@
 package app.customize.popup
 
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.l
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -13,10 +14,10 @@ import com.google.android.apps.nexuslauncher.customize.OptionsPopupDialogDimens
 internal class WidgetSuggestionCarouselItem(
     private val items: List<WidgetSuggestionItem>,
     private val carouselActionHandler: PopupActionHandler,
-) : @Composable (u0.c_2, Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
-        carouselScope: u0.c_2,
+        carouselScope: LazyItemScope,
         index: Int,
     ) {
         val item = items[index]
@@ -28,7 +29,7 @@ internal class WidgetSuggestionCarouselItem(
             }
         val itemModifier =
             Modifier
-                .l(OptionsPopupDialogDimens.carouselItemSize())
+                .width(OptionsPopupDialogDimens.carouselItemSize())
                 .heightIn(min = OptionsPopupDialogDimens.carouselItemMinHeight())
         widgetSuggestionChip(item, action, itemModifier)
     }

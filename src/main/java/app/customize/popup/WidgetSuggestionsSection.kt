@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.n
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -65,17 +65,17 @@ internal class WidgetSuggestionsSection(
             Row(
                 modifier = rowModifier,
                 horizontalArrangement = Arrangement.Start,
-                verticalAlignment = Alignment.l,
+                verticalAlignment = Alignment.CenterVertically,
             ) {
                 // A null content description marks the icon as decorative. The label text next to
                 // it carries the meaning.
                 Icon(
                     painterResource(R.drawable.ic_widget_suggestion),
                     null,
-                    Modifier.h(OptionsPopupDialogDimens.iconSize),
+                    Modifier.size(OptionsPopupDialogDimens.iconSize),
                     colorResource(R.color.materialColorOnSurface),
                 )
-                Spacer(Modifier.n(8.dp))
+                Spacer(Modifier.width(8.dp))
                 val text = stringResource(R.string.create_a_custom_widget)
                 val textStyle = textStyleFromResource(R.style.PopupMenuItemText)
                 val materialColorOnSurface = colorResource(R.color.materialColorOnSurface)
@@ -85,7 +85,7 @@ internal class WidgetSuggestionsSection(
                     textStyle.copy(
                         color = materialColorOnSurface,
                         fontSize = OptionsPopupDialogDimens.itemTextSize,
-                        fontWeight = FontWeight.i,
+                        fontWeight = FontWeight.Medium,
                     )
                 Text(text, style = style)
             }
