@@ -160,6 +160,9 @@ public class ModelWriter implements IModelWriter {
             values.put("spanY", item.spanY);
             values.put("itemType", item.itemType);
             values.put("rank", item.rank);
+            if (item instanceof com.android.launcher3.model.data.LauncherAppWidgetInfo) {
+                values.put("appWidgetId", ((com.android.launcher3.model.data.LauncherAppWidgetInfo) item).appWidgetId);
+            }
             return values;
         }
     }
