@@ -63,4 +63,16 @@ public abstract class AbstractFloatingView extends LinearLayout {
     public boolean canInterceptEventsInSystemGestureRegion() {
         return false;
     }
+
+    /** Closes the floating views open in {@code activity}'s drag layer whose type is in {@code type}. */
+    public static void closeOpenViews(ActivityContext activity, boolean animate, int type) {
+        ViewGroup dragLayer = activity.getDragLayer();
+        if (dragLayer == null) return;
+        for (int i = dragLayer.getChildCount() - 1; i >= 0; i--) {
+            View child = dragLayer.getChildAt(i);
+            if (child instanceof AbstractFloatingView && ((AbstractFloatingView) child).isOfType(type)) {
+                ((AbstractFloatingView) child).close(animate);
+            }
+        }
+    }
 }

@@ -104,4 +104,81 @@ public class CellLayout extends ViewGroup {
         mTranslationProvider = provider;
         requestLayout();
     }
+
+    /** Whether an item is being placed on this layout; set until its view is bound. */
+    public boolean mDropPending;
+
+    /** The view that holds the shortcuts and widgets of the cells: this layout itself. */
+    public final CellLayout mShortcutsAndWidgets = this;
+
+    /** The cells the children take, kept as children come and go. */
+    public final com.android.launcher3.util.GridOccupancy mOccupied =
+            new com.android.launcher3.util.GridOccupancy(this);
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        markCellsForView(child, true);
+    }
+
+    @Override
+    public void onViewRemoved(View child) {
+        super.onViewRemoved(child);
+        markCellsForView(child, false);
+    }
+
+    private void markCellsForView(View view, boolean value) {
+        if (view == null || !(view.getLayoutParams() instanceof LayoutParams)) return;
+        LayoutParams lp = (LayoutParams) view.getLayoutParams();
+        mOccupied.markCells(lp.cellX, lp.cellY, lp.spanX, lp.spanY, value);
+    }
+
+    public void markCellsAsOccupiedForView(View view) {
+        if (view != null && view.getParent() == this) markCellsForView(view, true);
+    }
+
+    public void markCellsAsUnoccupiedForView(View view) {
+        if (view != null && view.getParent() == this) markCellsForView(view, false);
+    }
+
+    /** The child whose cells cover (cellX, cellY), or null. */
+    public View getChildAt(int cellX, int cellY) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            LayoutParams lp = (LayoutParams) child.getLayoutParams();
+            if (cellX >= lp.cellX && cellX < lp.cellX + lp.spanX
+                    && cellY >= lp.cellY && cellY < lp.cellY + lp.spanY) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    public boolean isOccupied(int cellX, int cellY) {
+        return cellX >= 0 && cellX < mCountX && cellY >= 0 && cellY < mCountY
+                && mOccupied.getCells()[cellX][cellY];
+    }
+
+    /** Puts the first vacant cell of a spanX by spanY region into {@code cellXY}; false when none. */
+    public boolean findCellForSpan(int spanX, int spanY, int[] cellXY) {
+        return mOccupied.findVacantCell(cellXY, spanX, spanY);
+    }
+
+    /** The bounds, in this layout, of the region of spanX by spanY cells at (cellX, cellY). */
+    public void cellToRect(int cellX, int cellY, int spanX, int spanY, android.graphics.Rect out) {
+        int cellW = getWidth() / mCountX;
+        int cellH = getHeight() / mCountY;
+        out.set(cellX * cellW, cellY * cellH, (cellX + spanX) * cellW, (cellY + spanY) * cellH);
+    }
+
+    /** What a cell is called when an item is moved to it: its item's title, or its place. */
+    public String getItemMoveDescription(int cellX, int cellY) {
+        View child = getChildAt(cellX, cellY);
+        if (child != null && child.getTag() instanceof com.android.launcher3.model.data.ItemInfo
+                && ((com.android.launcher3.model.data.ItemInfo) child.getTag()).title != null) {
+            return ((com.android.launcher3.model.data.ItemInfo) child.getTag()).title.toString();
+        }
+        return getContext().getString(com.google.android.apps.nexuslauncher.R.string.move_to_empty_cell_description,
+                cellY + 1, cellX + 1);
+    }
 }

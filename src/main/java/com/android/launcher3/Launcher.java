@@ -163,4 +163,113 @@ public class Launcher extends BaseActivity implements ActivityContext {
 
     /** The host of the -1 screen overlay. */
     public com.android.launcher3.overlay.LauncherActivityHost mOverlayHost;
+
+    private com.android.launcher3.model.ModelWriter mModelWriter;
+
+    /** The writer of this activity's changes to the home screen's items. */
+    public com.android.launcher3.model.ModelWriter getModelWriter() {
+        if (mModelWriter == null) {
+            mModelWriter = ((com.android.launcher3.model.ModelWriter_Factory_Impl)
+                    LauncherComponentProvider.get(this).getLauncherAppState().writerFactory)
+                    .createWriterForUI(this);
+        }
+        return mModelWriter;
+    }
+
+    public com.android.launcher3.util.ItemInflater getItemInflater() {
+        return new com.android.launcher3.util.ItemInflater(this);
+    }
+
+    /**
+     * Puts each item's view in its place on the workspace or the hotseat, then runs {@code anim},
+     * whose listeners hear the binding end.
+     */
+    public void bindInflatedItems(
+            java.util.List<android.util.Pair<com.android.launcher3.model.data.ItemInfo, android.view.View>> items,
+            android.animation.AnimatorSet anim) {
+        for (android.util.Pair<com.android.launcher3.model.data.ItemInfo, android.view.View> p : items) {
+            if (p.second == null) continue;
+            com.android.launcher3.model.data.ItemInfo info = p.first;
+            mWorkspace.addInScreen(p.second, info.container, info.screenId, info.cellX, info.cellY,
+                    info.spanX, info.spanY);
+        }
+        anim.start();
+    }
+
+    /** The item waiting to be added (a widget to bind, a shortcut to confirm), at its place. */
+    public com.android.launcher3.PendingAddItemInfo mPendingAddInfo;
+
+    /** Keeps {@code info}, placed at {@code cell} of the container and screen, until it is added. */
+    public void addPendingItem(com.android.launcher3.PendingAddItemInfo info, int container,
+            int screenId, int[] cell, com.android.launcher3.model.layout.CellSpan span) {
+        info.container = container;
+        info.screenId = screenId;
+        if (cell != null) {
+            info.cellX = cell[0];
+            info.cellY = cell[1];
+        }
+        if (span != null) {
+            info.spanX = span.getSpanX();
+            info.spanY = span.getSpanY();
+        }
+        mPendingAddInfo = info;
+    }
+
+    /** The hotseat for the hotseat container, else the page of {@code screenId} (or null). */
+    public CellLayout getCellLayout(int container, int screenId) {
+        if (container == LauncherSettings.Favorites.CONTAINER_HOTSEAT) {
+            return mHotseat;
+        }
+        return mWorkspace.getScreenWithId(screenId);
+    }
+
+    /** Events of the activity's life that callbacks can wait for. */
+    public static final int EVENT_STARTED = 0;
+    public static final int EVENT_RESUMED = 1;
+    public static final int EVENT_STOPPED = 2;
+    public static final int EVENT_DESTROYED = 3;
+
+    private final android.util.SparseArray<java.util.List<Runnable>> mEventCallbacks =
+            new android.util.SparseArray<>();
+
+    /** Runs {@code callback} each time {@code event} happens, until it is removed. */
+    public void addEventCallback(int event, Runnable callback) {
+        java.util.List<Runnable> list = mEventCallbacks.get(event);
+        if (list == null) {
+            list = new java.util.ArrayList<>();
+            mEventCallbacks.put(event, list);
+        }
+        list.add(callback);
+    }
+
+    public void removeEventCallback(int event, Runnable callback) {
+        java.util.List<Runnable> list = mEventCallbacks.get(event);
+        if (list != null) list.remove(callback);
+    }
+
+    private void dispatchEvent(int event) {
+        java.util.List<Runnable> list = mEventCallbacks.get(event);
+        if (list != null) {
+            for (Runnable r : new java.util.ArrayList<>(list)) r.run();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        dispatchEvent(EVENT_STOPPED);
+    }
+
+    /**
+     * Places {@code item} in the first free cell (the shown page first) and binds it;
+     * {@code callback} gets whether it was placed. {@code accessibility} tells that an
+     * accessibility action asked for it: the placement is the same.
+     */
+    public void addToWorkspace(com.android.launcher3.model.data.ItemInfo item, boolean accessibility,
+            java.util.function.Consumer<Boolean> callback) {
+        new com.android.launcher3.itemmove.AtomicDragHelper(this).addToWorkspace(item, null,
+                success -> {
+                    if (callback != null) callback.accept(Boolean.TRUE.equals(success));
+                });
+    }
 }

@@ -174,4 +174,135 @@ public class Workspace extends FrameLayout {
                 return mOverlayTouch;
         }
     }
+
+    private final List<PagedView.PageSwitchListener> mPageSwitchListeners = new ArrayList<>();
+    private Runnable mOnPageTransitionEndCallback;
+
+    public void addPageSwitchListener(PagedView.PageSwitchListener listener) {
+        mPageSwitchListeners.add(listener);
+    }
+
+    public void removePageSwitchListener(PagedView.PageSwitchListener listener) {
+        mPageSwitchListeners.remove(listener);
+    }
+
+    /**
+     * Moves to the page at {@code index}; the page switch listeners hear it, and the page
+     * transition end callback runs once the move has settled (on the next frame).
+     */
+    public void snapToPage(int index) {
+        setCurrentPage(index);
+        for (PagedView.PageSwitchListener l : new ArrayList<>(mPageSwitchListeners)) {
+            l.onPageSwitch();
+        }
+        post(() -> {
+            Runnable callback = mOnPageTransitionEndCallback;
+            mOnPageTransitionEndCallback = null;
+            if (callback != null) callback.run();
+        });
+    }
+
+    /** Runs {@code callback} once, when the next page transition ends. */
+    public void setOnPageTransitionEndCallback(Runnable callback) {
+        mOnPageTransitionEndCallback = callback;
+    }
+
+    /** The screen ids of the pages, in page order. */
+    public com.android.launcher3.util.IntArray getScreenOrder() {
+        com.android.launcher3.util.IntArray order = new com.android.launcher3.util.IntArray();
+        for (int id : mScreenOrder) order.add(id);
+        return order;
+    }
+
+    public View getPageAt(int index) {
+        return getChildAt(index);
+    }
+
+    /** The page of {@code screenId}, or null. */
+    public CellLayout getScreenWithId(int screenId) {
+        int index = getPageIndexForScreenId(screenId);
+        return index < 0 ? null : (CellLayout) getChildAt(index);
+    }
+
+    /** The screen id of {@code layout}, or View.NO_ID when it is no page of this workspace. */
+    public int getCellLayoutId(CellLayout layout) {
+        int index = indexOfChild(layout);
+        return index < 0 ? View.NO_ID : getScreenIdForPageIndex(index);
+    }
+
+    /** Runs {@code op} with the id of each extra empty page a placement may use: one page here. */
+    public void forEachExtraEmptyPageId(java.util.function.Consumer<Integer> op) {
+        op.accept(WorkspaceLayoutManager.EXTRA_EMPTY_SCREEN_ID);
+    }
+
+    /**
+     * Turns the extra empty pages into real pages, each under a new screen id after the largest;
+     * returns the new ids.
+     */
+    public com.android.launcher3.util.IntArray commitExtraEmptyScreens() {
+        com.android.launcher3.util.IntArray newIds = new com.android.launcher3.util.IntArray();
+        for (int i = 0; i < mScreenOrder.size(); i++) {
+            if (WorkspaceLayoutManager.EXTRA_EMPTY_SCREEN_IDS.contains(mScreenOrder.get(i))) {
+                int max = 0;
+                for (int id : mScreenOrder) max = Math.max(max, id);
+                mScreenOrder.set(i, max + 1);
+                newIds.add(max + 1);
+            }
+        }
+        return newIds;
+    }
+
+    /** Removes the extra empty page {@code screenId} when it holds no item. */
+    public void removeExtraEmptyScreen(boolean animate, int screenId, boolean stripEmptyScreens) {
+        CellLayout page = getScreenWithId(screenId);
+        if (page != null && page.getChildCount() == 0
+                && WorkspaceLayoutManager.EXTRA_EMPTY_SCREEN_IDS.contains(screenId)) {
+            mScreenOrder.remove(Integer.valueOf(screenId));
+            removeView(page);
+            setCurrentPage(mCurrentPage);
+        }
+    }
+
+    /**
+     * Removes the empty extra pages after {@code delay} ms, then runs {@code onComplete} when
+     * given.
+     */
+    public void removeExtraEmptyScreenDelayed(int delay, boolean animate, Runnable onComplete) {
+        postDelayed(() -> {
+            forEachExtraEmptyPageId(id -> removeExtraEmptyScreen(animate, id, false));
+            if (onComplete != null) onComplete.run();
+        }, delay);
+    }
+
+    /** The view of the item with {@code itemId}, or null. */
+    public View getViewByItemId(int itemId) {
+        return mapOverItems((v, info) -> info != null && info.id == itemId);
+    }
+
+    /**
+     * Puts {@code child} (taken off its parent first) on the hotseat or on the page of
+     * {@code screenId}, in the given cells.
+     */
+    public void addInScreen(View child, int container, int screenId, int x, int y, int spanX,
+            int spanY) {
+        CellLayout layout = container == LauncherSettings.Favorites.CONTAINER_HOTSEAT
+                ? ((Launcher) getContext()).getHotseat() : getScreenWithId(screenId);
+        if (layout == null) return;
+        if (child.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) child.getParent()).removeView(child);
+        }
+        layout.addView(child, new CellLayout.LayoutParams(x, y, spanX, spanY));
+    }
+
+    /** How many pages show side by side: one. */
+    public int getPanelCount() {
+        return 1;
+    }
+
+    /** The page's place for accessibility, such as "Page 2 of 3". */
+    public String getPageDescription(int page) {
+        return getContext().getString(
+                com.google.android.apps.nexuslauncher.R.string.workspace_page_description,
+                page + 1, getChildCount());
+    }
 }

@@ -163,4 +163,55 @@ public class ModelWriter implements IModelWriter {
             return values;
         }
     }
+
+    /**
+     * Places {@code item} in the container, screen and cell given and adds it to the database.
+     * A new item gets its id at once, so that items written after it can name it as their
+     * container.
+     */
+    public void addItemToDatabase(com.android.launcher3.model.data.ItemInfo item, int container,
+            int screenId, int cellX, int cellY) {
+        item.container = container;
+        item.screenId = screenId;
+        item.cellX = cellX;
+        item.cellY = cellY;
+        if (item.id == com.android.launcher3.model.data.ItemInfo.NO_ID) {
+            item.id = modelDbController.newItemId();
+        }
+        scheduleTransaction(null, t -> t.addItemToDatabase(item));
+    }
+
+    /** Adds a new item ({@code item.id} is NO_ID) at the place given, or moves an existing one there. */
+    public void addOrMoveItemInDatabase(com.android.launcher3.model.data.ItemInfo item,
+            int container, int screenId, int cellX, int cellY) {
+        if (item.id == com.android.launcher3.model.data.ItemInfo.NO_ID) {
+            addItemToDatabase(item, container, screenId, cellX, cellY);
+        } else {
+            updateItemModel(item, container, screenId, cellX, cellY);
+        }
+    }
+
+    /** Moves {@code item} to the place given, in memory at once and then in the database. */
+    public void updateItemModel(com.android.launcher3.model.data.ItemInfo item, int container,
+            int screenId, int cellX, int cellY) {
+        item.container = container;
+        item.screenId = screenId;
+        item.cellX = cellX;
+        item.cellY = cellY;
+        scheduleTransaction(null, t -> t.updateItemInDatabase(item));
+    }
+
+    /** Runs {@code task} on the model thread after the writes scheduled before it. */
+    public void execute(Runnable task) {
+        modelExecutor.execute(task);
+    }
+
+    /**
+     * A task that tells the model that {@code item}'s view is already bound at its new place, so
+     * the workspace update its write publishes need not rebind it. The built model rebinds
+     * nothing on its own, so the task has nothing more to tell.
+     */
+    public static Runnable setIsDropPending(com.android.launcher3.model.data.ItemInfo item) {
+        return () -> { };
+    }
 }

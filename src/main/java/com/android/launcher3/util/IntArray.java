@@ -33,4 +33,22 @@ public class IntArray {
         }
         return array;
     }
+
+    public int size() {
+        return mSize;
+    }
+
+    public int get(int index) {
+        if (index >= mSize) throw new ArrayIndexOutOfBoundsException(index);
+        return mValues[index];
+    }
+
+    public boolean isEmpty() {
+        return mSize == 0;
+    }
+
+    /** The backing array: its first size() values are the list. */
+    public int[] getArray() {
+        return mValues;
+    }
 }

@@ -22,4 +22,12 @@ public class FolderInfo extends CollectionInfo {
     public ArrayList<ItemInfo> getContents() {
         return contents;
     }
+
+    /** Whether a folder takes items of {@code itemType}: apps, shortcuts, deep shortcuts and app pairs. */
+    public static boolean willAcceptItemType(int itemType) {
+        return itemType == com.android.launcher3.LauncherSettings.Favorites.ITEM_TYPE_APPLICATION
+                || itemType == 1 // a shortcut
+                || itemType == com.android.launcher3.LauncherSettings.Favorites.ITEM_TYPE_DEEP_SHORTCUT
+                || itemType == 10; // an app pair
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.android.launcher3.LauncherSettings;
 
 /** An app or shortcut placed on the home screen or in a folder: it launches its intent. */
-public class WorkspaceItemInfo extends ItemInfo {
+public class WorkspaceItemInfo extends ItemInfoWithIcon {
     public Intent intent;
     /** Status bits set while the launcher runs (not stored), e.g. 2097152 = a file placeholder. */
     public int runtimeStatusFlags;
@@ -34,5 +34,12 @@ public class WorkspaceItemInfo extends ItemInfo {
         copy.intent = intent;
         copy.runtimeStatusFlags = runtimeStatusFlags;
         return copy;
+    }
+
+    /** A copy of {@code info}: its place, title and intent. */
+    public WorkspaceItemInfo(WorkspaceItemInfo info) {
+        copyFrom(info);
+        intent = info.intent == null ? null : new Intent(info.intent);
+        runtimeStatusFlags = info.runtimeStatusFlags;
     }
 }

@@ -1,0 +1,122 @@
+package com.android.launcher3.itemmove;
+
+import static com.android.launcher3.util.Executors.MODEL_EXECUTOR;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+
+import com.android.launcher3.CellLayout;
+import com.android.launcher3.LauncherSettings;
+import com.android.launcher3.dagger.LauncherComponentProvider;
+import com.android.launcher3.folder.FolderIcon;
+import com.android.launcher3.model.ModelDbController;
+import com.android.launcher3.model.data.WorkspaceItemInfo;
+import com.google.android.apps.nexuslauncher.NexusLauncherActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** Item move mode moves a home-screen icon onto an empty cell or onto another icon. */
+@RunWith(RobolectricTestRunner.class)
+public class ItemMoveTest {
+    private static final int DESKTOP = LauncherSettings.Favorites.CONTAINER_DESKTOP;
+
+    private NexusLauncherActivity activity;
+    private ModelDbController db;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(NexusLauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        db = LauncherComponentProvider.get(activity).getModelProxyProvider().modelDbController;
+        db.query(null, null, null, null).close();
+    }
+
+    /** An app at (x, 2) of the first page, stored and bound. */
+    private WorkspaceItemInfo app(int id, int x) {
+        WorkspaceItemInfo info = new WorkspaceItemInfo();
+        info.id = id;
+        info.container = DESKTOP;
+        info.screenId = 0;
+        info.cellX = x;
+        info.cellY = 2;
+        info.title = "App" + id;
+        info.intent = new Intent(Intent.ACTION_MAIN)
+                .setComponent(new ComponentName("com.example.a" + id, "com.example.Main"));
+        ContentValues row = new ContentValues();
+        row.put("_id", id);
+        row.put("itemType", 0);
+        row.put("container", DESKTOP);
+        row.put("screen", 0);
+        row.put("cellX", x);
+        row.put("cellY", 2);
+        activity.openOrCreateDatabase("launcher.db", 0, null).insert("favorites", null, row);
+        CellLayout page = (CellLayout) activity.getWorkspace().getChildAt(0);
+        activity.getWorkspace().addInScreen(activity.createShortcut(page, info), info);
+        return info;
+    }
+
+    private void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(MODEL_EXECUTOR.handler.getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private int[] row(int id) {
+        try (Cursor c = db.query(null, "_id = ?", new String[] {String.valueOf(id)}, null)) {
+            assertTrue(c.moveToFirst());
+            return new int[] {c.getInt(c.getColumnIndexOrThrow("container")),
+                    c.getInt(c.getColumnIndexOrThrow("cellX")),
+                    c.getInt(c.getColumnIndexOrThrow("cellY")),
+                    c.getInt(c.getColumnIndexOrThrow("itemType"))};
+        }
+    }
+
+    @Test
+    public void moveOntoEmptyCellThenOntoAnotherIcon() {
+        WorkspaceItemInfo mail = app(7, 1);
+        WorkspaceItemInfo maps = app(8, 2);
+        CellLayout page = (CellLayout) activity.getWorkspace().getChildAt(0);
+        View mailIcon = page.getChildAt(1, 2);
+        AtomicDragHelper helper = new AtomicDragHelper(activity);
+
+        // Onto an empty cell: the same icon now sits at (3, 0) on the page and in the database.
+        assertTrue(helper.moveToWorkspace(new ItemLocation(DESKTOP, 0, 3, 0), mail));
+        settle();
+        assertSame(mailIcon, page.getChildAt(3, 0));
+        assertNull(page.getChildAt(1, 2));
+        assertEquals(3, row(7)[1]);
+        assertEquals(0, row(7)[2]);
+        // A cell outside the grid refuses the move.
+        assertFalse(helper.moveToWorkspace(new ItemLocation(DESKTOP, 0, 99, 0), mail));
+
+        // Onto the other icon: a folder holding both takes that icon's cell.
+        assertTrue(helper.moveToWorkspace(new ItemLocation(DESKTOP, 0, 2, 2), mail));
+        settle();
+        View folderView = page.getChildAt(2, 2);
+        assertTrue(folderView instanceof FolderIcon);
+        assertNull(page.getChildAt(3, 0));
+        int folderId = ((FolderIcon) folderView).mInfo.id;
+        assertEquals(LauncherSettings.Favorites.ITEM_TYPE_FOLDER, row(folderId)[3]);
+        assertEquals(DESKTOP, row(folderId)[0]);
+        assertEquals(folderId, row(7)[0]);
+        assertEquals(folderId, row(8)[0]);
+        assertEquals(2, ((FolderIcon) folderView).mInfo.contents.size());
+    }
+}
