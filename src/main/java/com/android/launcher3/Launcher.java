@@ -272,4 +272,14 @@ public class Launcher extends BaseActivity implements ActivityContext {
                     if (callback != null) callback.accept(Boolean.TRUE.equals(success));
                 });
     }
+
+    private com.android.launcher3.accessibility.BaseAccessibilityDelegate mAccessibilityDelegate;
+
+    /** The accessibility actions of the home screen's items. */
+    public com.android.launcher3.accessibility.BaseAccessibilityDelegate getAccessibilityDelegate() {
+        if (mAccessibilityDelegate == null) {
+            mAccessibilityDelegate = new com.android.launcher3.accessibility.BaseAccessibilityDelegate();
+        }
+        return mAccessibilityDelegate;
+    }
 }

@@ -44,4 +44,20 @@ public final class Utilities {
     public static int dpToPx(int dp) {
         return dpToPx((float) dp);
     }
+
+    /**
+     * Puts the bounds of {@code bounds}, given in {@code view}'s coordinates, into {@code outRect}
+     * in {@code dragLayer}'s coordinates; {@code tmpPoints} is scratch space.
+     */
+    public static void getBoundsForViewInDragLayer(com.android.launcher3.dragndrop.DragLayer dragLayer,
+            android.view.View view, android.graphics.Rect bounds, boolean ignoreTransform,
+            float[] tmpPoints, android.graphics.RectF outRect) {
+        android.graphics.Rect r = new android.graphics.Rect(bounds);
+        dragLayer.offsetDescendantRectToMyCoords(view, r);
+        tmpPoints[0] = r.left;
+        tmpPoints[1] = r.top;
+        tmpPoints[2] = r.right;
+        tmpPoints[3] = r.bottom;
+        outRect.set(tmpPoints[0], tmpPoints[1], tmpPoints[2], tmpPoints[3]);
+    }
 }

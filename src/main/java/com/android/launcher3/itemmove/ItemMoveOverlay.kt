@@ -27,7 +27,7 @@ import com.android.launcher3.accessibility.BaseAccessibilityDelegate.DragInfo
 import com.android.launcher3.accessibility.BaseAccessibilityDelegate.DragType
 import com.android.launcher3.accessibility.WorkspaceAccessibilityHelper
 import com.android.launcher3.anim.AnimatorListeners
-import com.android.launcher3.homescreenfiles.isFileSystemItem
+import com.android.launcher3.homescreenfiles.HomeScreenFilesUtilsKt
 import com.android.launcher3.model.data.AppPairInfo
 import com.android.launcher3.model.data.FolderInfo
 import com.android.launcher3.model.data.ItemInfo
@@ -252,7 +252,7 @@ class ItemMoveOverlay(context: Context, attrs: AttributeSet?) : AbstractFloating
 
                 val isAnchorCell = cellId == virtualId
                 val rawDesc = if (isAnchorCell) {
-                    provider.createAccessibilityNodeInfo(virtualId)?.unwrap()
+                    provider?.createAccessibilityNodeInfo(virtualId)?.unwrap()
                         ?.contentDescription?.toString()
                         ?: currentLayout.getItemMoveDescription(cellX, cellY)
                 } else {
@@ -274,14 +274,14 @@ class ItemMoveOverlay(context: Context, attrs: AttributeSet?) : AbstractFloating
 
                 add(
                     DropCellTarget(
-                        id = cellDesc,
-                        bounds = drawBounds,
-                        showHighlight = showHighlight,
-                        description = finalDesc,
-                        cellId = virtualId,
-                        isHotseat = isHotseat,
-                        page = screenId,
-                        isAnchor = isAnchorCell
+                        cellDesc,
+                        drawBounds,
+                        showHighlight,
+                        finalDesc,
+                        virtualId,
+                        isHotseat,
+                        screenId,
+                        isAnchorCell
                     )
                 )
             }
@@ -325,9 +325,9 @@ class ItemMoveOverlay(context: Context, attrs: AttributeSet?) : AbstractFloating
         val description = context.getString(descriptionResId, adjacentPageDescription)
 
         return PageEdgeTarget(
-            page = edgePage,
-            bounds = zoneBounds,
-            description = description
+            edgePage,
+            zoneBounds,
+            description
         )
     }
 
@@ -408,10 +408,10 @@ class ItemMoveOverlay(context: Context, attrs: AttributeSet?) : AbstractFloating
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
                 setContent {
                     ItemMoveContent(
-                        uiState = overlay.uiState,
-                        emptyCellRadius = overlay.emptyCellRadius,
-                        onDropCancelled = { overlay.close(true) },
-                        onEdgeTargetAccepted = { target ->
+                        state = overlay.uiState,
+                        cornerRadius = overlay.emptyCellRadius,
+                        onCancel = { overlay.close(true) },
+                        onSwitchPage = { target ->
                             val targetPage = target.page
                             val targetWorkspace = overlay.launcher.workspace
                             if (targetPage in 0..<targetWorkspace.childCount &&
@@ -432,7 +432,7 @@ class ItemMoveOverlay(context: Context, attrs: AttributeSet?) : AbstractFloating
                                 targetWorkspace.snapToPage(targetPage)
                             }
                         },
-                        onCellAccepted = { cell ->
+                        onDropCellTrigger = { cell ->
                             val info = overlay.dragInfo
                             val isHotseat = cell.isHotseat
                             val cellPage = cell.page
@@ -476,7 +476,7 @@ class ItemMoveOverlay(context: Context, attrs: AttributeSet?) : AbstractFloating
                     info is FolderInfo -> DragType.FOLDER
                     info is AppPairInfo -> DragType.APP_PAIR
                     info is LauncherAppWidgetInfo -> DragType.WIDGET
-                    info.isFileSystemItem() -> DragType.FILESYSTEM_ICON
+                    HomeScreenFilesUtilsKt.isFileSystemItem(info) -> DragType.FILESYSTEM_ICON
                     else -> DragType.ICON
                 }
             }

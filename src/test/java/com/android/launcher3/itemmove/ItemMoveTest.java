@@ -13,11 +13,17 @@ import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.LauncherSettings;
+import com.android.launcher3.LauncherState;
+import com.android.launcher3.popup.PopupContainer;
 import com.android.launcher3.dagger.LauncherComponentProvider;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.model.ModelDbController;
@@ -88,21 +94,44 @@ public class ItemMoveTest {
         }
     }
 
+    /** Taps the overlay at the centre of the cell (x, y) of {@code page}. */
+    private void tapCell(ItemMoveOverlay overlay, CellLayout page, int x, int y) {
+        Rect r = new Rect();
+        page.cellToRect(x, y, 1, 1, r);
+        activity.getDragLayer().offsetDescendantRectToMyCoords(page, r);
+        r.offset(-overlay.getLeft(), -overlay.getTop());
+        long t = SystemClock.uptimeMillis();
+        overlay.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0));
+        overlay.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));
+        settle();
+    }
+
     @Test
     public void moveOntoEmptyCellThenOntoAnotherIcon() {
         WorkspaceItemInfo mail = app(7, 1);
         WorkspaceItemInfo maps = app(8, 2);
         CellLayout page = (CellLayout) activity.getWorkspace().getChildAt(0);
         View mailIcon = page.getChildAt(1, 2);
-        AtomicDragHelper helper = new AtomicDragHelper(activity);
+        ViewGroup dragLayer = activity.getDragLayer();
+
+        // The popup's move entry starts item move mode: the home screen springs back, the overlay
+        // shows the drop cells.
+        assertTrue(mailIcon.performLongClick());
+        PopupContainer popup = (PopupContainer) dragLayer.getChildAt(dragLayer.getChildCount() - 1);
+        popup.getChildAt(0).performClick();
+        settle();
+        assertTrue(activity.getStateManager().isInStableState(LauncherState.SPRING_LOADED));
+        ItemMoveOverlay overlay = (ItemMoveOverlay) dragLayer.getChildAt(dragLayer.getChildCount() - 1);
 
         // Onto an empty cell: the same icon now sits at (3, 0) on the page and in the database.
-        assertTrue(helper.moveToWorkspace(new ItemLocation(DESKTOP, 0, 3, 0), mail));
-        settle();
+        tapCell(overlay, page, 3, 0);
+        assertTrue(activity.getStateManager().isInStableState(LauncherState.NORMAL));
+        assertNull(overlay.getParent());
         assertSame(mailIcon, page.getChildAt(3, 0));
         assertNull(page.getChildAt(1, 2));
         assertEquals(3, row(7)[1]);
         assertEquals(0, row(7)[2]);
+        AtomicDragHelper helper = new AtomicDragHelper(activity);
         // A cell outside the grid refuses the move.
         assertFalse(helper.moveToWorkspace(new ItemLocation(DESKTOP, 0, 99, 0), mail));
 

@@ -90,17 +90,18 @@ public class ItemPopupTest {
         View icon = bind(app(LauncherSettings.Favorites.CONTAINER_DESKTOP));
 
         assertTrue(icon.performLongClick());
-        // The mappers give remove before app info; sorted_popup_types puts app info first.
-        assertEquals(Arrays.asList("App info", "Remove"), labels(openPopup()));
+        // The mappers give remove before app info; sorted_popup_types puts app info first, and
+        // move (a type it does not list) before both.
+        assertEquals(Arrays.asList("Move", "App info", "Remove"), labels(openPopup()));
 
-        openPopup().getChildAt(0).performClick();
+        openPopup().getChildAt(1).performClick();
         Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
         assertEquals("package:com.example.mail", started.getDataString());
         assertNull(openPopup());
 
         assertTrue(icon.performLongClick());
-        openPopup().getChildAt(1).performClick();
+        openPopup().getChildAt(2).performClick();
         assertNull(openPopup());
         try (Cursor c = db.query(null, "_id = ?", new String[] {"7"}, null)) {
             assertEquals(0, c.getCount());
@@ -115,14 +116,15 @@ public class ItemPopupTest {
         // Outside the desktop and hotseat an app offers no remove.
         assertEquals(Arrays.asList(IconPopupDataSource.appInfoPopupData),
                 controller.getPopupData(app(-102)));
-        // Folders get remove from the default source only.
+        // Folders get move and remove from the default source only.
         FolderInfo folder = new FolderInfo();
         folder.container = LauncherSettings.Favorites.CONTAINER_DESKTOP;
-        assertEquals(Arrays.asList(PopupDataSource.removeDataSource), controller.getPopupData(folder));
-        // An app icon with no target has no entries, so a long press shows nothing.
+        assertEquals(Arrays.asList(ItemMovePopupDataSource.moveItemPopupData,
+                PopupDataSource.removeDataSource), controller.getPopupData(folder));
+        // An app icon with no target can only be moved.
         WorkspaceItemInfo broken = app(LauncherSettings.Favorites.CONTAINER_DESKTOP);
         broken.intent = null;
-        assertFalse(bind(broken).performLongClick());
-        assertNull(openPopup());
+        assertTrue(bind(broken).performLongClick());
+        assertEquals(Arrays.asList("Move"), labels(openPopup()));
     }
 }
