@@ -20,7 +20,7 @@ class CloseAllAppsTask(private val mode: Byte) : Runnable {
             }
             2.toByte() -> {
                 val workspace = interactor.launcher.workspace;
-                if (workspace.mOverlayShown) {
+                if (workspace.isOverlayShown) {
                     workspace.onOverlayScrollChanged(0f);
                 }
             }

@@ -282,4 +282,9 @@ public class Launcher extends BaseActivity implements ActivityContext {
         }
         return mAccessibilityDelegate;
     }
+
+    /** Closes every floating view open over the home screen. */
+    public void closeOpenViews(boolean animate) {
+        com.android.launcher3.AbstractFloatingView.closeAllOpenViews(this, animate);
+    }
 }

@@ -305,4 +305,9 @@ public class Workspace extends FrameLayout {
                 com.google.android.apps.nexuslauncher.R.string.workspace_page_description,
                 page + 1, getChildCount());
     }
+
+    /** Whether the -1 screen overlay shows, even in part. */
+    public boolean isOverlayShown() {
+        return mOverlayProgress > 0;
+    }
 }
