@@ -71,8 +71,9 @@ class WidgetResizeTest {
         looper.idleFor(Duration.ofSeconds(1))
         touch(MotionEvent.ACTION_UP, pos[0] + 10f, pos[1] + 10f, press)
         val popup = activity.dragLayer.getChildAt(activity.dragLayer.childCount - 1) as PopupContainer
-        assertEquals("Resize", (popup.getChildAt(0) as TextView).text.toString())
-        popup.getChildAt(0).performClick()
+        // The move entry comes first; resize follows it.
+        assertEquals("Resize", (popup.getChildAt(1) as TextView).text.toString())
+        popup.getChildAt(1).performClick()
         looper.idleCompose(Duration.ofSeconds(1))
         val overlay = activity.dragLayer.getChildAt(activity.dragLayer.childCount - 1)
         assertTrue(overlay is ResizeFrameOverlay)
