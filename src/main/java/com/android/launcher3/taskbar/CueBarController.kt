@@ -35,6 +35,7 @@ import com.android.quickstep.cuebar.data.TaskbarSessionInfoImpl
 import com.android.quickstep.cuebar.data.repository.AmbientCueRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -117,8 +118,11 @@ class CueBarController(
 
         updatePillStyle()
         closers += sessionInfo.changes.forEach(Executors.MAIN_EXECUTOR) { updatePillStyle() }
+        // The newest actions win: a list still loading its icons is dropped when another arrives.
+        var loading: Job? = null
         closers += repository.actions.forEach(Executors.MAIN_EXECUTOR) { actions ->
-            scope.launch { viewModel.onUnfilteredActionsChange(toViewModels(actions)) }
+            loading?.cancel()
+            loading = scope.launch { viewModel.onUnfilteredActionsChange(toViewModels(actions)) }
         }
         return view
     }

@@ -57,7 +57,7 @@ class CueBarControllerTest {
     private fun awaitPill(vararg titles: String): SemanticsNode {
         fun pill() = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == titles.toList() }
         repeat(250) { if (pill() == null) Thread.sleep(20).also { idle() } }
-        return pill()!!
+        return pill() ?: error("no pill " + titles.toList() + " in " + nodes().map { it.config.getOrNull(SemanticsProperties.ContentDescription) })
     }
 
     private fun insight(title: String, icon: String, action: String): ContextInsight {
