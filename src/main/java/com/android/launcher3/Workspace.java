@@ -54,8 +54,7 @@ public class Workspace extends FrameLayout {
 
     /** Puts {@code child} on the page of {@code info}'s screen, in the cells of {@code info}. */
     public void addInScreen(View child, com.android.launcher3.model.data.ItemInfo info) {
-        CellLayout page = (CellLayout) getChildAt(getPageIndexForScreenId(info.screenId));
-        page.addView(child, new CellLayout.LayoutParams(info.cellX, info.cellY, info.spanX, info.spanY));
+        addInScreen(child, info.container, info.screenId, info.cellX, info.cellY, info.spanX, info.spanY);
     }
 
     /** Tells whether {@code info}, shown by {@code view}, is the item looked for. */
