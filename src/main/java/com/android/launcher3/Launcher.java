@@ -223,11 +223,8 @@ public class Launcher extends BaseActivity implements ActivityContext {
         return mWorkspace.getScreenWithId(screenId);
     }
 
-    /** Events of the activity's life that callbacks can wait for. */
-    public static final int EVENT_STARTED = 0;
-    public static final int EVENT_RESUMED = 1;
+    /** The event of the activity's life that callbacks can wait for: its stop. */
     public static final int EVENT_STOPPED = 2;
-    public static final int EVENT_DESTROYED = 3;
 
     private final android.util.SparseArray<java.util.List<Runnable>> mEventCallbacks =
             new android.util.SparseArray<>();
