@@ -16,12 +16,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.setViewTreeLifecycleOwner
-import androidx.savedstate.SavedStateRegistryController
-import androidx.savedstate.SavedStateRegistryOwner
-import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.connector.ConnectorRequestContext
 import app.launcher.proto.LauncherEvent
 import com.android.launcher3.dagger.`DaggerLauncherAppComponent$ActivityContextComponentImpl`
@@ -62,17 +56,6 @@ class SearchResultCardControllerTest {
 
     /** A card inflated from its layout into the home activity's drag layer. */
     private fun inflateCard(activity: NexusLauncherActivity): SearchResultCardController {
-        // The home activity has no lifecycle owner of its own yet; Compose needs one on the window.
-        val owner = object : SavedStateRegistryOwner {
-            val registry = LifecycleRegistry.createUnsafe(this)
-            val controller = SavedStateRegistryController.create(this)
-            override val lifecycle: Lifecycle get() = registry
-            override val savedStateRegistry get() = controller.savedStateRegistry
-        }
-        owner.controller.performRestore(null)
-        owner.registry.currentState = Lifecycle.State.RESUMED
-        activity.dragLayer.setViewTreeLifecycleOwner(owner)
-        activity.dragLayer.setViewTreeSavedStateRegistryOwner(owner)
         val card = LayoutInflater.from(activity)
             .inflate(R.layout.search_result_card, activity.dragLayer, false) as SearchResultCardController
         activity.dragLayer.addView(card)
