@@ -9,15 +9,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.setViewTreeLifecycleOwner
-import androidx.savedstate.SavedStateRegistry
-import androidx.savedstate.SavedStateRegistryController
-import androidx.savedstate.SavedStateRegistryOwner
-import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.android.launcher3.AbstractFloatingView
 import com.android.launcher3.CellLayout
 import com.android.launcher3.model.data.ItemInfo
@@ -36,14 +27,7 @@ private constructor(
     private val activity: ActivityContext,
     private val widgetView: View,
     private val info: ItemInfo,
-) : AbstractFloatingView(activity.asContext(), null), LifecycleOwner, SavedStateRegistryOwner {
-
-    private val lifecycleRegistry = LifecycleRegistry(this)
-    private val savedStateController = SavedStateRegistryController.create(this)
-    override val lifecycle: Lifecycle
-        get() = lifecycleRegistry
-    override val savedStateRegistry: SavedStateRegistry
-        get() = savedStateController.savedStateRegistry
+) : AbstractFloatingView(activity.asContext(), null) {
 
     private val page = widgetView.parent as CellLayout
     private val cellWidth = page.width / page.countX
@@ -55,12 +39,6 @@ private constructor(
     val resizeManager: ResizeManager
 
     init {
-        savedStateController.performAttach()
-        savedStateController.performRestore(null)
-        lifecycleRegistry.currentState = Lifecycle.State.RESUMED
-        setViewTreeLifecycleOwner(this)
-        setViewTreeSavedStateRegistryOwner(this)
-
         val lp = widgetView.layoutParams as CellLayout.LayoutParams
         resizeManager = ResizeManager(
             page.countX, page.countY, cellWidth.toFloat(), cellHeight.toFloat(),
@@ -75,8 +53,6 @@ private constructor(
             resizeHorizontally = resizeMode and AppWidgetProviderInfo.RESIZE_HORIZONTAL != 0,
             resizeVertically = resizeMode and AppWidgetProviderInfo.RESIZE_VERTICAL != 0,
         )
-        // The window's root holds no lifecycle, so the frame recomposes with this overlay's own.
-        frame.setParentCompositionContext(createLifecycleAwareWindowRecomposer(lifecycle = lifecycle))
         frame.setContent { ResizeFrame(viewModel, onDrag = {}, onDragDismiss = { close(false) }) }
         addView(frame, LinearLayout.LayoutParams(0, 0))
         placeFrame(lp.cellX, lp.cellY, lp.spanX, lp.spanY)
@@ -133,7 +109,6 @@ private constructor(
         if (!mIsOpen) return
         mIsOpen = false
         (parent as? FrameLayout)?.removeView(this)
-        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 
     companion object {
