@@ -15,10 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import app.effects2.EnergyShaderElement
-import com.android.launcher3.LauncherApplication
 import com.android.quickstep.cuebar.data.repository.AmbientCueRepositoryImpl
-import com.google.android.energyeffects.EffectState
 import com.google.android.apps.nexuslauncher.NexusLauncherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,40 +24,37 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The cue bar from the program's start: the home activity builds it, the personal-context service
- * renders two insights through the cue bar's renderer service, the pill shows them, a tap expands
- * the list, a chip sends its insight's intent and reports the event, and closing reports dismissal.
+ * The cue bar started from the home activity with the personal-context stand-in; each test class runs in its own
+ * process, so the compose dispatcher of one test's activity never carries over to another.
  */
-@RunWith(RobolectricTestRunner::class)
-class CueBarControllerTest {
-    private lateinit var activity: NexusLauncherActivity
+abstract class CueBarHarness {
+    protected lateinit var activity: NexusLauncherActivity
 
-    private fun root(): ViewRootForTest {
+    protected fun root(): ViewRootForTest {
         fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return find(activity.window.decorView)!!
     }
 
-    private fun nodes() = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    protected fun nodes() = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
 
-    private fun idle() = repeat(3) {
+    protected fun idle() = repeat(3) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         root().measureAndLayoutForTest()
     }
 
     /** Waits (the icons load on the IO threads) until the pill shows [titles]. */
-    private fun awaitPill(vararg titles: String): SemanticsNode {
+    protected fun awaitPill(vararg titles: String): SemanticsNode {
         fun pill() = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription) == titles.toList() }
         repeat(250) { if (pill() == null) Thread.sleep(20).also { idle() } }
         return pill() ?: error("no pill " + titles.toList() + " in " + nodes().map { it.config.getOrNull(SemanticsProperties.ContentDescription) })
     }
 
-    private fun insight(title: String, icon: String, action: String): ContextInsight {
+    protected fun insight(title: String, icon: String, action: String): ContextInsight {
         val intent = PendingIntent.getActivity(
             RuntimeEnvironment.getApplication(), 0, Intent(action), PendingIntent.FLAG_IMMUTABLE,
         )
@@ -70,15 +64,7 @@ class CueBarControllerTest {
         return ContextInsight(emptySet(), data)
     }
 
-    /** A device with the custom effects feature: the application starts with it. */
-    class CustomEffectsDevice : LauncherApplication() {
-        override fun onCreate() {
-            shadowOf(packageManager).setSystemFeature("com.google.android.feature.GEMINI_INTELLIGENCE_EXPERIENCE", true)
-            super.onCreate()
-        }
-    }
-
-    private fun startWithService(): PersonalContextManager {
+    protected fun startWithService(): PersonalContextManager {
         val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
         activity = Robolectric.buildActivity(NexusLauncherActivity::class.java, home).setup().get()
         val service = PersonalContextManager()
@@ -86,21 +72,15 @@ class CueBarControllerTest {
         service.bindInsightRenderer(Robolectric.buildService(CueBarInsightRendererService::class.java).create().get())
         return service
     }
+}
 
-    /** With the feature, a chip of the bar draws the energy shader, which moves from ENTRY to LOOP. */
-    @Test
-    @Config(application = CustomEffectsDevice::class)
-    fun chipsDrawTheEnergyShaderThroughItsStates() {
-        val service = startWithService()
-        service.publishInsight(insight("Call", "res:android#${android.R.drawable.ic_menu_call}", "test.CALL"))
-        awaitPill("Call").config[SemanticsActions.OnClick].action!!.invoke()
-        fun shaderStates() = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .flatMap { it.layoutInfo.getModifierInfo() }.map { it.modifier }
-            .filterIsInstance<EnergyShaderElement>().map { it.effectState }
-        idle()
-        assertEquals(listOf(EffectState.LOOP), shaderStates().distinct())
-    }
-
+/**
+ * The cue bar from the program's start: the home activity builds it, the personal-context service
+ * renders two insights through the cue bar's renderer service, the pill shows them, a tap expands
+ * the list, a chip sends its insight's intent and reports the event, and closing reports dismissal.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CueBarControllerTest : CueBarHarness() {
     @Test
     fun publishedInsightsShowAsPillAndAChipPerformsAndReports() {
         val service = startWithService()
