@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import androidx.compose.ui.platform.ComposeView
 import com.android.launcher3.AbstractFloatingView
 import com.android.launcher3.CellLayout
+import com.android.launcher3.Launcher
 import com.android.launcher3.model.data.ItemInfo
 import com.android.launcher3.views.ActivityContext
 import kotlin.math.roundToInt
@@ -18,8 +19,8 @@ import kotlin.math.roundToInt
 /**
  * The resize frame over a widget of the home screen: a floating view in the drag layer that shows
  * [ResizeFrame] on the widget's cells. Its [resizeManager] moves the widget's cells on the page
- * while the frame is dragged; when a resize ends it writes them into the widget's item and tells
- * the widget its new size, and the frame follows the widget. A touch outside the frame's strips
+ * while the frame is dragged; when a resize ends it writes them into the widget's item and the
+ * database and tells the widget its new size, and the frame follows the widget. A touch outside the frame's strips
  * closes it.
  */
 class ResizeFrameOverlay
@@ -71,6 +72,7 @@ private constructor(
             info.cellY = cellY
             info.spanX = spanX
             info.spanY = spanY
+            (activity as? Launcher)?.modelWriter?.updateItemModel(info, info.container, info.screenId, cellX, cellY)
             placeFrame(cellX, cellY, spanX, spanY)
             // The widget hears its new size in dp, so it can lay itself out for it.
             val density = resources.displayMetrics.density

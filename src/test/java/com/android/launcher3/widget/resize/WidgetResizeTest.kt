@@ -20,6 +20,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.android.launcher3.dagger.LauncherComponentProvider
+import com.android.launcher3.util.Executors.MODEL_EXECUTOR
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -56,6 +58,7 @@ class WidgetResizeTest {
     fun resizeEntryOpensTheFrameWhoseDragGrowsTheWidgetOnItsPage() {
         val info = widgetItem(AppWidgetProviderInfo.RESIZE_BOTH)
         val widgetId = info.appWidgetId
+        activity.modelWriter.addItemToDatabase(info, info.container, 0, 0, 1)
         val widget = activity.inflateAppWidget(info)
         activity.workspace.addInScreen(widget, info)
         val looper = shadowOf(Looper.getMainLooper())
@@ -93,6 +96,12 @@ class WidgetResizeTest {
         looper.idleCompose(Duration.ofSeconds(1))
 
         assertEquals(3, info.spanX)
+        shadowOf(MODEL_EXECUTOR.handler.looper).idle()
+        val db = LauncherComponentProvider.get(activity).modelProxyProvider.modelDbController
+        db.query(null, "_id = ?", arrayOf(info.id.toString()), null).use {
+            assertTrue(it.moveToFirst())
+            assertEquals(3, it.getInt(it.getColumnIndexOrThrow("spanX")))
+        }
         assertEquals(3, (widget.layoutParams as CellLayout.LayoutParams).spanX)
         assertEquals(3 * cellWidth, widget.width)
         // The widget is told its new width (mdpi: 1 px per dp), less the host's default padding.
