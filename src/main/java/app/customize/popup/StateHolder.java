@@ -1,8 +1,8 @@
 package app.customize.popup;
 
 /**
- * Holds one MutableStateHolder in a public field that can be reassigned.
+ * Holds one WidgetSuggestionsFetcher in a public field that can be reassigned.
  */
 public final class StateHolder {
-    public MutableStateHolder state;
+    public WidgetSuggestionsFetcher state;
 }

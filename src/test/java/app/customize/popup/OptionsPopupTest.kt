@@ -12,6 +12,10 @@ import android.content.ContentValues
 import android.content.Intent
 import android.os.Looper
 import android.os.Process
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.android.launcher3.QuickstepWidgetPickerActivity
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -80,7 +84,10 @@ class OptionsPopupTest {
 
     private val clock = ComponentName("com.example.clock", "com.example.clock.ClockWidget")
 
-    /** Offers [clock] (2x1, with [configure] if given) as a widget suggestion and adds it. */
+    /**
+     * Installs [clock] (2x1, with [configure] if given), opens the options popup and adds the
+     * widget it suggests.
+     */
     private fun addSuggestedClock(configure: ComponentName?): Pair<NexusLauncherActivity, PopupController> {
         val activity = Robolectric.buildActivity(NexusLauncherActivity::class.java).setup().get()
         val widgets = shadowOf(AppWidgetManager.getInstance(activity))
@@ -89,19 +96,66 @@ class OptionsPopupTest {
             it.configure = configure
             it.targetCellWidth = 2
             it.targetCellHeight = 1
-            it.providerInfo = ActivityInfo().apply { applicationInfo = ApplicationInfo() }
+            it.providerInfo = ActivityInfo().apply {
+                applicationInfo = ApplicationInfo()
+                nonLocalizedLabel = "Clock"
+            }
         }
         widgets.addInstalledProvider(provider)
         widgets.addInstalledProvidersForProfile(Process.myUserHandle(), provider)
         widgets.setAllowedToBindAppWidgets(true)
-        val dialog = PopupController(activity).apply { show() }
-        val handler = PopupActionHandler(1).apply {
-            host = IconRenderer(activity)
-            this.dialog = dialog
-        }
-        handler.invoke(WidgetSuggestionItem(null, "Clock",
-            Intent().setComponent(clock).toUri(Intent.URI_INTENT_SCHEME)))
+        val (dialog, nodes) = openPopup(activity)
+        nodes().single { it.texts().contains("Clock") }.config[SemanticsActions.OnClick].action!!.invoke()
         return activity to dialog
+    }
+
+    /** Opens the options popup of [activity]; returns it and a reader of its merged nodes. */
+    private fun openPopup(activity: NexusLauncherActivity): Pair<PopupController, () -> List<SemanticsNode>> {
+        assertTrue(activity.workspace.performLongClick())
+        val dialog = ShadowDialog.getLatestDialog() as PopupController
+        val fetcher = LauncherComponentProvider.get(activity).widgetSuggestionsFetcher
+        shadowOf(fetcher.uiHelperExecutor.handler.looper).idle()
+        shadowOf(Looper.getMainLooper()).idleCompose()
+        val root = findRoot(dialog.window!!.decorView)!!
+        return dialog to {
+            shadowOf(Looper.getMainLooper()).idleCompose()
+            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        }
+    }
+
+    private fun SemanticsNode.texts() =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    @Test
+    fun theWidgetsEntryOpensThePickerSheetAndSwipingItDownDismissesIt() {
+        val activity = Robolectric.buildActivity(NexusLauncherActivity::class.java).setup().get()
+        val (dialog, nodes) = openPopup(activity)
+        nodes().single { it.texts().contains("Create a custom widget") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertFalse(dialog.isShowing)
+        val started = shadowOf(activity.application).nextStartedActivity
+        assertEquals(QuickstepWidgetPickerActivity::class.java.name, started.component!!.className)
+
+        val picker = Robolectric.buildActivity(QuickstepWidgetPickerActivity::class.java, started).setup().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleCompose(Duration.ofSeconds(2))
+        val sheet = findRoot(picker.window.decorView)!!.semanticsOwner
+        assertTrue(sheet.getAllSemanticsNodes(mergingEnabled = true).any { it.texts().contains("Widgets") })
+        assertFalse(picker.isFinishing)
+        val view = picker.window.decorView
+        val down = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        val fromY = view.height / 4f
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0))
+        for (step in 1..10) {
+            looper.idleCompose(Duration.ofMillis(16))
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
+                MotionEvent.ACTION_MOVE, x, fromY + view.height * step / 10f, 0))
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
+            MotionEvent.ACTION_UP, x, fromY + view.height, 0))
+        looper.idleCompose(Duration.ofSeconds(2))
+        assertTrue(picker.isFinishing)
     }
 
     /** The widget items of the workspace once the model has written them. */

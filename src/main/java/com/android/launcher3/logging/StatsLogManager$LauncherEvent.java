@@ -44,7 +44,8 @@ public enum StatsLogManager$LauncherEvent implements StatsLogManager$EventEnum {
     LAUNCHER_SPACE_CREATOR_PERSIST_FAILED(26),
     // The home-screen options popup's entries.
     LAUNCHER_OPTIONS_WALLPAPER_TAP(27),
-    LAUNCHER_OPTIONS_SETTINGS_TAP(28);
+    LAUNCHER_OPTIONS_SETTINGS_TAP(28),
+    LAUNCHER_OPTIONS_WIDGETS_TAP(29);
 
     private final int mId;
 

@@ -5,23 +5,23 @@
  */
 package com.android.launcher3.widgetpicker;
 
-import c.OnBackPressedHandler;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.android.launcher3.QuickstepWidgetPickerActivity;
 import com.android.launcher3.util.LooperExecutor;
 
 import java.lang.invoke.VarHandle;
 
-import zc.NoArgSupplier;
+import kotlin.jvm.functions.Function0;
 
-public final class WidgetPickerActivity$$ExternalSyntheticLambda0 implements NoArgSupplier {
+public final class WidgetPickerActivity$$ExternalSyntheticLambda0 implements Function0 {
     public QuickstepWidgetPickerActivity activity;
 
     @Override
     public final Object invoke() {
         QuickstepWidgetPickerActivity activity = this.activity;
-        OnBackPressedHandler backPressedDispatcher = new OnBackPressedHandler(null);
-        LooperExecutor executor = new LooperExecutor(activity.getMainLooper(), 0);
+        OnBackPressedDispatcher backPressedDispatcher = new OnBackPressedDispatcher(null);
+        LooperExecutor executor = new LooperExecutor(activity.getMainLooper());
         // Hooks the dispatcher up to the activity's back callbacks on the main thread
         WidgetPickerActivity$onBackPressedDispatcher$2$1$1 runnable =
                 new WidgetPickerActivity$onBackPressedDispatcher$2$1$1();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
@@ -15,7 +16,10 @@ import androidx.compose.ui.unit.dp
 import app.customize.popup.IconRenderer
 import app.customize.popup.OptionsPopupDialogContent
 import app.customize.popup.PopupActionHandler
+import app.customize.popup.PopupActionLambda
 import app.customize.popup.PopupController
+import app.customize.popup.WidgetSuggestionsSection
+import com.android.launcher3.QuickstepWidgetPickerActivity
 import com.android.launcher3.dagger.LauncherComponentProvider
 import com.android.launcher3.logging.`StatsLogManager$LauncherEvent` as LauncherEvent
 import com.android.launcher3.popup.PopupCategory
@@ -62,15 +66,38 @@ object OptionsPopupDialogComposeUtil {
         val content = OptionsPopupDialogContent(wallpaperPopupData, wallpapers.isNotEmpty(), wallpapers,
             previews, { actions.invoke(wallpaperPopupData) }, actions,
             launcher.activityComponent.blurBackgroundHelper, listOf(settingsPopupData))
+        // The widget suggestions under the entries: their header opens the widget picker, a
+        // suggestion is added through a kind 1 handler.
+        val suggestions = LauncherComponentProvider.get(context).widgetSuggestionsFetcher
+        suggestions.refresh()
+        val openWidgets = PopupActionLambda()
+        openWidgets.popupData = widgetsPopupData
+        openWidgets.handler = actions
+        val addWidget = PopupActionHandler(1)
+        addWidget.host = actions.host
+        addWidget.dialog = dialog
         val view = ComposeView(context)
         view.setContent {
             Box(Modifier.width(OptionsPopupDialogDimens.popupWidth).clip(RoundedCornerShape(24.dp))
                 .background(Color.White)) {
-                content()
+                Column {
+                    content()
+                    WidgetSuggestionsSection(Modifier, { openWidgets.invoke() },
+                        suggestions.suggestions.value, addWidget)()
+                }
             }
         }
         dialog.setContentView(view)
         dialog.show()
         return dialog
     }
+
+    /** Opens the widget picker. */
+    @JvmField
+    val widgetsPopupData = PopupData(R.drawable.ic_widget_suggestion, R.string.widget_button_text,
+        PopupCategory.SYSTEM_SHORTCUT, LauncherEvent.LAUNCHER_OPTIONS_WIDGETS_TAP, "widgets",
+        { context: Any?, _: Any?, _: Any? ->
+            val launcher = (context as ActivityContext).asContext()
+            launcher.startActivity(Intent(launcher, QuickstepWidgetPickerActivity::class.java))
+        })
 }
