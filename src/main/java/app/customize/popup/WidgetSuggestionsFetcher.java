@@ -50,12 +50,15 @@ public final class WidgetSuggestionsFetcher {
 
     /**
      * Fetches the suggestions on the calling thread: one for each widget provider installed for
-     * this user, named by its label, its intent naming the provider.
+     * this user that is not hidden from pickers, named by its label, its intent naming the provider.
      */
     public void fetchSuggestionsSync() {
         List<WidgetSuggestionItem> items = new ArrayList<>();
         for (AppWidgetProviderInfo info : AppWidgetManager.getInstance(context)
                 .getInstalledProvidersForProfile(Process.myUserHandle())) {
+            if ((info.widgetFeatures & AppWidgetProviderInfo.WIDGET_FEATURE_HIDE_FROM_PICKER) != 0) {
+                continue;
+            }
             items.add(new WidgetSuggestionItem(null, info.loadLabel(context.getPackageManager()),
                     new Intent().setComponent(info.provider).toUri(Intent.URI_INTENT_SCHEME)));
         }
