@@ -11,19 +11,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.setViewTreeLifecycleOwner
-import androidx.savedstate.SavedStateRegistry
-import androidx.savedstate.SavedStateRegistryController
-import androidx.savedstate.SavedStateRegistryOwner
-import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import com.android.cuebar.data.ActionModel
 import com.android.cuebar.ui.AmbientCueContainer
 import com.android.cuebar.ui.viewmodel.ActionViewModel
@@ -51,9 +42,6 @@ class CueBarController(
     val repository: AmbientCueRepositoryImpl,
 ) : SafeCloseable {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private val lifecycleOwner = CueBarLifecycleOwner()
-    /** The bar's own recomposer: its host window need not be an androidx lifecycle owner. */
-    private val recomposer = Recomposer(AndroidUiDispatcher.Main)
     private val sessionInfo = TaskbarSessionInfoImpl(repository)
     private val closers = mutableListOf<SafeCloseable>()
 
@@ -80,10 +68,6 @@ class CueBarController(
         val viewModel = viewModelFactory.ambientCueViewModel
         viewModel.onClosedListener = repository::dismiss
         val view = ComposeView(context)
-        view.setViewTreeLifecycleOwner(lifecycleOwner)
-        view.setViewTreeSavedStateRegistryOwner(lifecycleOwner)
-        view.setParentCompositionContext(recomposer)
-        scope.launch(AndroidUiDispatcher.Main) { recomposer.runRecomposeAndApplyChanges() }
         view.setContent {
             MaterialTheme {
                 AmbientCueContainer(
@@ -101,7 +85,6 @@ class CueBarController(
 
             override fun onViewDetachedFromWindow(v: View) = close()
         })
-        lifecycleOwner.start()
         // As the nav-bar window's touch region: the bar gets a touch only while it takes touches or
         // when the touch lands on the pill; other touches go to the home screen below.
         val touchRegion = object : FrameLayout(context) {
@@ -157,31 +140,6 @@ class CueBarController(
         closers.clear()
         sessionInfo.close()
         repository.close()
-        lifecycleOwner.destroy()
-        recomposer.cancel()
         scope.cancel()
-    }
-
-    /** The lifecycle and saved state the cue bar's compose tree needs outside an androidx activity. */
-    private class CueBarLifecycleOwner : SavedStateRegistryOwner {
-        private val registry = LifecycleRegistry(this)
-        private val savedState = SavedStateRegistryController.create(this)
-
-        override val lifecycle: Lifecycle
-            get() = registry
-
-        override val savedStateRegistry: SavedStateRegistry
-            get() = savedState.savedStateRegistry
-
-        fun start() {
-            savedState.performRestore(null)
-            registry.currentState = Lifecycle.State.RESUMED
-        }
-
-        fun destroy() {
-            if (registry.currentState != Lifecycle.State.INITIALIZED) {
-                registry.currentState = Lifecycle.State.DESTROYED
-            }
-        }
     }
 }
