@@ -32,4 +32,26 @@ public class DeviceProfile {
     public float getHotseatAdjustedTranslation(int cellX, Context context) {
         return 0f;
     }
+
+    /**
+     * The cell metrics of a workspace page laid out for this profile (the space creator sizes its
+     * page previews by them). This profile lays out no workspace itself: all zero until set.
+     */
+    public final WorkspaceProfile workspaceProfile = new WorkspaceProfile();
+    /** The display's properties for this profile: its insets (system bars), zero until set. */
+    public final DeviceProperties deviceProperties = new DeviceProperties();
+
+    /** See {@link #workspaceProfile}. */
+    public static class WorkspaceProfile {
+        public final android.graphics.Point cellSize = new android.graphics.Point();
+        public final android.graphics.Rect widgetPadding = new android.graphics.Rect();
+        public final android.graphics.Point cellLayoutBorderSpacePx = new android.graphics.Point();
+        public int cellWidthPx;
+        public int cellHeightPx;
+    }
+
+    /** See {@link #deviceProperties}. */
+    public static class DeviceProperties {
+        public final android.graphics.Rect insets = new android.graphics.Rect();
+    }
 }

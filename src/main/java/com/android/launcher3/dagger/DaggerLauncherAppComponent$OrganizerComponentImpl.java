@@ -2,6 +2,10 @@ package com.android.launcher3.dagger;
 
 import android.content.Context;
 
+import com.android.launcher3.InvariantDeviceProfile;
+import com.android.launcher3.icons.IconCache;
+import com.android.launcher3.widget.DatabaseWidgetPreviewLoader;
+
 import com.android.launcher3.logging.InstanceId;
 import com.android.launcher3.model.ModelWriter;
 import com.android.launcher3.model.WorkspaceItemSpaceFinder;
@@ -19,6 +23,12 @@ import com.android.launcher3.organizer.domain.interactor.CreationSession_Factory
 import com.android.launcher3.organizer.domain.interactor.FolderCreationSession_Factory;
 import com.android.launcher3.organizer.ui.viewmodel.FolderCreatorViewModel;
 import com.android.launcher3.organizer.ui.viewmodel.SpaceCreatorViewModel;
+import com.android.launcher3.organizer.ui.viewmodel.SpaceCreatorViewModel_Factory;
+import com.android.launcher3.organizer.data.repository.WallpaperRepositoryImpl_Factory;
+import com.android.launcher3.organizer.data.repository.WidgetPreviewRepositoryImp_Factory;
+import com.android.launcher3.organizer.domain.interactor.PresetTemplateGenerator_Factory;
+import com.android.launcher3.organizer.domain.interactor.ScreenCreationSession_Factory;
+import com.android.launcher3.organizer.generator.HeuristicScreenPlacer_Factory;
 import com.android.launcher3.organizer.ui.viewmodel.WorkspaceOrganizerViewModel;
 import com.android.launcher3.util.SimpleBlurHelperImpl;
 
@@ -46,6 +56,7 @@ public final class DaggerLauncherAppComponent$OrganizerComponentImpl implements 
     public final Provider creationSessionFactoryProvider;
     public final Provider modelWriterProvider;
     public final Provider sessionInstanceIdProvider;
+    public final Provider widgetPreviewRepositoryProvider;
 
     public DaggerLauncherAppComponent$OrganizerComponentImpl(DaggerLauncherAppComponent$LauncherAppComponentImpl launcherAppComponentImpl) {
         this.launcherAppComponentImpl = launcherAppComponentImpl;
@@ -64,11 +75,29 @@ public final class DaggerLauncherAppComponent$OrganizerComponentImpl implements 
         folderCreationSessionProvider = folderSession;
         CreationSession_Factory_Factory sessionFactory = new CreationSession_Factory_Factory();
         sessionFactory.folderSessionProvider = (DoubleCheck) DoubleCheck.provider(folderCreationSessionProvider);
-        // The screen creation session (ScreenCreationSession) is not in the build yet: asking for a
-        // SCREEN session fails plainly instead of handing out a wrong session.
-        sessionFactory.screenSessionProvider = () -> {
-            throw new UnsupportedOperationException("no screen creation session in this build");
+        WidgetPreviewRepositoryImp_Factory widgetPreviews = new WidgetPreviewRepositoryImp_Factory();
+        widgetPreviews.appContextProvider = contextProvider;
+        widgetPreviews.idpProvider = Providers.asDaggerProvider(launcherAppComponentImpl.invariantDeviceProfileProvider);
+        widgetPreviews.databaseWidgetPreviewLoaderProvider = () -> {
+            DatabaseWidgetPreviewLoader loader = new DatabaseWidgetPreviewLoader();
+            loader.mContext = launcherAppComponentImpl.appContext;
+            loader.mDeviceProfile = ((InvariantDeviceProfile) launcherAppComponentImpl.invariantDeviceProfileProvider.get())
+                    .getDeviceProfile(launcherAppComponentImpl.appContext);
+            loader.mIconCache = (IconCache) launcherAppComponentImpl.iconCacheProvider.get();
+            return loader;
         };
+        widgetPreviews.widgetsModelProvider = launcherAppComponentImpl.widgetsModelProvider;
+        widgetPreviews.lightweightBackgroundContextProvider = Providers.asDaggerProvider(launcherAppComponentImpl.provideUiLightweightDispatcherProvider);
+        // One widget list per organizer component, shared by the screen session and its view model.
+        widgetPreviewRepositoryProvider = DoubleCheck.provider(widgetPreviews);
+        HeuristicScreenPlacer_Factory placer = new HeuristicScreenPlacer_Factory();
+        placer.contextProvider = contextProvider;
+        sessionFactory.screenSessionProvider = ScreenCreationSession_Factory.create(
+                (InstanceFactory) contextProvider,
+                Providers.asDaggerProvider(launcherAppComponentImpl.appsListRepositoryProvider),
+                widgetPreviewRepositoryProvider,
+                Providers.asDaggerProvider(launcherAppComponentImpl.invariantDeviceProfileProvider),
+                classifierProvider, topicProvider, new PresetTemplateGenerator_Factory(), placer);
         creationSessionFactoryProvider = sessionFactory;
         OrganizerModule_Companion_ProvideModelWriterFactory modelWriter = new OrganizerModule_Companion_ProvideModelWriterFactory();
         modelWriter.factoryProvider = launcherAppComponentImpl.factoryProvider3;
@@ -100,6 +129,15 @@ public final class DaggerLauncherAppComponent$OrganizerComponentImpl implements 
         return (WorkspacePreviewLoader) factory.get();
     }
 
+    private OrganizerTransactionContext_Factory transactionContextFactory(Context context) {
+        return OrganizerTransactionContext_Factory.create(
+                Providers.asDaggerProvider(launcherAppComponentImpl.bgDataModelProvider),
+                Providers.asDaggerProvider(launcherAppComponentImpl.workspaceItemSpaceFinderProvider),
+                Providers.asDaggerProvider(launcherAppComponentImpl.homeScreenRepositoryProvider),
+                contextProvider,
+                Providers.asDaggerProvider(launcherAppComponentImpl.widgetHolderFactoryProvider));
+    }
+
     @Override
     public InstanceId getSessionInstanceId() {
         return (InstanceId) sessionInstanceIdProvider.get();
@@ -107,20 +145,32 @@ public final class DaggerLauncherAppComponent$OrganizerComponentImpl implements 
 
     @Override
     public SpaceCreatorViewModel getSpaceCreatorViewModel() {
-        // Its screen creation session, placer, widget previews and loading steps are not in this
-        // build, so no working space creator can be handed out.
-        throw new UnsupportedOperationException("no space creator in this build");
+        Context context = (Context) contextProvider.get();
+        DeviceProfileRepository_Factory deviceProfiles = new DeviceProfileRepository_Factory();
+        deviceProfiles.idpProvider = Providers.asDaggerProvider(launcherAppComponentImpl.invariantDeviceProfileProvider);
+        WallpaperRepositoryImpl_Factory wallpapers = new WallpaperRepositoryImpl_Factory();
+        wallpapers.contextProvider = contextProvider;
+        SpaceCreatorViewModel_Factory factory = new SpaceCreatorViewModel_Factory();
+        factory.idpProvider = Providers.asDaggerProvider(launcherAppComponentImpl.invariantDeviceProfileProvider);
+        factory.creationSessionFactoryProvider = creationSessionFactoryProvider;
+        factory.widgetsRepositoryProvider = widgetPreviewRepositoryProvider;
+        factory.wallpaperRepositoryProvider = wallpapers;
+        factory.deviceProfileRepositoryProvider = (DoubleCheck) DoubleCheck.provider(deviceProfiles);
+        factory.lightweightBackgroundContextProvider = Providers.asDaggerProvider(launcherAppComponentImpl.provideUiLightweightDispatcherProvider);
+        factory.modelWriterProvider = modelWriterProvider;
+        factory.organizerTransactionContextFactoryProvider = OrganizerTransactionContext_Factory_Impl.createFactoryProvider(transactionContextFactory(context));
+        factory.topicProvider = topicProvider;
+        factory.contextProvider = contextProvider;
+        factory.statsLogManagerFactoryProvider = launcherAppComponentImpl.statsLogManagerFactoryProvider;
+        factory.sessionInstanceIdProvider = sessionInstanceIdProvider;
+        factory.wallpaperColorHintsProvider = Providers.asDaggerProvider(launcherAppComponentImpl.wallpaperColorHintsProvider);
+        return factory.get();
     }
 
     @Override
     public WorkspaceOrganizerViewModel getWorkspaceOrganizerViewModel() {
         Context context = (Context) contextProvider.get();
-        OrganizerTransactionContext_Factory transactionContextFactory = OrganizerTransactionContext_Factory.create(
-                Providers.asDaggerProvider(launcherAppComponentImpl.bgDataModelProvider),
-                Providers.asDaggerProvider(launcherAppComponentImpl.workspaceItemSpaceFinderProvider),
-                Providers.asDaggerProvider(launcherAppComponentImpl.homeScreenRepositoryProvider),
-                contextProvider,
-                Providers.asDaggerProvider(launcherAppComponentImpl.widgetHolderFactoryProvider));
+        OrganizerTransactionContext_Factory transactionContextFactory = transactionContextFactory(context);
         StatsLogManager statsLogManager = launcherAppComponentImpl.getStatsLogManagerFactory().create(context);
         return new WorkspaceOrganizerViewModel(
                 (ModelReloader) launcherAppComponentImpl.provideModelReloaderProvider.get(),

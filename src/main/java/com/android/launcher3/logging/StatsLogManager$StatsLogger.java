@@ -43,4 +43,24 @@ public interface StatsLogManager$StatsLogger {
     /** Marks {@code event} for the interaction jank monitor, measured on {@code view}. */
     default void sendToInteractionJankMonitor(StatsLogManager$EventEnum event, android.view.View view) {
     }
+
+    /** Attaches the organizer topic the event is about. */
+    default StatsLogManager$StatsLogger withTopicId(String topicId) {
+        return this;
+    }
+
+    /** Attaches the number of apps of the organizer topic or page. */
+    default StatsLogManager$StatsLogger withTopicAppsCount(int count) {
+        return this;
+    }
+
+    /** Attaches the number of widgets of the organizer topic or page. */
+    default StatsLogManager$StatsLogger withTopicWidgetsCount(int count) {
+        return this;
+    }
+
+    /** Attaches the archetype of a generated page layout. */
+    default StatsLogManager$StatsLogger withLayoutArchetypeId(String archetypeId) {
+        return this;
+    }
 }

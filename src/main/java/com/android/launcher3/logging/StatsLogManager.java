@@ -26,4 +26,7 @@ public class StatsLogManager {
     public StatsLogManager$StatsLogger logger() {
         return (StatsLogManager$StatsLogger) loggerProvider.get();
     }
+
+    /** The session id this manager's events belong to; null when none is set. */
+    public InstanceId mInstanceId;
 }

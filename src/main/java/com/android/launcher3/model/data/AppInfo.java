@@ -52,4 +52,7 @@ public class AppInfo extends ItemInfo {
     public boolean isDisabled() {
         return disabled;
     }
+
+    /** The app's icon; the placeholder until an icon is loaded. */
+    public com.android.launcher3.icons.BitmapInfo bitmap = com.android.launcher3.icons.BitmapInfo.LOW_RES_INFO;
 }

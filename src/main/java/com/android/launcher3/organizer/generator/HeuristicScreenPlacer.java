@@ -7,6 +7,10 @@ import com.android.launcher3.model.data.FolderInfo;
 import com.android.launcher3.model.data.ItemInfo;
 import com.android.launcher3.model.data.LauncherAppWidgetInfo;
 import com.android.launcher3.model.data.WorkspaceItemInfo;
+import com.android.launcher3.organizer.domain.model.Template;
+import com.android.launcher3.organizer.domain.model.TemplateItem;
+import com.android.launcher3.organizer.domain.model.Topic;
+import com.android.launcher3.organizer.domain.model.TopicClassifiedItem;
 import com.android.launcher3.util.CellAndSpan;
 
 import java.util.ArrayList;
@@ -19,11 +23,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Triple;
-import kotlin.collections.EmptyList;
-
-import rc.ItemQueue;
-import rc.ListUtils;
-import rc.MapUtils;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Fills each template's slots with apps, topic folders and widgets, giving one item list per
@@ -51,7 +53,7 @@ public final class HeuristicScreenPlacer implements Placer {
                     Object next = appIterator.next();
                     // Only items with itemType 0 go into the pool used by single-app and folder
                     // slots.
-                    if (((TopicClassifiedItem) next).itemInfo.itemType == 0) {
+                    if (((TopicClassifiedItem) next).getItemInfo().itemType == 0) {
                         apps.add(next);
                     }
                 }
@@ -66,7 +68,7 @@ public final class HeuristicScreenPlacer implements Placer {
                 while (appIndex < appCount) {
                     Object app = apps.get(appIndex);
                     appIndex++;
-                    Topic topic = ((TopicClassifiedItem) app).topic;
+                    Topic topic = ((TopicClassifiedItem) app).getTopic();
                     Object group = appsByTopic.get(topic);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -74,7 +76,7 @@ public final class HeuristicScreenPlacer implements Placer {
                     }
                     ((List) group).add(app);
                 }
-                Map appSetsByTopic = new LinkedHashMap<>(MapUtils.mapCapacity(appsByTopic.size()));
+                Map appSetsByTopic = new LinkedHashMap<>(MapsKt.mapCapacity(appsByTopic.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) appsByTopic.entrySet()) {
                     appSetsByTopic.put(entry.getKey(), new LinkedHashSet<>((Collection) entry.getValue()));
                 }
@@ -87,7 +89,7 @@ public final class HeuristicScreenPlacer implements Placer {
                 while (widgetIterator.hasNext()) {
                     Object next = widgetIterator.next();
                     // Only items with itemType 4 can fill widget slots.
-                    if (((TopicClassifiedItem) next).itemInfo.itemType == 4) {
+                    if (((TopicClassifiedItem) next).getItemInfo().itemType == 4) {
                         widgets.add(next);
                     }
                 }
@@ -100,7 +102,7 @@ public final class HeuristicScreenPlacer implements Placer {
                     Object next = widgets.get(widgetIndex);
                     widgetIndex++;
                     TopicClassifiedItem widget = (TopicClassifiedItem) next;
-                    ItemInfo itemInfo = widget.itemInfo;
+                    ItemInfo itemInfo = widget.getItemInfo();
                     // This key must match the Triple built at slot lookup, itemType included, or
                     // the queue is never found.
                     Triple spanKey = new Triple(itemInfo.spanX, itemInfo.spanY, itemInfo.itemType);
@@ -111,28 +113,28 @@ public final class HeuristicScreenPlacer implements Placer {
                     }
                     ((List) group).add(next);
                 }
-                Map widgetQueuesBySpan = new LinkedHashMap<>(MapUtils.mapCapacity(widgetsBySpan.size()));
+                Map widgetQueuesBySpan = new LinkedHashMap<>(MapsKt.mapCapacity(widgetsBySpan.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) widgetsBySpan.entrySet()) {
                     // Each queue hands out widgets of one span in classifiedItems order, one per
                     // matching slot.
-                    widgetQueuesBySpan.put(entry.getKey(), new ItemQueue((Collection) entry.getValue()));
+                    widgetQueuesBySpan.put(entry.getKey(), new ArrayDeque((Collection) entry.getValue()));
                 }
 
                 // Slots are filled in template item order, so earlier slots claim items first.
                 for (TemplateItem templateItem : (List<TemplateItem>) template.items) {
-                    int itemTypeId = templateItem.itemTypeId;
-                    CellAndSpan cellAndSpan = templateItem.cellAndSpan;
+                    int itemTypeId = templateItem.getItemTypeId();
+                    CellAndSpan cellAndSpan = templateItem.getCellAndSpan();
                     if (itemTypeId == 0) {
                         // Takes the earliest unplaced app. If none remain, the slot stays empty.
-                        TopicClassifiedItem app = (TopicClassifiedItem) ListUtils.firstOrNull(remainingApps);
+                        TopicClassifiedItem app = (TopicClassifiedItem) CollectionsKt.firstOrNull((Iterable) remainingApps);
                         if (app != null) {
                             remainingApps.remove(app);
                             // Removing it from its topic set keeps a later folder from reusing it.
-                            Set topicApps = (Set) folderCandidates.get(app.topic);
+                            Set topicApps = (Set) folderCandidates.get(app.getTopic());
                             if (topicApps != null) {
                                 topicApps.remove(app);
                             }
-                            ItemInfo info = new WorkspaceItemInfo((AppInfo) app.itemInfo);
+                            ItemInfo info = new WorkspaceItemInfo((AppInfo) app.getItemInfo());
                             info.cellX = cellAndSpan.cellX;
                             info.cellY = cellAndSpan.cellY;
                             // screenId is the template index, starting at 0.
@@ -155,18 +157,18 @@ public final class HeuristicScreenPlacer implements Placer {
                             Topic topic = (Topic) entry.getKey();
                             // A folder holds at most four apps. Any further apps of the topic stay
                             // available for later slots.
-                            Iterable folderApps = ListUtils.take((Iterable) entry.getValue(), 4);
+                            Iterable folderApps = CollectionsKt.take((Iterable) entry.getValue(), 4);
                             folder = new FolderInfo();
                             folder.cellX = cellAndSpan.cellX;
                             folder.cellY = cellAndSpan.cellY;
                             folder.screenId = screenIndex;
                             // The folder title is the topic's label resource, resolved with the
                             // placer's context.
-                            folder.title = context.getString(topic.labelRes);
+                            folder.title = context.getString(topic.getLabelRes());
                             int rank = 0;
                             for (Object next : folderApps) {
                                 TopicClassifiedItem app = (TopicClassifiedItem) next;
-                                ItemInfo itemInfo = app.itemInfo;
+                                ItemInfo itemInfo = app.getItemInfo();
                                 ItemInfo content;
                                 // Apps get a new WorkspaceItemInfo and other types a shallow copy,
                                 // so rank is set on a copy, not on the pooled item.
@@ -191,15 +193,15 @@ public final class HeuristicScreenPlacer implements Placer {
                     } else if (itemTypeId == 4) {
                         // Only a widget with exactly the slot's span can fill it. For example, a
                         // 4x2 slot never takes a 2x2 widget.
-                        ItemQueue queue = (ItemQueue) widgetQueuesBySpan.get(
-                                new Triple(cellAndSpan.spanX, cellAndSpan.spanY, templateItem.itemTypeId));
+                        ArrayDeque queue = (ArrayDeque) widgetQueuesBySpan.get(
+                                new Triple(cellAndSpan.spanX, cellAndSpan.spanY, itemTypeId));
                         if (queue != null) {
                             TopicClassifiedItem widget = (TopicClassifiedItem) queue.removeFirstOrNull();
                             if (widget != null) {
                                 LauncherAppWidgetInfo info = new LauncherAppWidgetInfo();
                                 // The cell and screen are overwritten after copyFrom, so the
                                 // source item's position is not kept.
-                                info.copyFrom(widget.itemInfo);
+                                info.copyFrom(widget.getItemInfo());
                                 info.cellX = cellAndSpan.cellX;
                                 info.cellY = cellAndSpan.cellY;
                                 info.screenId = screenIndex;
@@ -212,6 +214,6 @@ public final class HeuristicScreenPlacer implements Placer {
             }
             return screens;
         }
-        return EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 }

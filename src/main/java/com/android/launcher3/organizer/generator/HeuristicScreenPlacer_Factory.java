@@ -2,7 +2,7 @@ package com.android.launcher3.organizer.generator;
 
 import android.content.Context;
 
-import gc.Provider;
+import dagger.internal.Provider;
 
 import java.lang.invoke.VarHandle;
 

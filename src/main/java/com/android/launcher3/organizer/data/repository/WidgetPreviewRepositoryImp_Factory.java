@@ -8,32 +8,31 @@ import com.android.launcher3.model.WidgetsModel_Factory;
 import com.android.launcher3.util.Executors;
 import com.android.launcher3.util.dagger.LauncherExecutorsModule_Companion_ProvideUiLightweightDispatcherFactory;
 import com.android.launcher3.widget.DatabaseWidgetPreviewLoader;
-import com.android.launcher3.widget.DatabaseWidgetPreviewLoader_Factory;
-
-import ee.b1_2;
 
 import java.lang.invoke.VarHandle;
 
-import kotlin.collections.EmptyMap;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
-import rc.d_2;
-import rc.e_2;
-import rc.i_2;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Each get() builds a new repository and queues a task for it on MODEL_EXECUTOR.
  */
-public final class WidgetPreviewRepositoryImp_Factory implements i_2 {
-    public i_2 appContextProvider;
-    public i_2 databaseWidgetPreviewLoaderProvider;
-    public i_2 idpProvider;
-    public i_2 lightweightBackgroundContextProvider;
-    public i_2 widgetsModelProvider;
+public final class WidgetPreviewRepositoryImp_Factory implements Provider {
+    public Provider appContextProvider;
+    public Provider databaseWidgetPreviewLoaderProvider;
+    public Provider idpProvider;
+    public Provider lightweightBackgroundContextProvider;
+    public Provider widgetsModelProvider;
 
     /**
      * The providers are stored by role name, and each one is read afresh on every get().
      */
-    public static WidgetPreviewRepositoryImp_Factory create(e_2 appContextProvider, d_2 idpProvider, DatabaseWidgetPreviewLoader_Factory databaseWidgetPreviewLoaderProvider, WidgetsModel_Factory widgetsModelProvider, LauncherExecutorsModule_Companion_ProvideUiLightweightDispatcherFactory lightweightBackgroundContextProvider) {
+    public static WidgetPreviewRepositoryImp_Factory create(InstanceFactory appContextProvider, DoubleCheck idpProvider, Provider databaseWidgetPreviewLoaderProvider, WidgetsModel_Factory widgetsModelProvider, LauncherExecutorsModule_Companion_ProvideUiLightweightDispatcherFactory lightweightBackgroundContextProvider) {
         WidgetPreviewRepositoryImp_Factory widgetPreviewRepositoryImp_Factory = new WidgetPreviewRepositoryImp_Factory();
         widgetPreviewRepositoryImp_Factory.appContextProvider = appContextProvider;
         widgetPreviewRepositoryImp_Factory.idpProvider = idpProvider;
@@ -53,7 +52,7 @@ public final class WidgetPreviewRepositoryImp_Factory implements i_2 {
         Context context = (Context) this.appContextProvider.get();
         InvariantDeviceProfile invariantDeviceProfile = (InvariantDeviceProfile) this.idpProvider.get();
         DatabaseWidgetPreviewLoader databaseWidgetPreviewLoader = (DatabaseWidgetPreviewLoader) this.databaseWidgetPreviewLoaderProvider.get();
-        fd.i_2 coroutineContext = (fd.i_2) this.lightweightBackgroundContextProvider.get();
+        CoroutineContext coroutineContext = (CoroutineContext) this.lightweightBackgroundContextProvider.get();
         WidgetPreviewRepositoryImp widgetPreviewRepositoryImp = new WidgetPreviewRepositoryImp();
         widgetPreviewRepositoryImp.appContext = context;
         widgetPreviewRepositoryImp.idp = invariantDeviceProfile;
@@ -62,7 +61,7 @@ public final class WidgetPreviewRepositoryImp_Factory implements i_2 {
         // Unlike the other dependencies, the widgets model is fetched only after the repository
         // object exists.
         widgetPreviewRepositoryImp._widgetsModel = (WidgetsModel) this.widgetsModelProvider.get();
-        widgetPreviewRepositoryImp.widgetsByComponentKey = b1_2.a(EmptyMap.c);
+        widgetPreviewRepositoryImp.widgetsByComponentKey = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         WidgetPreviewRepositoryImp$1 task = new WidgetPreviewRepositoryImp$1();
         // The task reaches the repository only through this back reference.
         task.this$0 = widgetPreviewRepositoryImp;

@@ -51,9 +51,9 @@ public interface CreationSession {
   public sealed class GenerationResult {
     /** Screen pages generation result. */
     public data class Screens(
-      val pages: List<Any>,
-      val tailoredPageIndices: List<Any>,
-      val archetypeIds: List<Any>,
+      val pages: List<com.android.launcher3.organizer.ui.viewmodel.TailoredPageLayout>,
+      val tailoredPageIndices: List<Int>,
+      val archetypeIds: List<com.android.launcher3.organizer.domain.model.TemplateArchetype>,
     ) : GenerationResult()
 
     public data class Folders(val folders: List<FolderInfo>) : GenerationResult()

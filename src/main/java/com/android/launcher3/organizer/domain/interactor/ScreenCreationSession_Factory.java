@@ -5,13 +5,12 @@ import android.content.Context;
 import com.android.launcher3.InvariantDeviceProfile;
 import com.android.launcher3.model.repository.AppsListRepository;
 import com.android.launcher3.organizer.data.repository.WidgetPreviewRepositoryImp;
-import com.google.android.apps.nexuslauncher.organizer.data.UsageAwareScreenPlacer;
+import com.android.launcher3.organizer.generator.HeuristicScreenPlacer;
 
 import java.lang.invoke.VarHandle;
 
-import di.FactoryProvider;
-import di.InstanceFactory;
-import di.Provider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a new ScreenCreationSession per get call, wired from eight providers.
@@ -21,7 +20,7 @@ public final class ScreenCreationSession_Factory implements Provider {
     public Provider classifierProvider;
     public Provider contextProvider;
     public Provider idpProvider;
-    public FactoryProvider placerProvider;
+    public Provider placerProvider;
     public Provider templateGeneratorProvider;
     public Provider topicProvider;
     public Provider widgetPreviewRepositoryProvider;
@@ -30,7 +29,7 @@ public final class ScreenCreationSession_Factory implements Provider {
      * Argument order is context, apps list, widget previews, device profile, classifier, topic,
      * template generator, placer; callers must match it.
      */
-    public static ScreenCreationSession_Factory create(InstanceFactory contextProvider, FactoryProvider appsListRepositoryProvider, Provider widgetPreviewRepositoryProvider, FactoryProvider idpProvider, Provider classifierProvider, Provider topicProvider, Provider templateGeneratorProvider, FactoryProvider placerProvider) {
+    public static ScreenCreationSession_Factory create(InstanceFactory contextProvider, Provider appsListRepositoryProvider, Provider widgetPreviewRepositoryProvider, Provider idpProvider, Provider classifierProvider, Provider topicProvider, Provider templateGeneratorProvider, Provider placerProvider) {
         ScreenCreationSession_Factory screenCreationSessionFactory = new ScreenCreationSession_Factory();
         screenCreationSessionFactory.contextProvider = contextProvider;
         screenCreationSessionFactory.appsListRepositoryProvider = appsListRepositoryProvider;
@@ -56,7 +55,7 @@ public final class ScreenCreationSession_Factory implements Provider {
         ItemInfoClassifier classifier = (ItemInfoClassifier) this.classifierProvider.get();
         TopicProvider topicProvider = (TopicProvider) this.topicProvider.get();
         TemplateGenerator templateGenerator = (TemplateGenerator) this.templateGeneratorProvider.get();
-        UsageAwareScreenPlacer placer = (UsageAwareScreenPlacer) this.placerProvider.get();
+        HeuristicScreenPlacer placer = (HeuristicScreenPlacer) this.placerProvider.get();
         // Dependencies are assigned through fields after a no-argument construction, hence the
         // fence below.
         ScreenCreationSession screenCreationSession = new ScreenCreationSession();

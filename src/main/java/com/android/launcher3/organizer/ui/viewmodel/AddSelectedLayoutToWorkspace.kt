@@ -1,9 +1,9 @@
 package com.android.launcher3.organizer.ui.viewmodel
 
 import android.util.Log
-import be.f2_2
+import kotlinx.coroutines.Dispatchers
 import com.android.launcher3.LauncherSettings.Favorites
-import com.android.launcher3.logging.StatsLogManager
+import com.android.launcher3.logging.`StatsLogManager$LauncherEvent`
 import com.android.launcher3.model.data.FolderInfo
 import com.android.launcher3.model.data.LauncherAppWidgetInfo
 import com.android.launcher3.model.scheduleTransactionSuspending
@@ -19,16 +19,16 @@ internal suspend fun SpaceCreatorViewModel.addSelectedLayoutToWorkspace() {
     val index = chooseLayoutState.selectedLayout
     val selectedScreen = chooseLayoutState.layouts.getOrNull(index)
     if (selectedScreen != null) {
-        withContext(f2_2.e) {
+        withContext(Dispatchers.IO) {
             try {
                 // 1) Determine next screenId
                 // 2) Prepare items, allocate widgets/folders
                 modelWriter.scheduleTransactionSuspending {
-                    val userContext = organizerTransactionContextFactory.create(this)
-                    val screenIds = userContext.bgDataModel.itemsIdMap.collectWorkspaceScreens()
+                    val userContext = organizerTransactionContextFactory.create(it)
+                    val screenIds = userContext.homeScreenRepository.workspaceState.value.collectWorkspaceScreens()
                     // The new page goes after the highest existing screen id. Screens 0, 1 and 3
                     // give 4, and with no screens max is -1, giving 0.
-                    val maxScreenId = (0 until screenIds.mSize).map { screenIds.get(it) }.maxOrNull() ?: -1
+                    val maxScreenId = screenIds.maxOrNull() ?: -1
                     val newScreenId = maxScreenId + 1
 
                     val wmHelper = WidgetManagerHelper(userContext.context)
@@ -87,12 +87,12 @@ internal suspend fun SpaceCreatorViewModel.addSelectedLayoutToWorkspace() {
                     .withTopicAppsCount(appsCount)
                     .withTopicWidgetsCount(widgetsCount)
                     .withLayoutArchetypeId(archetype.name)
-                    .log(StatsLogManager.LauncherEvent.LAUNCHER_SPACE_CREATOR_LAYOUT_ADDED)
+                    .log(`StatsLogManager$LauncherEvent`.LAUNCHER_SPACE_CREATOR_LAYOUT_ADDED)
             } catch (e: Exception) {
                 // Any Exception from the transaction or the logging is logged and reported as a
                 // persist failure. It is not rethrown.
                 Log.e("SpaceCreatorViewModel", "Failed to persist screen", e)
-                statsLogManager.logger().log(StatsLogManager.LauncherEvent.LAUNCHER_SPACE_CREATOR_PERSIST_FAILED)
+                statsLogManager.logger().log(`StatsLogManager$LauncherEvent`.LAUNCHER_SPACE_CREATOR_PERSIST_FAILED)
             }
         }
     }

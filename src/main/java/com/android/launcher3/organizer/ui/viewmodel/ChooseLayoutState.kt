@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 data class ChooseLayoutState(
     val chooseLayoutGridSize: ChooseLayoutGridSize,
     val layouts: List<TailoredPageLayout>,
-    val tailoredPageIndices: List<List<Int>>,
+    val tailoredPageIndices: List<Int>,
     val selectedLayout: Int,
     val cellSize: Point,
     val widgetPadding: Rect,

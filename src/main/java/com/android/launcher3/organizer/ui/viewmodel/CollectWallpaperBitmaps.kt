@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.collect
 internal suspend fun SpaceCreatorViewModel.collectWallpaperBitmaps() {
     wallpaperRepository.wallpaper.collect { bitmap ->
         chooseLayoutState =
-            chooseLayoutState.copy(contentShape = bitmap?.asImageBitmap())
+            chooseLayoutState.copy(wallpaper = (bitmap as android.graphics.Bitmap?)?.asImageBitmap())
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.util.Log
 import androidx.core.graphics.drawable.toBitmap
 import com.android.launcher3.InvariantDeviceProfile
-import com.android.launcher3.logging.StatsLogManager
+import com.android.launcher3.logging.`StatsLogManager$LauncherEvent`
 import com.android.launcher3.model.data.AppInfo
 import com.android.launcher3.model.data.LauncherAppWidgetInfo
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +53,7 @@ internal suspend fun SpaceCreatorViewModel.loadTopics(
     val numColumns = idp.numColumns
     val numRows = idp.numRows
     val chooseLayoutGridSize = ChooseLayoutGridSize(numColumns, numRows)
-    chooseLayoutState = chooseLayoutState.copy(gridSize = chooseLayoutGridSize)
+    chooseLayoutState = chooseLayoutState.copy(chooseLayoutGridSize = chooseLayoutGridSize)
     loadingClassificationState.value = true
     val topics = topicProvider.getTopics()
     classifiedItems = screenCreationSession.startClassification()
@@ -81,39 +81,39 @@ internal suspend fun SpaceCreatorViewModel.loadTopics(
                 // of 4 apps is dropped, and widgets do not count toward this.
                 if (itemCount < numColumns) null
                 else
-                    TopicData(topic = topic, icons = iconsInfo)
+                    TopicData(topic, iconsInfo)
             }
             .sortedByDescending { it.topic.isSpecialTopic }
 
         _createScreenState.value =
-            _createScreenState.value.copy(topicData = topicDataList)
+            _createScreenState.value.copy(topics = topicDataList)
     loadingClassificationState.value = false
 
     // Launched in scope, so it keeps collecting after loadTopics returns. Each non-null profile
     // refreshes the cell metrics, and null profiles are skipped.
     scope.launch {
         deviceProfileRepository.deviceProfile.collect { profile ->
-            profile?.let {
+            (profile as com.android.launcher3.DeviceProfile?)?.let {
                 val spaceCreatorDeviceProfile = it.workspaceProfile
                 // cellRatio is width over height, so 200px by 250px cells give 0.8.
                 chooseLayoutState =
                     chooseLayoutState.copy(
                         cellSize = spaceCreatorDeviceProfile.cellSize,
-                        gutter = spaceCreatorDeviceProfile.widgetPadding,
-                        xSpacing = spaceCreatorDeviceProfile.cellLayoutBorderSpacePx.x,
-                        ySpacing = spaceCreatorDeviceProfile.cellLayoutBorderSpacePx.y,
-                        cellRatio =
+                        widgetPadding = spaceCreatorDeviceProfile.widgetPadding,
+                        cellLayoutBorderSpacePxX = spaceCreatorDeviceProfile.cellLayoutBorderSpacePx.x,
+                        cellLayoutBorderSpacePxY = spaceCreatorDeviceProfile.cellLayoutBorderSpacePx.y,
+                        cellAspectRatio =
                             spaceCreatorDeviceProfile.cellWidthPx.toFloat() /
                                     spaceCreatorDeviceProfile.cellHeightPx.toFloat(),
-                        topInset = it.deviceProperties.insets.top,
-                        bottomInset = it.deviceProperties.insets.bottom,
+                        topInsetPx = it.deviceProperties.insets.top,
+                        bottomInsetPx = it.deviceProperties.insets.bottom,
                     )
             }
         }
     }
     // Log: topics surfaced count
     statsLogManager.logger().withCardinality(topicDataList.size).log(
-        StatsLogManager.LauncherEvent.LAUNCHER_SPACE_CREATOR_TOPICS_COUNT
+        `StatsLogManager$LauncherEvent`.LAUNCHER_SPACE_CREATOR_TOPICS_COUNT
     )
     // One event per kept topic. The app count is the icon list size, which equals that topic's
     // AppInfo count.
@@ -124,7 +124,7 @@ internal suspend fun SpaceCreatorViewModel.loadTopics(
             .withTopicId(topicData.topic.id)
             .withTopicAppsCount(topicData.icons.size)
             .withTopicWidgetsCount(topicWidgetCount)
-            .log(StatsLogManager.LauncherEvent.LAUNCHER_SPACE_CREATOR_TOPIC_SURFACED)
+            .log(`StatsLogManager$LauncherEvent`.LAUNCHER_SPACE_CREATOR_TOPIC_SURFACED)
     }
 
     // Log: classification failure (topics empty)
@@ -132,6 +132,6 @@ internal suspend fun SpaceCreatorViewModel.loadTopics(
         // Also logged when topics exist but every one fell below the column threshold.
         statsLogManager
             .logger()
-            .log(StatsLogManager.LauncherEvent.LAUNCHER_SPACE_CREATOR_CLASSIFICATION_FAILED)
+            .log(`StatsLogManager$LauncherEvent`.LAUNCHER_SPACE_CREATOR_CLASSIFICATION_FAILED)
     }
 }

@@ -1,7 +1,7 @@
 package com.android.launcher3.organizer.ui.viewmodel
 
 import com.android.launcher3.LauncherSettings.Favorites
-import com.android.launcher3.logging.StatsLogManager
+import com.android.launcher3.logging.`StatsLogManager$LauncherEvent`
 import com.android.launcher3.organizer.domain.interactor.CreationSession
 import com.android.launcher3.organizer.domain.model.TemplateArchetype
 import com.android.launcher3.organizer.domain.model.Topic
@@ -21,7 +21,7 @@ internal suspend fun SpaceCreatorViewModel.prepareLayoutsForTopic(topic: Topic) 
             chooseLayoutState =
                 chooseLayoutState.copy(
                     layouts = layouts,
-                    customScreenIndices = tailoredIndices,
+                    tailoredPageIndices = tailoredIndices,
                 )
             // Track archetype per generated layout for logging
             generatedArchetypeIds = result.archetypeIds
@@ -30,7 +30,7 @@ internal suspend fun SpaceCreatorViewModel.prepareLayoutsForTopic(topic: Topic) 
                 .logger()
                 .withTopicId(topic.id)
                 .withCardinality(layouts.size)
-                .log(StatsLogManager.LauncherEvent.LAUNCHER_SPACE_CREATOR_LAYOUT_CHOOSER_ENTER)
+                .log(`StatsLogManager$LauncherEvent`.LAUNCHER_SPACE_CREATOR_LAYOUT_CHOOSER_ENTER)
             // One surfaced event per layout. A layout without a matching archetype logs UNKNOWN.
             layouts.forEachIndexed { index, screen ->
                 val archetypeId =
@@ -43,7 +43,7 @@ internal suspend fun SpaceCreatorViewModel.prepareLayoutsForTopic(topic: Topic) 
                     .withTopicAppsCount(appsCount)
                     .withTopicWidgetsCount(widgetsCount)
                     .withLayoutArchetypeId(archetypeId)
-                    .log(StatsLogManager.LauncherEvent.LAUNCHER_SPACE_CREATOR_LAYOUT_SURFACED)
+                    .log(`StatsLogManager$LauncherEvent`.LAUNCHER_SPACE_CREATOR_LAYOUT_SURFACED)
             }
         }
         else -> {}

@@ -59,7 +59,7 @@ class SpaceCreatorViewModel : ViewModel() {
     lateinit var loadingGenerationState: MutableState<Boolean>
 
     lateinit var _createScreenState: MutableStateFlow<CreateScreenState>
-    lateinit var createScreenState: StateFlow<CreateScreenState> private set
+    lateinit var createScreenState: StateFlow<CreateScreenState>
 
     /**
      * Unregisters the listener that loadTopics added, so later hint changes no longer write into

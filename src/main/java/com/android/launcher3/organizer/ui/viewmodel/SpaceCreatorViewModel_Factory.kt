@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.android.launcher3.InvariantDeviceProfile
 import com.android.launcher3.logging.InstanceId
 import com.android.launcher3.logging.StatsLogManager
-import com.android.launcher3.logging.StatsLogManager.LauncherEvent.LAUNCHER_SPACE_CREATOR_ENTER
+import com.android.launcher3.logging.`StatsLogManager$LauncherEvent`.LAUNCHER_SPACE_CREATOR_ENTER
 import com.android.launcher3.logging.StatsLogManager_StatsLogManagerFactory_Impl
 import com.android.launcher3.model.IModelWriter
 import com.android.launcher3.organizer.data.OrganizerTransactionContext_Factory_Impl
@@ -22,9 +22,9 @@ import com.android.launcher3.util.dagger.LauncherExecutorsModule_Companion_Provi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import rc.d_2
-import rc.e_2
-import rc.i_2
+import dagger.internal.DoubleCheck as d_2
+import dagger.internal.InstanceFactory as e_2
+import dagger.internal.Provider as i_2
 import kotlin.coroutines.CoroutineContext
 
 /** Factory for [SpaceCreatorViewModel] */
@@ -62,7 +62,7 @@ class SpaceCreatorViewModel_Factory : i_2<SpaceCreatorViewModel> {
         val topics = topicProvider.get() as TopicProvider
         val context = contextProvider.get() as Context
         val statsLogManagerFactory =
-            statsLogManagerFactoryProvider.get() as StatsLogManager.StatsLogManagerFactory
+            statsLogManagerFactoryProvider.get() as com.android.launcher3.logging.`StatsLogManager$StatsLogManagerFactory`
         val sessionInstanceId = sessionInstanceIdProvider.get() as InstanceId
         val wallpaperColorHints = wallpaperColorHintsProvider.get() as WallpaperColorHints
         return SpaceCreatorViewModel().apply {
@@ -89,7 +89,7 @@ class SpaceCreatorViewModel_Factory : i_2<SpaceCreatorViewModel> {
             val zero = emptyList<Nothing>()
             // Only the grid size is known up front, taken from the device profile's columns and
             // rows. Every other field starts empty or zero until layouts are generated.
-            chooseLayoutState =
+            chooseLayoutStateHolder =
                 mutableStateOf(
                     ChooseLayoutState(
                         ChooseLayoutGridSize(idp.numColumns, idp.numRows),
@@ -118,16 +118,16 @@ class SpaceCreatorViewModel_Factory : i_2<SpaceCreatorViewModel> {
             generatedArchetypeIds = zero
             // This starts as true because classification is launched at the end of this block.
             // Generation starts as false.
-            loadingClassification = mutableStateOf(true)
-            loadingGeneration = mutableStateOf(false)
+            loadingClassificationState = mutableStateOf(true)
+            loadingGenerationState = mutableStateOf(false)
             // This is logged once per view model, after the instance ID is applied.
             statsLogManager.logger().log(LAUNCHER_SPACE_CREATOR_ENTER)
             // These are launched last on purpose. viewModelScope dispatches on Main.immediate, so
             // classifyItems may begin before this block returns and needs every field above set.
-            viewModelScope.launch { classifyItems() }
+            viewModelScope.launch { collectWallpaperBitmaps() }
             // Layout generation runs on the background context and reads the grid size from the
             // same device profile used above.
-            viewModelScope.launch(lightweightBackgroundContext) { generateLayouts(idp) }
+            viewModelScope.launch(lightweightBackgroundContext) { loadTopics(this, idp) }
         }
     }
 

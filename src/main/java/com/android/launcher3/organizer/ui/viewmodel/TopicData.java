@@ -38,4 +38,9 @@ public final class TopicData {
         List icons = this.icons;
         return "TopicData(topic=" + topic + ", icons=" + icons + ")";
     }
+
+    public TopicData(Topic topic, List icons) {
+        this.topic = topic;
+        this.icons = icons;
+    }
 }
