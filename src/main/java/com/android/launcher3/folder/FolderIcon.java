@@ -26,4 +26,13 @@ public class FolderIcon extends FrameLayout {
         setOnLongClickListener(
                 v -> launcher.getActivityComponent().getPopupController().showForItem(v) != null);
     }
+
+    /** Inflates {@code resId} (a folder's icon) showing {@code info}'s title, for a preview of the folder. */
+    public static android.view.View inflateFolderAndIcon(int resId, android.content.Context context,
+            android.view.ViewGroup group, FolderInfo info) {
+        TextView icon = (TextView) android.view.LayoutInflater.from(context).inflate(resId, group, false);
+        icon.setText(info.title);
+        icon.setTag(info);
+        return icon;
+    }
 }

@@ -11,7 +11,16 @@ import android.content.pm.LauncherActivityInfoInternal
 import android.content.pm.LauncherApps
 import android.os.Looper
 import android.os.Process
+import android.os.SystemClock
 import android.os.UserHandle
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.android.launcher3.LauncherApplication
 import com.android.launcher3.LauncherSettings.Favorites
 import com.android.launcher3.dagger.`DaggerLauncherAppComponent$LauncherAppComponentImpl`
@@ -20,21 +29,21 @@ import com.android.launcher3.model.data.AppsListData
 import com.android.launcher3.model.data.ItemInfo
 import com.android.launcher3.model.data.WorkspaceData
 import com.android.launcher3.model.repository.AppsListRepository
-import com.android.launcher3.organizer.ui.viewmodel.addSelectedLayoutToWorkspace
-import com.android.launcher3.organizer.ui.viewmodel.prepareLayoutsForTopic
+import com.android.launcher3.organizer.ui.view.OrganizerActivity
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import testing.idleCompose
 
-/** The space creator from the app graph: a topic's generated page is added as a new home-screen page. */
+/** The space creator from the organizer activity: a topic's generated page is added as a new home-screen page. */
 @RunWith(RobolectricTestRunner::class)
 class SpaceCreatorTest {
     private val app = RuntimeEnvironment.getApplication() as LauncherApplication
@@ -85,32 +94,52 @@ class SpaceCreatorTest {
             })
         )
 
-        val viewModel = app.appComponent.organizerComponentBuilder.build().getSpaceCreatorViewModel()
-        waitUntil { viewModel.createScreenState.value.topics.isNotEmpty() }
-        val topics = viewModel.createScreenState.value.topics
-        assertEquals(listOf("GAMES"), topics.map { it.topic.id })
-        assertEquals(5, topics[0].icons.size)
+        // From the organizer: add a screen, pick the only topic (Games), add the first layout.
+        val controller = Robolectric.buildActivity(OrganizerActivity::class.java).setup()
+        val root = findRoot(controller.get().window.decorView)!!
+        fun nodes(): List<SemanticsNode> {
+            shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(50))
+            return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        }
+        fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        fun node(text: String) = nodes().firstOrNull { text in texts(it) }
+        fun click(text: String) = node(text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        click("Add screen")
+        waitUntil { node("Games") != null }
+        assertEquals(null, node("Social"))
+        click("Games")
+        waitUntil { node("Add") != null }
+        click("Add")
+        waitUntil { controller.get().isFinishing }
 
-        runBlocking { viewModel.prepareLayoutsForTopic(topics[0].topic) }
-        val layouts = viewModel.chooseLayoutState.layouts
-        assertTrue(layouts.isNotEmpty())
-        val chosen = layouts.last()
-        viewModel.chooseLayoutState = viewModel.chooseLayoutState.copy(selectedLayout = layouts.size - 1)
-        runBlocking { viewModel.addSelectedLayoutToWorkspace() }
-
-        val added = homeScreen.workspaceState.value.filter { it.screenId == 4 }
-        assertEquals(chosen.map { it.targetComponent to (it.cellX to it.cellY) }.toSet(),
-            added.map { it.targetComponent to (it.cellX to it.cellY) }.toSet())
-        assertTrue(added.all { it.container == Favorites.CONTAINER_DESKTOP && it.id >= 0 })
-        assertTrue(added.mapNotNull { it.targetComponent?.packageName }.all { it.startsWith("game.") })
+        val added = mutableSetOf<Pair<String?, Pair<Int, Int>>>()
+        app.openOrCreateDatabase("launcher.db", 0, null)
+            .rawQuery("SELECT intent, cellX, cellY FROM favorites WHERE screen = ? AND container = ?",
+                arrayOf("4", Favorites.CONTAINER_DESKTOP.toString()))
+            .use { c ->
+                while (c.moveToNext()) {
+                    added += c.getString(0)?.let { Intent.parseUri(it, 0).component?.packageName } to
+                        (c.getInt(1) to c.getInt(2))
+                }
+            }
+        val chosen = homeScreen.workspaceState.value.filter { it.screenId == 4 }
+        assertTrue(added.isNotEmpty())
+        assertEquals(chosen.map { it.targetComponent?.packageName to (it.cellX to it.cellY) }.toSet(), added)
+        assertTrue(added.mapNotNull { it.first }.all { it.startsWith("game.") })
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = SystemClock.uptimeMillis() + 10_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
+            check(SystemClock.uptimeMillis() < end) { "timed out" }
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(20))
         }
     }
+
+    private fun findRoot(view: View): RootForTest? =
+        view as? RootForTest
+            ?: (view as? ViewGroup)?.let { group ->
+                (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) }
+            }
 }

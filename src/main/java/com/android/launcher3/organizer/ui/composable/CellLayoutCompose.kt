@@ -1,6 +1,7 @@
 package com.android.launcher3.organizer.ui.composable
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
@@ -10,6 +11,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.MultiContentMeasurePolicy
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Renders a grid-based layout composable that arranges its children in cells.
@@ -50,8 +52,8 @@ fun CellLayoutCompose(
     val cellSize = CellSize().apply {
         // Gaps sit only between cells: width 300dp, spacing 12dp, 4 columns gives (300 - 36) / 4 =
         // 66dp per cell.
-        this.width = (width - (itemSpacing.x * (numberOfRows.first - 1))) / numberOfRows.first.toFloat()
-        this.height = (height - (itemSpacing.y * (numberOfRows.second - 1))) / numberOfRows.second.toFloat()
+        this.width = ((width - (itemSpacing.x.dp * (numberOfRows.first - 1))) / numberOfRows.first.toFloat()).value
+        this.height = ((height - (itemSpacing.y.dp * (numberOfRows.second - 1))) / numberOfRows.second.toFloat()).value
     }
     val scope = CellLayoutScopeImpl().apply {
         this.itemSpacing = itemSpacing
@@ -59,7 +61,8 @@ fun CellLayoutCompose(
         this.items = mutableListOf()
     }.also(content)
 
-    val scopeContent = scope.items.map { it.content }
+    val scopeContent: List<@Composable () -> Unit> =
+        scope.items.map { item -> @Composable { item.content.invoke(currentComposer, 0) } }
     val measurePolicy = remember(scope.items, itemSpacing, cellSize, width, height) {
         object : MultiContentMeasurePolicy {
             override fun MeasureScope.measure(
@@ -72,7 +75,7 @@ fun CellLayoutCompose(
                     val size = scope.items[index].cellAndSpan.calculateSize(itemSpacing, cellSize)
                     // Fixed constraints ignore the incoming ones, so each child is exactly its
                     // span's size.
-                    measurable.measure(Constraints.fixed(size.width.roundToPx(), size.height.roundToPx()))
+                    measurable.measure(Constraints.fixed(size.width.dp.roundToPx(), size.height.dp.roundToPx()))
                 }
                 val layoutWidth = width.roundToPx()
                 val layoutHeight = height.roundToPx()
@@ -84,7 +87,7 @@ fun CellLayoutCompose(
                         // 12dp spacing gives 156dp.
                         val x = (itemSpacing.x * cellAndSpan.cellX) + (cellSize.width * cellAndSpan.cellX)
                         val y = (itemSpacing.y * cellAndSpan.cellY) + (cellSize.height * cellAndSpan.cellY)
-                        placeable.place(x.roundToPx(), y.roundToPx())
+                        placeable.place(x.dp.roundToPx(), y.dp.roundToPx())
                     }
                 }
             }

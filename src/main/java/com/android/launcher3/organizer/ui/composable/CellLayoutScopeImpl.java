@@ -7,25 +7,25 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
-import bd.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import l2.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import pd.e_2;
-
-public final class CellLayoutScopeImpl {
+public final class CellLayoutScopeImpl implements CellLayoutScope {
     public CellSize cellSize;
     public CellLayoutComposeItemSpacing itemSpacing;
-    public List items;
+    public List<GridItem> items;
 
     /**
      * Appends one grid item, keeping call order. The size is computed once, here, from the current
      * cellSize and itemSpacing. Changing either later does not resize items already added.
      */
-    public final void item(final ItemLocation itemLocation, final d_2 content) {
+    public final void item(final ItemLocation itemLocation, final Function3 content) {
         final CellLayoutComposeItemSize calculateSize = itemLocation.calculateSize(this.itemSpacing, this.cellSize);
         List list = this.items;
-        d_2 composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-748338005, true, new e_2() {
+        ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-748338005, true, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer = (Composer) obj;
@@ -41,7 +41,7 @@ public final class CellLayoutScopeImpl {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return i_2.a;
+                return Unit.INSTANCE;
             }
         });
         GridItem gridItem = new GridItem();
@@ -50,5 +50,11 @@ public final class CellLayoutScopeImpl {
         // Orders the writes to gridItem's fields before the list add that publishes it.
         VarHandle.storeStoreFence();
         list.add(gridItem);
+    }
+
+    /** Adds the item at the cell (cellX, cellY) spanning spanX by spanY cells. */
+    @Override
+    public final void item(int cellX, int cellY, int spanX, int spanY, Function3 content) {
+        item(new ItemLocation(cellX, cellY, spanX, spanY), content);
     }
 }

@@ -86,9 +86,9 @@ fun CreateScreenContent(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = CreateScreenDimens.contentSidePadding)
-                .padding(top = CreateScreenDimens.titleBarTopPadding)
-                .height(CreateScreenDimens.titleBarHeight),
+                .padding(horizontal = CreateScreenDimens.contentSidePadding.dp)
+                .padding(top = CreateScreenDimens.titleBarTopPadding.dp)
+                .height(CreateScreenDimens.titleBarHeight.dp),
         ) {
             Box(
                 modifier = Modifier.align(Alignment.CenterStart),
@@ -136,15 +136,15 @@ fun ColumnScope.CreateScreenEmptyState(
                 .wrapContentHeight()
                 .background(
                     color = MaterialTheme.colorScheme.surfaceContainer,
-                    shape = RoundedCornerShape(CreateScreenDimens.cardRadius),
+                    shape = RoundedCornerShape(CreateScreenDimens.cardRadius.dp),
                 )
                 .padding(
-                    horizontal = CreateScreenDimens.cardPaddingHorizontal,
-                    vertical = CreateScreenDimens.cardPaddingVertical,
+                    horizontal = CreateScreenDimens.cardPaddingHorizontal.dp,
+                    vertical = CreateScreenDimens.cardPaddingVertical.dp,
                 ),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(
-                CreateScreenDimens.cardSpacing,
+                CreateScreenDimens.cardSpacing.dp,
                 Alignment.CenterVertically,
             ),
         ) {
@@ -152,7 +152,7 @@ fun ColumnScope.CreateScreenEmptyState(
             Icon(
                 painter = painterResource(id = R.drawable.ic_error_icon),
                 contentDescription = null,
-                modifier = Modifier.size(CreateScreenDimens.errorIconSize),
+                modifier = Modifier.size(CreateScreenDimens.errorIconSize.dp),
                 tint = MaterialTheme.colorScheme.onSurface,
             )
             Text(
@@ -187,8 +187,8 @@ fun ColumnScope.CreateScreenTopicsGrid(
         Text(
             text = stringResource(R.string.organizer_create_screen_description),
             modifier = Modifier.padding(
-                horizontal = CreateScreenDimens.contentSidePadding,
-                vertical = CreateScreenDimens.gridVerticalSpacing,
+                horizontal = CreateScreenDimens.contentSidePadding.dp,
+                vertical = CreateScreenDimens.gridVerticalSpacing.dp,
             ),
             style = MaterialTheme.typography.bodyLarge,
             textAlign = TextAlign.Center,
@@ -197,11 +197,11 @@ fun ColumnScope.CreateScreenTopicsGrid(
         // This is the full screen width from the configuration, not the width this column actually
         // receives.
         val screenWidth = LocalConfiguration.current.screenWidthDp.dp
-        val bubbleWidth = CreateScreenDimens.bubbleWidth
-        val gap = CreateScreenDimens.gap
+        val bubbleWidth = CreateScreenDimens.bubbleWidth.dp
+        val gap = CreateScreenDimens.gap.dp
 
         // Fit as many bubbles per row as the screen allows, keeping at least one column.
-        val availableWidth = screenWidth + gap - CreateScreenDimens.minPadding * 2
+        val availableWidth = screenWidth + gap - CreateScreenDimens.minPadding.dp * 2
         // Dividing Dp by Dp gives a Float, and toInt truncates it. Adding one gap up front works
         // because n bubbles need n widths but only n-1 gaps. With a 400dp screen, 100dp bubbles, a
         // 16dp gap and 24dp minimum padding: (400 + 16 - 48) / 116 = 3.17, so 3 columns.
@@ -220,14 +220,14 @@ fun ColumnScope.CreateScreenTopicsGrid(
             modifier = Modifier
                 .weight(1f)
                 .padding(horizontal = horizontalPadding),
-            verticalArrangement = Arrangement.spacedBy(CreateScreenDimens.gridVerticalSpacing),
+            verticalArrangement = Arrangement.spacedBy(CreateScreenDimens.gridVerticalSpacing.dp),
             horizontalArrangement = Arrangement.spacedBy(gap),
         ) {
             items(topics.size) { i ->
                 val data = topics[i]
                 TopicPreview(
                     topic = data.topic,
-                    icons = data.icons,
+                    icons = data.icons.filterIsInstance<Bitmap>(),
                     onClick = onTopicClick,
                 )
             }
@@ -260,13 +260,13 @@ fun EmptyStateActionButton(
 ) {
     Box(
         modifier = modifier
-            .height(CreateScreenDimens.actionButtonHeight)
+            .height(CreateScreenDimens.actionButtonHeight.dp)
             .background(
                 color = MaterialTheme.colorScheme.primary,
                 shape = CircleShape,
             )
             .clickable(onClick = onClick)
-            .padding(horizontal = CreateScreenDimens.actionButtonPaddingHorizontal),
+            .padding(horizontal = CreateScreenDimens.actionButtonPaddingHorizontal.dp),
         contentAlignment = Alignment.Center,
     ) {
         Text(
@@ -293,24 +293,24 @@ fun TopicPreview(
         modifier = Modifier.clickable { onClick(topic) },
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(
-            CreateScreenDimens.topicSpacing,
+            CreateScreenDimens.topicSpacing.dp,
             Alignment.CenterVertically
         )
     ) {
         FlowRow(
             modifier = Modifier
                 .fillMaxWidth()
-                .clip(RoundedCornerShape(CreateScreenDimens.topicRadius))
-                .background(bg, RoundedCornerShape(CreateScreenDimens.topicRadius))
+                .clip(RoundedCornerShape(CreateScreenDimens.topicRadius.dp))
+                .background(bg, RoundedCornerShape(CreateScreenDimens.topicRadius.dp))
                 .padding(
-                    horizontal = CreateScreenDimens.topicPaddingHorizontal,
-                    vertical = CreateScreenDimens.topicPadding
+                    horizontal = CreateScreenDimens.topicPaddingHorizontal.dp,
+                    vertical = CreateScreenDimens.topicPadding.dp
                 ),
             horizontalArrangement = Arrangement.spacedBy(
-                CreateScreenDimens.topicSpacing,
+                CreateScreenDimens.topicSpacing.dp,
                 Alignment.CenterHorizontally
             ),
-            verticalArrangement = Arrangement.spacedBy(CreateScreenDimens.topicSpacing),
+            verticalArrangement = Arrangement.spacedBy(CreateScreenDimens.topicSpacing.dp),
             maxItemsInEachRow = 2,
         ) {
             // Four slots are always emitted, so every tile lays out as a 2x2 block of the same
@@ -322,11 +322,11 @@ fun TopicPreview(
                         bitmap = icons[index].asImageBitmap(),
                         contentDescription = null,
                         modifier = Modifier
-                            .size(CreateScreenDimens.iconSize)
+                            .size(CreateScreenDimens.iconSize.dp)
                             .clip(CircleShape)
                     )
                 } else {
-                    Box(modifier = Modifier.size(CreateScreenDimens.iconSize))
+                    Box(modifier = Modifier.size(CreateScreenDimens.iconSize.dp))
                 }
             }
         }

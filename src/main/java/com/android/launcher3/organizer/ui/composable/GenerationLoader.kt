@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 
 /**
  * Loading screen titled by messageRes with a back button. It reports completion through
@@ -52,7 +53,7 @@ fun GenerationLoader(
                         style = MaterialTheme.typography.titleLarge,
                     )
                 },
-                modifier = Modifier.padding(GenerationLoaderDimens.contentSidePadding),
+                modifier = Modifier.padding(GenerationLoaderDimens.contentSidePadding.dp),
                 navigationIcon = {
                     OrganizerBackButton(onBack)
                 },
@@ -68,13 +69,15 @@ fun GenerationLoader(
         ) {
             Column(
                 horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.spacedBy(GenerationLoaderDimens.messageSpacing),
+                verticalArrangement = Arrangement.spacedBy(GenerationLoaderDimens.contentSidePadding.dp),
             ) {
                 // No progress value is passed, so the indicator spins indefinitely. The message
                 // appears only in the top bar.
                 CircularProgressIndicator(
-                    modifier = Modifier.size(GenerationLoaderDimens.progressSize),
-                    strokeWidth = GenerationLoaderDimens.progressStroke,
+                    modifier = Modifier.size(
+                        GenerationLoaderDimens.loadingIndicatorWidth.dp,
+                        GenerationLoaderDimens.loadingIndicatorHeight.dp,
+                    ),
                 )
             }
         }

@@ -1,4 +1,4 @@
-package com.android.launcher3.organizer.creation.screen.ui.components
+package com.android.launcher3.organizer.ui.composable
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border

@@ -1,4 +1,4 @@
-package com.android.launcher3.organizer.creation.screen.ui.spacecreator.chooselayout
+package com.android.launcher3.organizer.ui.composable
 
 import android.content.res.Configuration
 import android.graphics.Point
@@ -46,6 +46,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 
 import com.android.launcher3.BubbleTextView
+import com.android.launcher3.composelib.components.DotStyle
 import com.android.launcher3.composelib.components.HorizontalPagerDotsWithArrows
 import com.android.launcher3.composelib.components.PagerState as PagerDotsState
 import com.android.launcher3.folder.FolderIcon
@@ -53,11 +54,7 @@ import com.android.launcher3.model.data.FolderInfo
 import com.android.launcher3.model.data.ItemInfo
 import com.android.launcher3.model.data.LauncherAppWidgetInfo
 import com.android.launcher3.model.data.WorkspaceItemInfo
-import com.android.launcher3.organizer.creation.screen.ui.components.CellLayoutComposeItemSpacing
-import com.android.launcher3.organizer.creation.screen.ui.components.CellLayoutCompose
-import com.android.launcher3.organizer.creation.screen.ui.components.CellLayoutComposeSize
-import com.android.launcher3.organizer.creation.screen.ui.components.OrganizerBackButton
-import com.android.launcher3.views.ActivityContext
+import com.android.launcher3.organizer.ui.viewmodel.ChooseLayoutState
 import com.android.launcher3.widget.DatabaseWidgetPreviewLoader.WidgetPreviewInfo
 import com.android.launcher3.widgetpicker.shared.model.WidgetId
 import com.android.launcher3.widgetpicker.shared.model.WidgetSizeInfo
@@ -93,15 +90,15 @@ fun ChooseLayout(
         ) {
             TitleBar(
                 onBackClick = onBackClick,
-                onAddClick = if (config.addButton) onAddClick else null,
-                addButtonHeight = config.addButtonHeight,
+                onAddClick = if (config.showAddButtonInTitleBar) onAddClick else null,
+                addButtonHeight = config.addButtonHeight.dp,
             )
             HorizontalPager(
                 state = pagerState,
                 modifier = Modifier.weight(1f),
-                pageSpacing = ChooseLayoutDimens.carouselItemSpacing,
+                pageSpacing = ChooseLayoutDimens.carouselItemSpacing.dp,
             ) { page ->
-                val layout = layouts[page]
+                val layout = ChooseLayoutPage(chooseLayoutState, layouts[page])
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
@@ -122,14 +119,14 @@ fun ChooseLayout(
                     )
                 }
             }
-            Spacer(modifier = Modifier.height(config.spacer))
+            Spacer(modifier = Modifier.height(config.spacerBelowPager.dp))
             PaginationDots(pagerState)
             // This flag is set opposite to addButton in both configs, so exactly one add button is
             // shown.
-            if (config.singleColumnSpaceList) {
+            if (config.showAddButtonAtBottom) {
                 AddButton(
                     onClick = onAddClick,
-                    height = config.addButtonHeight,
+                    height = config.addButtonHeight.dp,
                 )
             }
         }
@@ -141,9 +138,9 @@ fun TitleBar(onBackClick: () -> Unit, onAddClick: (() -> Unit)?, addButtonHeight
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = ChooseLayoutDimens.contentSidePadding)
-            .padding(top = ChooseLayoutDimens.titleBarTopPadding)
-            .height(ChooseLayoutDimens.titleBarHeight),
+            .padding(horizontal = ChooseLayoutDimens.contentSidePadding.dp)
+            .padding(top = ChooseLayoutDimens.titleBarTopPadding.dp)
+            .height(ChooseLayoutDimens.titleBarHeight.dp),
     ) {
         // The wrapper Box lets the back button be pinned to the start edge while the title stays
         // centred.
@@ -180,7 +177,7 @@ fun LayoutPreview(
             .wrapContentSize()
             .background(
                 color = Color(ChooseLayoutDimens.previewPageBackgroundColor),
-                shape = RoundedCornerShape(ChooseLayoutDimens.previewCornerSize),
+                shape = RoundedCornerShape(ChooseLayoutDimens.previewCornerSize.dp),
             ),
     ) {
         CellLayoutCompose(
@@ -188,11 +185,11 @@ fun LayoutPreview(
             borderSpaceY,
             size,
             spacing,
-            Modifier.padding(horizontal = spacing.x, vertical = spacing.y),
+            Modifier.padding(horizontal = spacing.x.dp, vertical = spacing.y.dp),
         ) {
             // Each item is placed at its own cell origin and spans its spanX by spanY cells.
             items.forEach { itemInfo ->
-                item(itemInfo.cellX, itemInfo.cellY, itemInfo.spanX, itemInfo.spanY) {
+                item(itemInfo.cellX, itemInfo.cellY, itemInfo.spanX, itemInfo.spanY) { _ ->
                     // The density is read here so the pixel cell sizes can be turned into Dp for
                     // the icon and folder views.
                     val density = LocalDensity.current
@@ -256,7 +253,6 @@ fun WidgetItemPreview(
         WidgetSizeInfo(info.spanX, info.spanY, size.width, size.height, 0, 0, 0, 0),
         widgetPreviewInfo,
         previewSize,
-        null,
     )
 }
 
@@ -274,7 +270,7 @@ fun FolderPreviewIcon(folderInfo: FolderInfo, width: Dp, height: Dp) {
         factory = { context ->
             FolderIcon.inflateFolderAndIcon(
                 R.layout.folder_icon,
-                ActivityContext.lookupContext(context),
+                context,
                 null,
                 folderInfo,
             )
@@ -320,9 +316,13 @@ fun PaginationDots(pagerState: PagerState) {
         { coroutineScope.launch { pagerState.animateScrollToPage(pagerState.currentPage + 1) } },
         Modifier
             .wrapContentSize()
-            .height(ChooseLayoutDimens.paginationDotsHeight),
-        dotColor = colorResource(R.color.materialColorPrimary),
-        showArrows = pagerState.pageCount > 1,
+            .height(ChooseLayoutDimens.paginationDotsHeight.dp),
+        dotsModifier = Modifier,
+        dotStyle = DotStyle(DotStyle.default().dotRadius, DotStyle.default().gapWidth, colorResource(R.color.materialColorPrimary)),
+        startEnabled = pagerState.pageCount > 1,
+        endEnabled = pagerState.pageCount > 1,
+        startArrowContentDescription = "",
+        endArrowContentDescription = "",
     )
 }
 
@@ -348,10 +348,10 @@ fun AddButton(onClick: () -> Unit, modifier: Modifier = Modifier, height: Dp) {
  */
 val COMPACT_LANDSCAPE_CONFIG =
     RenderConfig(
-        spacer = ChooseLayoutDimens.landscapeSpacerBelowPager,
-        addButton = true,
-        addButtonHeight = ChooseLayoutDimens.compactAddButtonHeight,
-        singleColumnSpaceList = false,
+        ChooseLayoutDimens.landscapeSpacerBelowPager,
+        true,
+        ChooseLayoutDimens.compactAddButtonHeight,
+        false,
     )
 
 /**
@@ -359,8 +359,34 @@ val COMPACT_LANDSCAPE_CONFIG =
  */
 val STANDARD_CONFIG =
     RenderConfig(
-        spacer = ChooseLayoutDimens.spacerBelowPager,
-        addButton = false,
-        addButtonHeight = ChooseLayoutDimens.addButtonHeight,
-        singleColumnSpaceList = true,
+        ChooseLayoutDimens.spacerBelowPager,
+        false,
+        ChooseLayoutDimens.addButtonHeight,
+        true,
     )
+
+/**
+ * One page of the pager, as [LayoutPreview] takes it: the page's items on the grid of [state],
+ * with the cell size and the border space of the home screen's cells (px), and in dp for the grid.
+ */
+@Composable
+private fun ChooseLayoutPage(state: ChooseLayoutState, items: List<ItemInfo>) =
+    with(LocalDensity.current) {
+        val cols = state.chooseLayoutGridSize.x
+        val rows = state.chooseLayoutGridSize.y
+        object {
+            val items = items
+            val size = CellLayoutComposeSize().apply { x = cols; y = rows }
+            val itemSpacing = CellLayoutComposeItemSpacing().apply {
+                x = state.cellLayoutBorderSpacePxX.toDp().value
+                y = state.cellLayoutBorderSpacePxY.toDp().value
+            }
+            val cellWidthPx = state.cellSize.x
+            val cellHeightPx = state.cellSize.y
+            val borderSpacePx = Point(state.cellLayoutBorderSpacePxX, state.cellLayoutBorderSpacePxY)
+            // The whole grid: the cells and the gaps between them.
+            val borderSpaceX = (cols * cellWidthPx + (cols - 1) * borderSpacePx.x).coerceAtLeast(0).toDp()
+            val borderSpaceY = (rows * cellHeightPx + (rows - 1) * borderSpacePx.y).coerceAtLeast(0).toDp()
+            val widgetPadding = state.widgetPadding
+        }
+    }
