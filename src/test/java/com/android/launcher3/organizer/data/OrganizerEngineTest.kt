@@ -2,16 +2,7 @@ package com.android.launcher3.organizer.data
 
 import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
-import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
-import android.content.pm.LauncherActivityInfo
-import android.content.pm.LauncherActivityInfoInternal
-import android.content.pm.LauncherApps
-import android.os.Process
-import android.os.UserHandle
-import android.content.pm.IncrementalStatesInfo
-import com.android.launcher3.model.data.AppInfo
 import com.android.launcher3.model.data.LauncherAppWidgetInfo
 import com.android.launcher3.model.data.WorkspaceItemInfo
 import com.android.launcher3.organizer.data.repository.DefaultTopicProvider
@@ -19,12 +10,11 @@ import com.android.launcher3.organizer.domain.interactor.CreationSession
 import com.android.launcher3.organizer.domain.interactor.FolderCreationSession
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import com.android.launcher3.organizer.CategorizedApps
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** The organizer's engine: app categories become topics, topics of 3+ apps become folders. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,44 +22,17 @@ class OrganizerEngineTest {
   private val context: Context = RuntimeEnvironment.getApplication()
 
   /** Package name → app category; packages not listed resolve to nothing. */
-  private val categories =
+  private val apps = CategorizedApps(context,
       mapOf(
           "game.a" to ApplicationInfo.CATEGORY_GAME,
           "game.b" to ApplicationInfo.CATEGORY_GAME,
           "game.c" to ApplicationInfo.CATEGORY_GAME,
           "social.a" to ApplicationInfo.CATEGORY_SOCIAL,
           "plain.a" to ApplicationInfo.CATEGORY_UNDEFINED,
-      )
-
-  private val launcherApps =
-      object : LauncherApps(context, null) {
-        override fun resolveActivity(intent: Intent, user: UserHandle): LauncherActivityInfo? {
-          val category = categories[intent.component!!.packageName] ?: return null
-          val activityInfo =
-              ActivityInfo().apply {
-                packageName = intent.component!!.packageName
-                name = intent.component!!.className
-                applicationInfo = ApplicationInfo().apply { this.category = category }
-              }
-          return ReflectionHelpers.callConstructor(
-              LauncherActivityInfo::class.java,
-              ClassParameter.from(Context::class.java, context),
-              ClassParameter.from(
-                  LauncherActivityInfoInternal::class.java,
-                  LauncherActivityInfoInternal(activityInfo, IncrementalStatesInfo(false, 1f, 0L), user)),
-          )
-        }
-      }
-
-  private fun app(pkg: String) =
-      AppInfo().apply {
-        componentName = ComponentName(pkg, "$pkg.Main")
-        user = Process.myUserHandle()
-        title = pkg
-      }
+      ))
 
   private fun classify(vararg items: com.android.launcher3.model.data.ItemInfo) = runBlocking {
-    val classifier = PackageManagerItemInfoClassifier().apply { launcherApps = this@OrganizerEngineTest.launcherApps }
+    val classifier = PackageManagerItemInfoClassifier().apply { launcherApps = apps.launcherApps }
     classifier.classify(items.toList(), DefaultTopicProvider().getTopics())
   }
 
@@ -77,7 +40,7 @@ class OrganizerEngineTest {
   fun categoriesMapToTopicsAndWidgetsFollowTheirApp() {
     val widget = LauncherAppWidgetInfo(7, ComponentName("game.a", "game.a.Widget"))
     val orphanWidget = LauncherAppWidgetInfo(8, ComponentName("none.a", "none.a.Widget"))
-    val result = classify(app("game.a"), app("social.a"), app("plain.a"), app("unknown.a"), widget, orphanWidget)
+    val result = classify(apps.app("game.a"), apps.app("social.a"), apps.app("plain.a"), apps.app("unknown.a"), widget, orphanWidget)
     // Widgets first, then apps; the unresolvable app and the widget without an app are left out.
     assertEquals(
         listOf("game.a.Widget" to "GAMES", "game.a" to "GAMES", "social.a" to "SOCIAL", "plain.a" to "OTHER"),
@@ -89,7 +52,7 @@ class OrganizerEngineTest {
 
   @Test
   fun foldersAreMadeOnlyForPickedTopicsOfAtLeastThreeApps() = runBlocking {
-    val classified = classify(app("game.a"), app("game.b"), app("social.a"), app("game.c"), app("plain.a"))
+    val classified = classify(apps.app("game.a"), apps.app("game.b"), apps.app("social.a"), apps.app("game.c"), apps.app("plain.a"))
     val topics = DefaultTopicProvider().getTopics()
     val session = FolderCreationSession().apply { this.context = this@OrganizerEngineTest.context }
     val folders =

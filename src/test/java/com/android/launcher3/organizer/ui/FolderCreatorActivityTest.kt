@@ -1,18 +1,8 @@
 package com.android.launcher3.organizer.ui
 
-import android.content.ComponentName
-import android.content.Context
-import android.content.Intent
-import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
-import android.content.pm.IncrementalStatesInfo
-import android.content.pm.LauncherActivityInfo
-import android.content.pm.LauncherActivityInfoInternal
-import android.content.pm.LauncherApps
 import android.os.Looper
-import android.os.Process
 import android.os.SystemClock
-import android.os.UserHandle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -23,13 +13,10 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.android.launcher3.LauncherApplication
 import com.android.launcher3.LauncherSettings.Favorites
-import com.android.launcher3.dagger.`DaggerLauncherAppComponent$LauncherAppComponentImpl`
-import com.android.launcher3.model.data.AppInfo
-import com.android.launcher3.model.data.AppsListData
 import com.android.launcher3.model.data.FolderInfo
 import com.android.launcher3.model.data.WorkspaceData
 import com.android.launcher3.model.data.WorkspaceItemInfo
-import com.android.launcher3.model.repository.AppsListRepository
+import com.android.launcher3.organizer.CategorizedApps
 import com.android.launcher3.organizer.ui.view.FolderCreatorActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -40,8 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import testing.idleCompose
 
 /** The folder creator from its activity: topics of the device's apps become home-screen folders. */
@@ -49,52 +34,21 @@ import testing.idleCompose
 class FolderCreatorActivityTest {
     private val app = RuntimeEnvironment.getApplication() as LauncherApplication
 
-    private val categories =
+    private val apps = CategorizedApps(app,
         mapOf(
             "game.a" to ApplicationInfo.CATEGORY_GAME, "game.b" to ApplicationInfo.CATEGORY_GAME,
             "game.c" to ApplicationInfo.CATEGORY_GAME, "social.a" to ApplicationInfo.CATEGORY_SOCIAL,
             "social.b" to ApplicationInfo.CATEGORY_SOCIAL, "social.c" to ApplicationInfo.CATEGORY_SOCIAL,
             "news.a" to ApplicationInfo.CATEGORY_NEWS,
-        )
-
-    /** LauncherApps that resolves each test package to an activity of its category. */
-    private val launcherApps =
-        object : LauncherApps(app, null) {
-            override fun resolveActivity(intent: Intent, user: UserHandle): LauncherActivityInfo? {
-                val pkg = intent.component!!.packageName
-                val activityInfo =
-                    ActivityInfo().apply {
-                        packageName = pkg
-                        name = intent.component!!.className
-                        applicationInfo = ApplicationInfo().apply { category = categories[pkg] ?: return null }
-                    }
-                return ReflectionHelpers.callConstructor(
-                    LauncherActivityInfo::class.java,
-                    ClassParameter.from(Context::class.java, app),
-                    ClassParameter.from(
-                        LauncherActivityInfoInternal::class.java,
-                        LauncherActivityInfoInternal(activityInfo, IncrementalStatesInfo(false, 1f, 0L), user)),
-                )
-            }
-        }
-
-    private fun app(pkg: String) =
-        AppInfo().apply {
-            componentName = ComponentName(pkg, "$pkg.Main")
-            user = Process.myUserHandle()
-            title = pkg
-        }
+        ))
 
     @Test
     fun pickedTopicsBecomeFoldersAndDuplicatesLeaveTheHomeScreen() {
-        shadowOf(app).setSystemService(Context.LAUNCHER_APPS_SERVICE, launcherApps)
-        val graph = app.appComponent as `DaggerLauncherAppComponent$LauncherAppComponentImpl`
-        (graph.appsListRepositoryProvider.get() as AppsListRepository)
-            .appsListStateRef.dispatchValue(AppsListData(categories.keys.map(::app).toTypedArray()))
+        val graph = apps.install(app)
         val homeScreen = graph.homeScreenRepository
         // The home screen already shows game.a: with "remove duplicates" on, that icon goes.
         val onHome =
-            WorkspaceItemInfo(app("game.a")).apply {
+            WorkspaceItemInfo(apps.app("game.a")).apply {
                 id = 100; container = Favorites.CONTAINER_DESKTOP; screenId = 0; cellX = 0; cellY = 0
             }
         homeScreen.workspaceState.dispatchValue(WorkspaceData(listOf(onHome)))

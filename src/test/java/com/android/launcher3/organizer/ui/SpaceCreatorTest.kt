@@ -1,18 +1,9 @@
 package com.android.launcher3.organizer.ui
 
-import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
-import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
-import android.content.pm.IncrementalStatesInfo
-import android.content.pm.LauncherActivityInfo
-import android.content.pm.LauncherActivityInfoInternal
-import android.content.pm.LauncherApps
 import android.os.Looper
-import android.os.Process
 import android.os.SystemClock
-import android.os.UserHandle
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -23,12 +14,9 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.android.launcher3.LauncherApplication
 import com.android.launcher3.LauncherSettings.Favorites
-import com.android.launcher3.dagger.`DaggerLauncherAppComponent$LauncherAppComponentImpl`
-import com.android.launcher3.model.data.AppInfo
-import com.android.launcher3.model.data.AppsListData
 import com.android.launcher3.model.data.ItemInfo
 import com.android.launcher3.model.data.WorkspaceData
-import com.android.launcher3.model.repository.AppsListRepository
+import com.android.launcher3.organizer.CategorizedApps
 import com.android.launcher3.organizer.ui.view.OrganizerActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -39,8 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import testing.idleCompose
 
 /** The space creator from the organizer activity: a topic's generated page is added as a new home-screen page. */
@@ -49,43 +35,13 @@ class SpaceCreatorTest {
     private val app = RuntimeEnvironment.getApplication() as LauncherApplication
 
     /** Five games and two social apps: only Games has a full row (4 columns) of apps. */
-    private val categories =
+    private val apps = CategorizedApps(app,
         (1..5).associate { "game.$it" to ApplicationInfo.CATEGORY_GAME } +
-            (1..2).associate { "social.$it" to ApplicationInfo.CATEGORY_SOCIAL }
-
-    private val launcherApps =
-        object : LauncherApps(app, null) {
-            override fun resolveActivity(intent: Intent, user: UserHandle): LauncherActivityInfo? {
-                val pkg = intent.component!!.packageName
-                val activityInfo =
-                    ActivityInfo().apply {
-                        packageName = pkg
-                        name = intent.component!!.className
-                        applicationInfo = ApplicationInfo().apply { category = categories[pkg] ?: return null }
-                    }
-                return ReflectionHelpers.callConstructor(
-                    LauncherActivityInfo::class.java,
-                    ClassParameter.from(Context::class.java, app),
-                    ClassParameter.from(
-                        LauncherActivityInfoInternal::class.java,
-                        LauncherActivityInfoInternal(activityInfo, IncrementalStatesInfo(false, 1f, 0L), user)),
-                )
-            }
-        }
-
-    private fun app(pkg: String) =
-        AppInfo().apply {
-            componentName = ComponentName(pkg, "$pkg.Main")
-            user = Process.myUserHandle()
-            title = pkg
-        }
+            (1..2).associate { "social.$it" to ApplicationInfo.CATEGORY_SOCIAL })
 
     @Test
     fun chosenLayoutOfATopicBecomesANewPageAfterTheLastOne() {
-        shadowOf(app).setSystemService(Context.LAUNCHER_APPS_SERVICE, launcherApps)
-        val graph = app.appComponent as `DaggerLauncherAppComponent$LauncherAppComponentImpl`
-        (graph.appsListRepositoryProvider.get() as AppsListRepository)
-            .appsListStateRef.dispatchValue(AppsListData(categories.keys.map(::app).toTypedArray()))
+        val graph = apps.install(app)
         val homeScreen = graph.homeScreenRepository
         // Pages 0 and 3 hold an item each: the new page is 4.
         homeScreen.workspaceState.dispatchValue(
