@@ -69,8 +69,7 @@ public class ScreenCreationSession : CreationSession {
               topic.id,
           )
       @Suppress("UNCHECKED_CAST")
-      val templates =
-templateGenerator.generateTemplates(params) as List<Template>
+      val templates = templateGenerator.generateTemplates(params) as List<Template>
       val placed = placer.place(items, templates)
       placed.forEachIndexed { index, page ->
         @Suppress("UNCHECKED_CAST") val pageItems = page as List<ItemInfo>
