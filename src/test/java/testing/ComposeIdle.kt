@@ -1,7 +1,13 @@
 package testing
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.node.RootForTest
 import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -12,4 +18,20 @@ import org.robolectric.shadows.ShadowLooper
 fun ShadowLooper.idleCompose(duration: Duration = Duration.ZERO) {
     Snapshot.sendApplyNotifications()
     idleFor(duration)
+}
+
+/** The Compose root under [view], found depth first; null when there is none. */
+fun findRoot(view: View): RootForTest? = view as? RootForTest
+    ?: (view as? ViewGroup)?.let { group ->
+        (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) }
+    }
+
+/** Idles the main looper (Compose included) until [condition] holds; fails after ten seconds. */
+fun waitUntil(condition: () -> Boolean) {
+    val end = SystemClock.uptimeMillis() + 10_000
+    while (!condition()) {
+        check(SystemClock.uptimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(20))
+    }
 }

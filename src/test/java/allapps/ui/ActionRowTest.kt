@@ -5,12 +5,9 @@ import actions.ChipIcon
 import actions.ItemIconInfo
 import android.graphics.Bitmap
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -21,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.findRoot
 
 /** The action chips under a search result, composed in an activity. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,9 +46,4 @@ class ActionRowTest {
         assertEquals(listOf("Share", ""), clicks)
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    private fun findRoot(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { group ->
-            (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) }
-        }
 }

@@ -2,8 +2,6 @@ package com.android.launcher3.composelib.components
 
 import testing.idleCompose
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
@@ -11,7 +9,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.findRoot
 
 /** The organizer's pager dots with arrows, composed in an activity. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,9 +80,4 @@ class HorizontalPagerDotsWithArrowsTest {
         assertEquals(2f, PageIndicatorDotsMath.calculateBounceLeftAdjustment(2f, 0f, 2f, 1), 0f)
         assertEquals(0f, PageIndicatorDotsMath.calculateBounceLeftAdjustment(0f, 2f, 0f, 2), 0f)
     }
-
-    private fun findRoot(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { group ->
-            (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) }
-        }
 }

@@ -2,10 +2,6 @@ package com.android.launcher3.organizer.ui
 
 import android.content.pm.ApplicationInfo
 import android.os.Looper
-import android.os.SystemClock
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.idleCompose
+import testing.findRoot
+import testing.waitUntil
 
 /** The folder creator from its activity: topics of the device's apps become home-screen folders. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,19 +89,4 @@ class FolderCreatorActivityTest {
         assertTrue(items.none { it.id == 100 })
         nodes()
     }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = SystemClock.uptimeMillis() + 10_000
-        while (!condition()) {
-            check(SystemClock.uptimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(50))
-        }
-    }
-
-    private fun findRoot(view: View): RootForTest? =
-        view as? RootForTest
-            ?: (view as? ViewGroup)?.let { group ->
-                (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) }
-            }
 }

@@ -1,10 +1,6 @@
 package com.android.launcher3.organizer.ui
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,6 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.idleCompose
+import testing.findRoot
+import testing.waitUntil
 
 /** The workspace organizer from its activity: page moves and deletes made on the screen reach the items. */
 // A phone-sized window, so both rows of page cards are laid out.
@@ -68,19 +66,4 @@ class OrganizerActivityTest {
         controller.pause().stop().destroy()
         waitUntil { screensById() == mapOf(10 to 0, 12 to 1) }
     }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = SystemClock.uptimeMillis() + 10_000
-        while (!condition()) {
-            check(SystemClock.uptimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(20))
-        }
-    }
-
-    private fun findRoot(view: View): RootForTest? =
-        view as? RootForTest
-            ?: (view as? ViewGroup)?.let { group ->
-                (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) }
-            }
 }

@@ -1,21 +1,17 @@
 package com.android.launcher3.organizer.ui
 
-import android.os.Looper
-import android.os.SystemClock
 import com.android.launcher3.LauncherApplication
 import com.android.launcher3.LauncherSettings.Favorites
 import com.android.launcher3.model.IModelWriter
 import com.android.launcher3.model.data.ItemInfo
 import com.android.launcher3.model.data.WorkspaceData
 import com.android.launcher3.organizer.ui.viewmodel.WorkspaceOrganizerViewModel
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import testing.idleCompose
+import testing.waitUntil
 
 /** The workspace organizer's page moves and deletes, through the organizer component of the app graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,15 +28,6 @@ class WorkspaceOrganizerViewModelTest {
         )
 
     private fun screensById() = homeScreen.workspaceState.value.associate { it.id to it.screenId }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = SystemClock.uptimeMillis() + 10_000
-        while (!condition()) {
-            check(SystemClock.uptimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(20))
-        }
-    }
 
     @Test
     fun movingAndDeletingPagesRemapsTheItemsScreens() {

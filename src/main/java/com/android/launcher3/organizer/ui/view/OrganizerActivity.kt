@@ -36,8 +36,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 /**
- * An activity which shows the workspace organizer screen. Queued page deletes are written when
- * the screen goes away (the view model's onCleared).
+ * An activity which shows the workspace organizer screen, and from its add button the space
+ * creator. Queued page deletes are written when the screen goes away (the view model's onCleared).
  */
 class OrganizerActivity : ComponentActivity() {
     lateinit var organizerComponent: OrganizerComponent
