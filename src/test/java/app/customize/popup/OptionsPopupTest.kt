@@ -16,9 +16,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import com.android.launcher3.QuickstepWidgetPickerActivity
 import java.time.Duration
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -41,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.idleCompose
+import testing.findRoot
 
 /** A long press on the empty home screen opens the options popup. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,55 +107,6 @@ class OptionsPopupTest {
         return activity to dialog
     }
 
-    /** Opens the options popup of [activity]; returns it and a reader of its merged nodes. */
-    private fun openPopup(activity: NexusLauncherActivity): Pair<PopupController, () -> List<SemanticsNode>> {
-        assertTrue(activity.workspace.performLongClick())
-        val dialog = ShadowDialog.getLatestDialog() as PopupController
-        val fetcher = LauncherComponentProvider.get(activity).widgetSuggestionsFetcher
-        shadowOf(fetcher.uiHelperExecutor.handler.looper).idle()
-        shadowOf(Looper.getMainLooper()).idleCompose()
-        val root = findRoot(dialog.window!!.decorView)!!
-        return dialog to {
-            shadowOf(Looper.getMainLooper()).idleCompose()
-            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        }
-    }
-
-    private fun SemanticsNode.texts() =
-        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    @Test
-    fun theWidgetsEntryOpensThePickerSheetAndSwipingItDownDismissesIt() {
-        val activity = Robolectric.buildActivity(NexusLauncherActivity::class.java).setup().get()
-        val (dialog, nodes) = openPopup(activity)
-        nodes().single { it.texts().contains("Create a custom widget") }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        assertFalse(dialog.isShowing)
-        val started = shadowOf(activity.application).nextStartedActivity
-        assertEquals(QuickstepWidgetPickerActivity::class.java.name, started.component!!.className)
-
-        val picker = Robolectric.buildActivity(QuickstepWidgetPickerActivity::class.java, started).setup().get()
-        val looper = shadowOf(Looper.getMainLooper())
-        looper.idleCompose(Duration.ofSeconds(2))
-        val sheet = findRoot(picker.window.decorView)!!.semanticsOwner
-        assertTrue(sheet.getAllSemanticsNodes(mergingEnabled = true).any { it.texts().contains("Widgets") })
-        assertFalse(picker.isFinishing)
-        val view = picker.window.decorView
-        val down = SystemClock.uptimeMillis()
-        val x = view.width / 2f
-        val fromY = view.height / 4f
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0))
-        for (step in 1..10) {
-            looper.idleCompose(Duration.ofMillis(16))
-            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
-                MotionEvent.ACTION_MOVE, x, fromY + view.height * step / 10f, 0))
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
-            MotionEvent.ACTION_UP, x, fromY + view.height, 0))
-        looper.idleCompose(Duration.ofSeconds(2))
-        assertTrue(picker.isFinishing)
-    }
-
     /** The widget items of the workspace once the model has written them. */
     private fun workspaceWidgets(activity: NexusLauncherActivity): List<LauncherAppWidgetInfo> {
         shadowOf(Looper.getMainLooper()).idle()
@@ -191,9 +140,21 @@ class OptionsPopupTest {
         assertEquals(configureIntent.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -2),
             workspaceWidgets(activity).single().appWidgetId)
     }
-
-    private fun findRoot(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { group ->
-            (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) }
-        }
 }
+
+/** Opens the options popup of [activity]; returns it and a reader of its merged nodes. */
+internal fun openPopup(activity: NexusLauncherActivity): Pair<PopupController, () -> List<SemanticsNode>> {
+    assertTrue(activity.workspace.performLongClick())
+    val dialog = ShadowDialog.getLatestDialog() as PopupController
+    val fetcher = LauncherComponentProvider.get(activity).widgetSuggestionsFetcher
+    shadowOf(fetcher.uiHelperExecutor.handler.looper).idle()
+    shadowOf(Looper.getMainLooper()).idleCompose()
+    val root = findRoot(dialog.window!!.decorView)!!
+    return dialog to {
+        shadowOf(Looper.getMainLooper()).idleCompose()
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+}
+
+internal fun SemanticsNode.texts() =
+    config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
