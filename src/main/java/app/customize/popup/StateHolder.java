@@ -1,8 +1,8 @@
 package app.customize.popup;
 
 /**
- * Holds one WidgetSuggestionsFetcher in a public field that can be reassigned.
+ * Holds one MutableStateHolder in a public field that can be reassigned.
  */
 public final class StateHolder {
-    public WidgetSuggestionsFetcher state;
+    public MutableStateHolder state;
 }

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class WidgetChangeListener implements Function1 {
-    public WidgetSuggestionsFetcher stateHolder;
+    public MutableStateHolder stateHolder;
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        WidgetSuggestionsFetcher scrollState = stateHolder;
+        MutableStateHolder scrollState = stateHolder;
         ComponentName componentName = (ComponentName) obj;
         scrollState.refresh();
         return Unit.INSTANCE;

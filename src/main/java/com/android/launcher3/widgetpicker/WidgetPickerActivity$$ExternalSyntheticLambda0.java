@@ -5,23 +5,23 @@
  */
 package com.android.launcher3.widgetpicker;
 
-import androidx.activity.OnBackPressedDispatcher;
+import c.OnBackPressedHandler;
 
 import com.android.launcher3.QuickstepWidgetPickerActivity;
 import com.android.launcher3.util.LooperExecutor;
 
 import java.lang.invoke.VarHandle;
 
-import kotlin.jvm.functions.Function0;
+import zc.NoArgSupplier;
 
-public final class WidgetPickerActivity$$ExternalSyntheticLambda0 implements Function0 {
+public final class WidgetPickerActivity$$ExternalSyntheticLambda0 implements NoArgSupplier {
     public QuickstepWidgetPickerActivity activity;
 
     @Override
     public final Object invoke() {
         QuickstepWidgetPickerActivity activity = this.activity;
-        OnBackPressedDispatcher backPressedDispatcher = new OnBackPressedDispatcher(null);
-        LooperExecutor executor = new LooperExecutor(activity.getMainLooper());
+        OnBackPressedHandler backPressedDispatcher = new OnBackPressedHandler(null);
+        LooperExecutor executor = new LooperExecutor(activity.getMainLooper(), 0);
         // Hooks the dispatcher up to the activity's back callbacks on the main thread
         WidgetPickerActivity$onBackPressedDispatcher$2$1$1 runnable =
                 new WidgetPickerActivity$onBackPressedDispatcher$2$1$1();

@@ -4,12 +4,12 @@
  */
 package com.android.launcher3.widgetpicker;
 
-import androidx.activity.OnBackPressedDispatcher;
+import c.OnBackPressedHandler;
 
 import com.android.launcher3.QuickstepWidgetPickerActivity;
 
 public final class WidgetPickerActivity$onBackPressedDispatcher$2$1$1 implements Runnable {
-    public OnBackPressedDispatcher $this_apply;
+    public OnBackPressedHandler $this_apply;
     public QuickstepWidgetPickerActivity this$0;
 
     @Override
