@@ -3,10 +3,10 @@ package app.customize.popup;
 import android.view.KeyEvent;
 import android.view.View;
 
-import java.util.List;
+import kotlin.collections.builders.ListBuilder;
 
 public final class KeyMenuListener implements View.OnKeyListener {
-    public List items;
+    public ListBuilder items;
     public PopupActionHandler handler;
 
     @Override // android.view.View.OnKeyListener

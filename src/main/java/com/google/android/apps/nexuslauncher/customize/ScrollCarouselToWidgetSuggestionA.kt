@@ -1,8 +1,8 @@
 package com.google.android.apps.nexuslauncher.customize
 
-import androidx.compose.foundation.lazy.LazyListState
+import u0.q0_2
 
-suspend fun scrollCarouselToWidgetSuggestionA(carouselListState: LazyListState, index: Int) {
+suspend fun scrollCarouselToWidgetSuggestionA(carouselListState: q0_2, index: Int) {
     // Suspends until f returns; index is passed on without range checks.
-    carouselListState.scrollToItem(index)
+    carouselListState.f(index)
 }

@@ -1,8 +1,8 @@
 package com.google.android.apps.nexuslauncher.customize
 
-import androidx.compose.foundation.lazy.LazyListState
+import u0.q0_2
 
-suspend fun scrollCarouselToWidgetSuggestionB(carouselListState: LazyListState, index: Int) {
+suspend fun scrollCarouselToWidgetSuggestionB(carouselListState: q0_2, index: Int) {
     // Suspends until f returns; index is not range-checked here.
-    carouselListState.scrollToItem(index)
+    carouselListState.f(index)
 }

@@ -1,11 +1,11 @@
 package com.google.android.apps.nexuslauncher.customize
 
-import androidx.compose.foundation.lazy.LazyListState
+import y0.q0_2
 
 /**
- * Runs `carouselState.scrollToItem(initialWallpaperIndex)` from WidgetSuggestionCarousel.
+ * Runs `carouselState.f(initialWallpaperIndex)` from WidgetSuggestionCarousel.
  */
-internal suspend fun scrollToIndex33(carouselState: LazyListState, initialWallpaperIndex: Int) {
+internal suspend fun scrollToIndex33(carouselState: q0_2, initialWallpaperIndex: Int) {
     // The index is passed on as given, with no range check here.
-    carouselState.scrollToItem(initialWallpaperIndex)
+    carouselState.f(initialWallpaperIndex)
 }

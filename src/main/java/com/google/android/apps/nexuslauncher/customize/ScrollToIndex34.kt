@@ -1,11 +1,11 @@
 package com.google.android.apps.nexuslauncher.customize
 
-import androidx.compose.foundation.lazy.LazyListState
+import y0.q0_2
 
 /**
  * See [scrollToIndex33].
  */
-internal suspend fun scrollToIndex34(carouselState: LazyListState, initialWallpaperIndex: Int) {
+internal suspend fun scrollToIndex34(carouselState: q0_2, initialWallpaperIndex: Int) {
     // Same body as scrollToIndex33; keep the two in step when changing either.
-    carouselState.scrollToItem(initialWallpaperIndex)
+    carouselState.f(initialWallpaperIndex)
 }
