@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import com.android.launcher3.dagger.LauncherAppComponent;
 import com.android.launcher3.util.DaggerSingletonObject;
 import com.android.launcher3.util.LooperExecutor;
+import com.android.systemui.shared.recents.ISystemUiProxy;
 import com.android.systemui.shared.system.smartspace.ILauncherUnlockAnimationController;
 
 /** The launcher's connection to SystemUI. */
@@ -29,9 +30,18 @@ public class SystemUiProxy {
         this.uiHelperExecutor = uiHelperExecutor;
     }
 
-    /** Whether SystemUI is connected; nothing sets its binder here, so it never is. */
+    /** SystemUI's end of the connection, once SystemUI has handed it over. */
+    private ISystemUiProxy mSystemUiProxy;
+
+    /** SystemUI is connected (or gone, with null): keeps its end and tells the listeners. */
+    public void setProxy(ISystemUiProxy proxy) {
+        mSystemUiProxy = proxy;
+        for (Runnable listener : mStateChangeListeners) listener.run();
+    }
+
+    /** Whether SystemUI is connected. */
     public boolean isActive() {
-        return false;
+        return mSystemUiProxy != null;
     }
 
     /**
@@ -40,6 +50,9 @@ public class SystemUiProxy {
      */
     public void injectClick(MotionEvent downEvent, MotionEvent upEvent, IBinder excludeWindowToken,
             IRemoteCallback callback) {
+        if (mSystemUiProxy != null) {
+            mSystemUiProxy.injectClick(downEvent, upEvent, excludeWindowToken, callback);
+        }
     }
 
     /**
@@ -59,9 +72,6 @@ public class SystemUiProxy {
             new java.util.concurrent.CopyOnWriteArrayList<>();
     private final java.util.List<Runnable> mStateChangeListeners =
             new java.util.concurrent.CopyOnWriteArrayList<>();
-    /** The container SystemUI gives for surfaces shown above the home task, or null. */
-    public android.view.SurfaceControl homeTaskOverlayContainer;
-
     public void registerRemoteTransition(android.window.RemoteTransition remoteTransition) {
         remoteTransitions.add(remoteTransition);
     }
@@ -70,8 +80,9 @@ public class SystemUiProxy {
         remoteTransitions.remove(remoteTransition);
     }
 
+    /** The container SystemUI gives for surfaces shown above the home task, or null. */
     public android.view.SurfaceControl getHomeTaskOverlayContainer() {
-        return homeTaskOverlayContainer;
+        return mSystemUiProxy != null ? mSystemUiProxy.getHomeTaskOverlayContainer() : null;
     }
 
     /** Runs the listener each time the SystemUI connection changes. */

@@ -12,6 +12,8 @@ import com.android.quickstep.SystemUiProxy;
 import com.android.quickstep.TouchInteractionHandler;
 import com.android.quickstep.input.QuickstepKeyGestureEventsManager;
 import com.android.quickstep.util.ActivityPreloadUtil;
+import com.android.systemui.shared.recents.IOverviewProxy;
+import com.android.systemui.shared.recents.ISystemUiProxy;
 
 import java.util.concurrent.Executor;
 
@@ -21,7 +23,7 @@ import javax.inject.Provider;
  * The binder that SystemUI talks to over one connection. It dispatches SystemUI's calls to the
  * objects in its {@link BindData} on the UI executor; the cleaner runs when the connection ends.
  */
-public class TISBinder {
+public class TISBinder extends IOverviewProxy.Stub {
     public final BindData mBindData;
     public final Executor mUiExecutor;
     public final QuickstepKeyGestureEventsManager mKeyGestureEventsManager;
@@ -34,6 +36,12 @@ public class TISBinder {
         mUiExecutor = uiExecutor;
         mKeyGestureEventsManager = keyGestureEventsManager;
         mCleanupTasks = cleanupTasks;
+    }
+
+    /** SystemUI is connected: the launcher's proxy takes SystemUI's end. */
+    @Override
+    public void onInitialize(ISystemUiProxy systemUiProxy) {
+        mUiExecutor.execute(() -> mBindData.systemUiProxy.setProxy(systemUiProxy));
     }
 
     /** The objects of the connection that SystemUI's calls reach. */

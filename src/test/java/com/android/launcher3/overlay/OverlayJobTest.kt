@@ -20,7 +20,6 @@ import android.window.WindowContainerTransaction
 import com.android.launcher3.dagger.LauncherComponentProvider
 import com.android.launcher3.qsb.OSEManager
 import com.android.launcher3.util.Executors
-import com.android.quickstep.SystemUiProxy
 import com.google.android.apps.nexuslauncher.NexusLauncherActivity
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -37,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import testing.bindSystemUi
 
 /** The system window manager's side of the task fragment organizer: it records what it is asked. */
 @Implements(TaskFragmentOrganizer::class)
@@ -98,8 +98,7 @@ class OverlayJobTest {
         LauncherComponentProvider.get(context).oseManager
         shadowOf(OSEManager.OSE_LOOPER.handler.looper).idle()
         oseIs(target)
-        SystemUiProxy.INSTANCE.get(context).homeTaskOverlayContainer =
-            SurfaceControl.Builder().setName("homeOverlayContainer").build()
+        bindSystemUi()
         val activity = Robolectric.buildActivity(NexusLauncherActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
         val manager = activity.mOverlayHost.overlay as TaskFragmentOverlayManager

@@ -3,6 +3,7 @@ package com.android.quickstep.dagger;
 import static com.android.launcher3.util.Executors.UI_HELPER_EXECUTOR;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,13 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.MotionEvent;
 
-import com.android.launcher3.dagger.LauncherComponentProvider;
 import com.android.launcher3.taskbar.TaskbarActivityContext;
 import com.android.launcher3.taskbar.TaskbarControllers;
 import com.android.launcher3.taskbar.TaskbarDragLayer;
 import com.android.launcher3.taskbar.TaskbarDragLayerController;
-import com.android.launcher3.util.ThreadSafeRunnableList;
 import com.android.quickstep.OverviewCommandHelper;
+import com.android.quickstep.SystemUiProxy;
 import com.android.quickstep.TouchInteractionHandler;
 import com.android.quickstep.sysuiconnection.TISBinder;
 import com.android.quickstep.util.NavClickReinjector;
@@ -28,42 +28,40 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Each SystemUI connection gets its own graph from the app graph, its parts wired to one another. */
+import testing.SystemUiHostKt;
+
+/**
+ * Each binding of the launcher's service by SystemUI gets its own graph from the app graph, its
+ * parts wired to one another, and SystemUI's proxy reaches the launcher through its binder.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SysUIConnectionComponentTest {
 
     @Test
-    public void connectionGraphJoinsBinderHandlerAndCommandHelper() throws Exception {
+    public void boundServiceJoinsBinderHandlerAndCommandHelper() throws Exception {
         NexusLauncherActivity home =
                 Robolectric.buildActivity(NexusLauncherActivity.class).setup().get();
-        ThreadSafeRunnableList cleaner = new ThreadSafeRunnableList();
-        SysUIConnectionComponent connection = LauncherComponentProvider.get(home)
-                .getSysUIConnectionComponentBuilder().setConnectionCleaner(cleaner).build();
+        TISBinder binder = (TISBinder) SystemUiHostKt.bindSystemUi();
 
-        TISBinder binder = connection.getBinder();
-        TouchInteractionHandler handler = connection.getTouchInteractionHandler();
-        assertSame(handler, binder.mBindData.touchInteractionHandler);
-        assertSame(connection.getTaskbarManager(), binder.mBindData.taskbarManager);
-        assertSame(cleaner, binder.mCleanupTasks);
-        assertSame(cleaner, handler.mConnectionCleaner);
+        TouchInteractionHandler handler = binder.mBindData.touchInteractionHandler;
+        assertSame(binder.mCleanupTasks, handler.mConnectionCleaner);
         OverviewCommandHelper commandHelper =
-                (OverviewCommandHelper) connection.getOverviewCommandHelper().item.get();
+                (OverviewCommandHelper) binder.mBindData.overviewCommandHelper.item.get();
         assertSame(handler, commandHelper.mTouchInteractionHandlerProvider.get());
+        SystemUiProxy proxy = SystemUiProxy.INSTANCE.get(home);
+        assertSame(proxy, binder.mBindData.systemUiProxy);
+        assertTrue(proxy.isActive());
+        assertNotNull(proxy.getHomeTaskOverlayContainer());
 
-        SysUIConnectionComponent next = LauncherComponentProvider.get(home)
-                .getSysUIConnectionComponentBuilder()
-                .setConnectionCleaner(new ThreadSafeRunnableList()).build();
-        assertNotSame(binder, next.getBinder());
+        assertNotSame(binder, SystemUiHostKt.bindSystemUi());
     }
 
     @Test
     public void navClickIsReinjectedOnlyWhenTheTaskbarSawItsDown() throws Exception {
         NexusLauncherActivity home =
                 Robolectric.buildActivity(NexusLauncherActivity.class).setup().get();
-        NavClickReinjector reinjector = LauncherComponentProvider.get(home)
-                .getSysUIConnectionComponentBuilder()
-                .setConnectionCleaner(new ThreadSafeRunnableList()).build()
-                .getTouchInteractionHandler().mNavClickReinjector;
+        NavClickReinjector reinjector = ((TISBinder) SystemUiHostKt.bindSystemUi())
+                .mBindData.touchInteractionHandler.mNavClickReinjector;
         TaskbarActivityContext taskbar = new TaskbarActivityContext();
         taskbar.mControllers = new TaskbarControllers();
         taskbar.mControllers.taskbarDragLayerController = new TaskbarDragLayerController();
@@ -82,7 +80,7 @@ public class SysUIConnectionComponentTest {
         assertTrue(reinjector.isReinjectingEvent(seen));
         assertFalse(reinjector.isReinjectingEvent(unseen));
 
-        // SystemUI is not connected: the helper thread completes the click on the main thread.
+        // SystemUI injects the click and answers: the reinjection completes on the main thread.
         UI_HELPER_EXECUTOR.submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(reinjector.isReinjecting());
