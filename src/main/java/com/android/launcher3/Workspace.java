@@ -143,13 +143,13 @@ public class Workspace extends FrameLayout {
         switch (ev.getActionMasked()) {
             case android.view.MotionEvent.ACTION_DOWN:
                 mOverlayTouch = false;
-                mDownPos.set(ev.getX(), ev.getY());
+                mDownPos.set(ev.getRawX(), ev.getRawY());
                 return false;
             case android.view.MotionEvent.ACTION_MOVE:
                 if (!mOverlayTouch) {
-                    float dx = (ev.getX() - mDownPos.x)
+                    float dx = (ev.getRawX() - mDownPos.x)
                             * (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1 : 1);
-                    float dy = ev.getY() - mDownPos.y;
+                    float dy = ev.getRawY() - mDownPos.y;
                     int slop = android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop();
                     if (dx <= slop || Math.abs(dy) >= dx) return false;
                     mOverlayTouch = true;
@@ -160,18 +160,26 @@ public class Workspace extends FrameLayout {
                     mOverlay.onOverlayMotionEvent(down, mOverlayProgress);
                     down.recycle();
                 }
-                mOverlay.onOverlayMotionEvent(ev, mOverlayProgress);
+                forwardToOverlay(ev);
                 return true;
             case android.view.MotionEvent.ACTION_UP:
             case android.view.MotionEvent.ACTION_CANCEL:
                 if (!mOverlayTouch) return false;
                 mOverlayTouch = false;
-                mOverlay.onOverlayMotionEvent(ev, mOverlayProgress);
+                forwardToOverlay(ev);
                 return true;
             default:
-                if (mOverlayTouch) mOverlay.onOverlayMotionEvent(ev, mOverlayProgress);
+                if (mOverlayTouch) forwardToOverlay(ev);
                 return mOverlayTouch;
         }
+    }
+
+    /** The overlay moves the drag layer holding this view, so it gets the finger's place on the screen. */
+    private void forwardToOverlay(android.view.MotionEvent ev) {
+        android.view.MotionEvent screen = android.view.MotionEvent.obtain(ev);
+        screen.setLocation(ev.getRawX(), ev.getRawY());
+        mOverlay.onOverlayMotionEvent(screen, mOverlayProgress);
+        screen.recycle();
     }
 
     private final List<PagedView.PageSwitchListener> mPageSwitchListeners = new ArrayList<>();

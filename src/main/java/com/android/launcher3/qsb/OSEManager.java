@@ -68,14 +68,9 @@ public final class OSEManager {
         } catch (PackageManager.NameNotFoundException e) {
             installed = false;
         }
-        ResolveInfo overlay = pm.resolveService(new Intent(OVERLAY_ACTION).setPackage(pkg), 0);
-        ActivityInfo overlayTarget = null;
-        if (overlay != null && overlay.serviceInfo != null) {
-            overlayTarget = new ActivityInfo();
-            overlayTarget.packageName = overlay.serviceInfo.packageName;
-            overlayTarget.name = overlay.serviceInfo.name;
-            overlayTarget.applicationInfo = overlay.serviceInfo.applicationInfo;
-        }
+        // The overlay is started as an activity in the launcher's task fragment.
+        ResolveInfo overlay = pm.resolveActivity(new Intent(OVERLAY_ACTION).setPackage(pkg), 0);
+        ActivityInfo overlayTarget = overlay != null ? overlay.activityInfo : null;
         boolean supportsSearchIntent = !pm.queryIntentActivities(
                 new Intent(Intent.ACTION_WEB_SEARCH).setPackage(pkg), 0).isEmpty()
                 || !pm.queryIntentActivities(

@@ -1,13 +1,17 @@
 package com.android.launcher3.overlay
 
+import android.app.role.RoleManager
+import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.ActivityInfo
+import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.res.Configuration
 import android.graphics.Point
 import android.os.Binder
 import android.os.IBinder
 import android.os.Looper
+import android.os.Process
 import android.view.MotionEvent
 import android.view.SurfaceControl
 import android.window.IWindowContainerToken
@@ -17,7 +21,6 @@ import android.window.TaskFragmentOrganizer
 import android.window.TaskFragmentTransaction
 import android.window.WindowContainerToken
 import android.window.WindowContainerTransaction
-import com.android.launcher3.dagger.LauncherComponentProvider
 import com.android.launcher3.qsb.OSEManager
 import com.android.launcher3.util.Executors
 import com.google.android.apps.nexuslauncher.NexusLauncherActivity
@@ -25,7 +28,6 @@ import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowRoleManager
 import testing.bindSystemUi
 
 /** The system window manager's side of the task fragment organizer: it records what it is asked. */
@@ -59,8 +62,9 @@ class WindowManagerStandIn {
 }
 
 /**
- * The -1 screen from the home activity: an overlay app answering WINDOW_OVERLAY, a drag from the
- * first page's left edge opens its task fragment and starts its activity there, a fling back closes it.
+ * The -1 screen from the home activity: the search app offers an activity answering WINDOW_OVERLAY
+ * and SystemUI is bound; a swipe from the first page, sent to the home window, opens the overlay's
+ * task fragment and starts that activity there, following the finger; a fling back closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [WindowManagerStandIn::class])
@@ -69,6 +73,7 @@ class OverlayJobTest {
     private fun idle() {
         repeat(3) {
             shadowOf(Executors.UI_HELPER_EXECUTOR.handler.looper).idle()
+            shadowOf(OSEManager.OSE_LOOPER.handler.looper).idle()
             shadowOf(TaskFragmentComponent.organizerExecutor.handler.looper).idle()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         }
@@ -78,31 +83,35 @@ class OverlayJobTest {
 
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun target(name: String) = ActivityInfo().apply {
-        packageName = "com.example.search"
-        this.name = name
-        applicationInfo = ApplicationInfo().also { it.packageName = packageName }
+    /** Installs the app [pkg] with its -1 screen activity [name] and makes it the search app. */
+    private fun searchAppIs(pkg: String, name: String): ComponentName {
+        val pm = shadowOf(context.packageManager)
+        pm.installPackage(PackageInfo().apply {
+            packageName = pkg
+            applicationInfo = ApplicationInfo().also { it.packageName = pkg }
+        })
+        val overlay = ComponentName(pkg, name)
+        pm.addActivityIfNotPresent(overlay)
+        pm.addIntentFilterForActivity(overlay, IntentFilter("com.android.launcher3.WINDOW_OVERLAY"))
+        shadowOf(context.getSystemService(RoleManager::class.java)).addAvailableRole(ROLE)
+        ShadowRoleManager.addRoleHolder(ROLE, pkg, Process.myUserHandle())
+        return overlay
     }
-
-    private fun oseIs(target: ActivityInfo) =
-        LauncherComponentProvider.get(context).oseManager.mutableOSEInfoRef
-            .dispatchValue(OSEManager.OSEInfo("com.example.search", target, true, true, true))
 
     private fun fragmentInfo(manager: TaskFragmentOverlayManager, running: Int) =
         TaskFragmentInfo(manager.component.fragmentToken,
             WindowContainerToken(object : IWindowContainerToken.Stub() {}), Configuration(), running,
             running > 0, emptyList(), emptyList(), Point(), false, false, false, Point())
 
-    /** Starts the home activity with the overlay app as the search engine; the WM creates the fragment. */
-    private fun startHome(target: ActivityInfo): NexusLauncherActivity {
-        LauncherComponentProvider.get(context).oseManager
-        shadowOf(OSEManager.OSE_LOOPER.handler.looper).idle()
-        oseIs(target)
-        bindSystemUi()
+    /** Starts the home activity, SystemUI bound before or after; the WM creates the fragment. */
+    private fun startHome(bindSystemUiFirst: Boolean): NexusLauncherActivity {
+        WindowManagerStandIn.applied.clear()
+        if (bindSystemUiFirst) bindSystemUi()
         val activity = Robolectric.buildActivity(NexusLauncherActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get()
-        val manager = activity.mOverlayHost.overlay as TaskFragmentOverlayManager
+        if (!bindSystemUiFirst) bindSystemUi()
         idle()
+        val manager = activity.mOverlayHost.overlay as TaskFragmentOverlayManager
         manager.component.organizer.onTransactionReady(TaskFragmentTransaction().apply {
             addChange(TaskFragmentTransaction.Change(TaskFragmentTransaction.TYPE_TASK_FRAGMENT_APPEARED)
                 .setTaskFragmentToken(manager.component.fragmentToken)
@@ -113,32 +122,41 @@ class OverlayJobTest {
         return activity
     }
 
-    @Test
-    fun edgeSwipeOpensTheOverlayActivityAndAFlingBackClosesIt() {
-        val target = target("com.example.search.MinusOneActivity")
-        val activity = startHome(target)
-        val manager = activity.mOverlayHost.overlay as TaskFragmentOverlayManager
-        assertNotNull(manager.inputManager.monitor)
-
-        // A slow drag from the first page's left edge past half the width opens the -1 screen.
-        val workspace = activity.workspace
-        val width = activity.dragLayer.width.toFloat()
-        MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 500f, 0).sendTo { workspace.dispatchTouchEvent(it) }
-        for (i in 1..8) {
-            MotionEvent.obtain(0, 40L * i, MotionEvent.ACTION_MOVE, 5f + i * width / 12, 500f, 0)
-                .sendTo { workspace.dispatchTouchEvent(it) }
+    /** A finger on the first page moves right from x 5 by [steps] twelfths of the width, [stepMs] apart, on the home window. */
+    private fun NexusLauncherActivity.swipeRight(steps: Int, stepMs: Long, check: (Float) -> Unit = {}) {
+        val width = dragLayer.width.toFloat()
+        val y = IntArray(2).also { workspace.getLocationOnScreen(it) }[1] + workspace.height / 2f
+        val send = { ev: MotionEvent -> ev.sendTo { window.decorView.dispatchTouchEvent(it) } }
+        send(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, y, 0))
+        for (i in 1..steps) {
+            send(MotionEvent.obtain(0, stepMs * i, MotionEvent.ACTION_MOVE, 5f + i * width / 12, y, 0))
+            check(i * width / 12)
         }
-        MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 5f + 8 * width / 12, 500f, 0)
-            .sendTo { workspace.dispatchTouchEvent(it) }
+        send(MotionEvent.obtain(0, stepMs * steps + 10, MotionEvent.ACTION_UP, 5f + steps * width / 12, y, 0))
         idle()
-        val started = WindowManagerStandIn.applied.flatMap { it.hierarchyOps }
-            .mapNotNull { it.taskFragmentOperation?.activityIntent }
-        assertEquals(listOf("com.android.launcher3.WINDOW_OVERLAY"), started.map { it.action })
-        assertEquals(target.componentName, started[0].component)
+    }
+
+    private fun startedIntents() = WindowManagerStandIn.applied.flatMap { it.hierarchyOps }
+        .mapNotNull { it.taskFragmentOperation?.activityIntent }
+
+    @Test
+    fun rightSwipeOpensTheOverlayActivityFollowingTheFingerAndAFlingBackClosesIt() {
+        val overlay = searchAppIs("com.example.search", "com.example.search.MinusOneActivity")
+        val activity = startHome(bindSystemUiFirst = false)
+        val manager = activity.mOverlayHost.overlay as TaskFragmentOverlayManager
+        val width = activity.dragLayer.width.toFloat()
+        val slop = android.view.ViewConfiguration.get(activity).scaledTouchSlop.toFloat()
+
+        // The home screen moves aside as far as the finger went (within the touch slop).
+        activity.swipeRight(steps = 6, stepMs = 10) { travel ->
+            assertEquals(travel, activity.dragLayer.translationX, slop)
+        }
+        assertEquals(listOf("com.android.launcher3.WINDOW_OVERLAY"), startedIntents().map { it.action })
+        assertEquals(overlay, startedIntents()[0].component)
         assertTrue(manager.mayBeOverlayVisible)
         assertEquals(width, activity.dragLayer.translationX, 1f)
 
-        // A quick fling back to the left, seen by the input monitor, closes it.
+        // The overlay's window now covers the home window: SystemUI's input monitor sees the fling.
         val receiver = manager.inputManager.inputReceiver
         MotionEvent.obtain(2000, 2000, MotionEvent.ACTION_DOWN, width - 50, 500f, 0).sendTo { receiver.onInputEvent(it) }
         MotionEvent.obtain(2000, 2010, MotionEvent.ACTION_MOVE, width - 150, 500f, 0).sendTo { receiver.onInputEvent(it) }
@@ -151,8 +169,19 @@ class OverlayJobTest {
     }
 
     @Test
+    fun slowDragPastHalfTheWidthOpensTheOverlay() {
+        searchAppIs("com.example.search", "com.example.search.MinusOneActivity")
+        val activity = startHome(bindSystemUiFirst = true)
+        activity.swipeRight(steps = 8, stepMs = 40)
+        assertEquals(1, startedIntents().size)
+        assertTrue((activity.mOverlayHost.overlay as TaskFragmentOverlayManager).mayBeOverlayVisible)
+        assertEquals(activity.dragLayer.width.toFloat(), activity.dragLayer.translationX, 1f)
+    }
+
+    @Test
     fun strayActivitiesOrANewSearchEngineRecreateTheOverlay() {
-        val activity = startHome(target("com.example.search.MinusOneActivity"))
+        searchAppIs("com.example.search", "com.example.search.MinusOneActivity")
+        val activity = startHome(bindSystemUiFirst = true)
         val first = activity.mOverlayHost.overlay as TaskFragmentOverlayManager
         assertFalse(first.mayBeOverlayVisible)
 
@@ -161,12 +190,16 @@ class OverlayJobTest {
         val second = activity.mOverlayHost.overlay as TaskFragmentOverlayManager
         assertTrue(first.isDestroyed && second !== first)
 
-        // The search engine now offers another -1 screen: built again for it.
-        val other = target("com.example.search.OtherMinusOne")
-        oseIs(other)
+        // Another search app, with another -1 screen, takes the role: built again for it.
+        ShadowRoleManager.removeRoleHolder(ROLE, "com.example.search", Process.myUserHandle())
+        searchAppIs("com.example.other", "com.example.other.MinusOne")
         idle()
         val third = activity.mOverlayHost.overlay as TaskFragmentOverlayManager
         assertTrue(second.isDestroyed)
-        assertEquals(other.name, third.targetActivity.name)
+        assertEquals("com.example.other.MinusOne", third.targetActivity.name)
+    }
+
+    private companion object {
+        const val ROLE = "android.app.role.SEARCH_ENGINE"
     }
 }
