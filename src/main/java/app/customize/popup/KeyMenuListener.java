@@ -3,10 +3,10 @@ package app.customize.popup;
 import android.view.KeyEvent;
 import android.view.View;
 
-import kotlin.collections.builders.ListBuilder;
+import java.util.List;
 
 public final class KeyMenuListener implements View.OnKeyListener {
-    public ListBuilder items;
+    public List items;
     public PopupActionHandler handler;
 
     @Override // android.view.View.OnKeyListener

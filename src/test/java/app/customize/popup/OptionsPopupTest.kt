@@ -13,6 +13,7 @@ import android.content.Intent
 import android.os.Looper
 import android.os.Process
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import com.android.launcher3.QuickstepWidgetPickerActivity
 import java.time.Duration
@@ -57,15 +58,8 @@ class OptionsPopupTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(activity.workspace.performLongClick())
-        val dialog = ShadowDialog.getLatestDialog() as PopupController
+        val (dialog, nodes) = openPopup(activity)
         assertTrue(dialog.isShowing)
-        shadowOf(Looper.getMainLooper()).idleCompose()
-        val root = findRoot(dialog.window!!.decorView)!!
-        fun nodes(): List<SemanticsNode> {
-            shadowOf(Looper.getMainLooper()).idleCompose()
-            return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        }
         fun described(description: String) = nodes().filter {
             it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true
         }
@@ -78,6 +72,17 @@ class OptionsPopupTest {
         assertEquals(activity.packageName, started.`package`)
         assertFalse(dialog.isShowing)
         nodes()
+    }
+
+    @Test
+    fun theMenuKeyRunsTheFirstEntry() {
+        val activity = Robolectric.buildActivity(NexusLauncherActivity::class.java).setup().get()
+        val (dialog, _) = openPopup(activity)
+        val window = dialog.window!!.decorView
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU))
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU))
+        assertEquals(Intent.ACTION_SET_WALLPAPER, shadowOf(activity.application).nextStartedActivity.action)
+        assertFalse(dialog.isShowing)
     }
 
     private val clock = ComponentName("com.example.clock", "com.example.clock.ClockWidget")
@@ -142,9 +147,19 @@ class OptionsPopupTest {
     }
 }
 
-/** Opens the options popup of [activity]; returns it and a reader of its merged nodes. */
+/**
+ * Opens the options popup of [activity] by a press held on the empty home screen; returns it and a
+ * reader of its merged nodes.
+ */
 internal fun openPopup(activity: NexusLauncherActivity): Pair<PopupController, () -> List<SemanticsNode>> {
-    assertTrue(activity.workspace.performLongClick())
+    val window = activity.window.decorView
+    val at = IntArray(2).also { activity.workspace.getLocationInWindow(it) }
+    val x = at[0] + activity.workspace.width / 2f
+    val y = at[1] + activity.workspace.height / 2f
+    val down = SystemClock.uptimeMillis()
+    window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
     val dialog = ShadowDialog.getLatestDialog() as PopupController
     val fetcher = LauncherComponentProvider.get(activity).widgetSuggestionsFetcher
     shadowOf(fetcher.uiHelperExecutor.handler.looper).idle()

@@ -13,7 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.customize.popup.ComposeFocusTask
 import app.customize.popup.IconRenderer
+import app.customize.popup.KeyMenuListener
 import app.customize.popup.OptionsPopupDialogContent
 import app.customize.popup.PopupActionHandler
 import app.customize.popup.PopupActionLambda
@@ -51,8 +53,9 @@ object OptionsPopupDialogComposeUtil {
 
     /**
      * Shows the options popup of [launcher]: its recent wallpapers above the wallpaper entry (the
-     * entry alone when there are none) and its other entries. Choosing an entry or a wallpaper
-     * closes the popup and runs the entry's action with an empty item.
+     * entry alone when there are none) and its other entries. Choosing an entry or a wallpaper, or
+     * pressing the Menu key for the first entry, closes the popup and runs the entry's action with
+     * an empty item.
      */
     @JvmStatic
     fun showOptionsPopup(launcher: ActivityContext): PopupController {
@@ -87,6 +90,15 @@ object OptionsPopupDialogComposeUtil {
                 }
             }
         }
+        // The Menu key runs the first entry; the view takes the focus once shown, so keys reach it.
+        val menuKey = KeyMenuListener()
+        menuKey.items = listOf(wallpaperPopupData, settingsPopupData)
+        menuKey.handler = actions
+        view.setOnKeyListener(menuKey)
+        view.isFocusableInTouchMode = true
+        val focus = ComposeFocusTask()
+        focus.composeView = view
+        view.post(focus)
         dialog.setContentView(view)
         dialog.show()
         return dialog
