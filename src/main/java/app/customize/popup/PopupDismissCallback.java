@@ -1,5 +1,8 @@
 package app.customize.popup;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,10 +12,10 @@ public final class PopupDismissCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean z = animate;
-        q3.p0_2 state = (q3.p0_2) obj;
+        SemanticsPropertyReceiver state = (SemanticsPropertyReceiver) obj;
         // When animate is false, the value is left untouched.
         if (z) {
-            q3.l0_2.h(state, true);
+            SemanticsPropertiesKt.setSelected(state, true);
         }
         return Unit.INSTANCE;
     }
