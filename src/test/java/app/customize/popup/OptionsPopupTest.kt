@@ -47,7 +47,7 @@ import testing.findRoot
 class OptionsPopupTest {
 
     @Test
-    fun longPressOnEmptyHomeScreenShowsEntriesAndFourRecentWallpapers() {
+    fun longPressOnEmptyHomeScreenShowsEntriesAndFourRecentWallpapersThatEachRun() {
         Robolectric.setupContentProvider(
             RecentWallpapersContentProvider::class.java, RecentWallpapersContentProvider.AUTHORITY)
         val activity = Robolectric.buildActivity(NexusLauncherActivity::class.java,
@@ -60,18 +60,23 @@ class OptionsPopupTest {
 
         val (dialog, nodes) = openPopup(activity)
         assertTrue(dialog.isShowing)
-        fun described(description: String) = nodes().filter {
+        fun described(nodes: () -> List<SemanticsNode>, description: String) = nodes().filter {
             it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true
         }
-        assertEquals(1, described("Wallpaper & style").size)
-        assertEquals(4, described("Recent wallpaper").size)
+        assertEquals(1, described(nodes, "Wallpaper & style").size)
+        val wallpapers = described(nodes, "Recent wallpaper")
+        assertEquals(4, wallpapers.size)
+        wallpapers[1].config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(Intent.ACTION_SET_WALLPAPER, shadowOf(activity.application).nextStartedActivity.action)
+        assertFalse(dialog.isShowing)
 
-        described("Home settings").single().config[SemanticsActions.OnClick].action!!.invoke()
+        val (again, nodesAgain) = openPopup(activity)
+        described(nodesAgain, "Home settings").single().config[SemanticsActions.OnClick].action!!.invoke()
         val started = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_APPLICATION_PREFERENCES, started.action)
         assertEquals(activity.packageName, started.`package`)
-        assertFalse(dialog.isShowing)
-        nodes()
+        assertFalse(again.isShowing)
+        nodesAgain()
     }
 
     @Test
