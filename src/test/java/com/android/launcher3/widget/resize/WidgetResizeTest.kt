@@ -5,6 +5,8 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -44,6 +46,12 @@ class WidgetResizeTest {
                 AppWidgetProviderInfo().also {
                     it.provider = providerName
                     it.resizeMode = resizeMode
+                    // As the system gives it: the provider's receiver and its app.
+                    it.providerInfo = ActivityInfo().apply {
+                        packageName = clock.packageName
+                        name = clock.className
+                        applicationInfo = ApplicationInfo()
+                    }
                 })
             itemType = LauncherSettings.Favorites.ITEM_TYPE_APPWIDGET
             this.container = container
