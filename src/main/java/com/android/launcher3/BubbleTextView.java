@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import com.android.launcher3.model.data.AppInfo;
 import com.android.launcher3.model.data.WorkspaceItemInfo;
 
 /** The icon of an app or shortcut: its label under its icon, with the item as its tag. */
@@ -24,5 +27,27 @@ public class BubbleTextView extends TextView {
         setText(info.title);
         setContentDescription(info.title);
         setTag(info);
+    }
+
+    /** Shows {@code info}'s icon and title and keeps {@code info} as this view's tag. */
+    public void applyFromApplicationInfo(AppInfo info) {
+        applyCompoundDrawables(new BitmapDrawable(getResources(), info.bitmap.icon));
+        applyLabel(info.title, null, false, false);
+        setTag(info);
+    }
+
+    /** Draws {@code icon} at its own size before the label. */
+    public void applyCompoundDrawables(Drawable icon) {
+        setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
+    }
+
+    /**
+     * Shows {@code label}, described by {@code description} (the label itself when null). The two
+     * flags are false from every caller: the label shows as it is.
+     */
+    public void applyLabel(CharSequence label, CharSequence description, boolean hidden,
+            boolean disabled) {
+        setText(label);
+        setContentDescription(description != null ? description : label);
     }
 }

@@ -45,7 +45,9 @@ public enum StatsLogManager$LauncherEvent implements StatsLogManager$EventEnum {
     // The home-screen options popup's entries.
     LAUNCHER_OPTIONS_WALLPAPER_TAP(27),
     LAUNCHER_OPTIONS_SETTINGS_TAP(28),
-    LAUNCHER_OPTIONS_WIDGETS_TAP(29);
+    LAUNCHER_OPTIONS_WIDGETS_TAP(29),
+    // The search bar's long-press menu: its widget settings entry.
+    LAUNCHER_QSB_WIDGET_SETTINGS_TAP(30);
 
     private final int mId;
 

@@ -62,6 +62,11 @@ public class PopupContainer extends AbstractFloatingView {
             originalView.getLocationInWindow(pos);
             lp.leftMargin = pos[0];
             lp.topMargin = pos[1] + originalView.getHeight();
+            // Below the view when it fits there (a view at the bottom, as the search bar), else above.
+            container.measure(0, 0);
+            if (lp.topMargin + container.getMeasuredHeight() > context.getDragLayer().getHeight()) {
+                lp.topMargin = Math.max(0, pos[1] - container.getMeasuredHeight());
+            }
         }
         context.getDragLayer().addView(container, lp);
         container.logEvent(PopupEvent.OPEN);
@@ -77,6 +82,10 @@ public class PopupContainer extends AbstractFloatingView {
 
     private void onItemClick(PopupData data) {
         Object item = mOriginalView == null ? null : mOriginalView.getTag();
+        if (data.logEvent != null) {
+            mActivityContext.getStatsLogManager().logger()
+                    .log((com.android.launcher3.logging.StatsLogManager$EventEnum) data.logEvent);
+        }
         if (data.clickAction != null) {
             data.clickAction.invoke(mActivityContext, (ItemInfo) item, mOriginalView);
         }

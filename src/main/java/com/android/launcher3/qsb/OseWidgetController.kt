@@ -14,7 +14,7 @@ import com.android.launcher3.BubbleTextView
 import com.android.launcher3.LauncherSettings
 import com.android.launcher3.allapps.AllAppsStore
 import com.android.launcher3.dagger.LauncherComponentProvider
-import com.android.launcher3.logging.StatsLogManager
+import com.android.launcher3.logging.`StatsLogManager$LauncherEvent`
 import com.android.launcher3.model.data.AppInfo
 import com.android.launcher3.model.data.ItemInfo
 import com.android.launcher3.model.data.LauncherAppWidgetInfo
@@ -29,7 +29,7 @@ import com.google.android.apps.nexuslauncher.R
 import com.google.android.apps.nexuslauncher.logging.NexusLauncherEvent
 import java.util.Arrays
 import java.util.function.Function
-import oseoptions.OpenSearchSettingsAction
+import com.android.launcher3.qsb.`OseWidgetOptionsProvider$$ExternalSyntheticLambda0` as OpenSearchSettingsAction
 
 object OseWidgetController {
     @JvmStatic
@@ -62,7 +62,7 @@ object OseWidgetController {
                             R.drawable.ic_setting,
                             R.string.gadget_setup_text,
                             PopupCategory.SYSTEM_SHORTCUT_FIXED,
-                            StatsLogManager.LauncherEvent.LAUNCHER_QSB_WIDGET_SETTINGS_TAP,
+                            `StatsLogManager$LauncherEvent`.LAUNCHER_QSB_WIDGET_SETTINGS_TAP,
                             null,
                             ReconfigureWidgetClickAction(widgetReconfigureAction)
                         )

@@ -8,10 +8,6 @@ import android.widget.RemoteViews;
 import com.android.launcher3.R;
 import com.android.launcher3.model.data.ItemInfo;
 import com.android.launcher3.model.data.LauncherAppWidgetInfo;
-import com.android.launcher3.util.ViewEx;
-import com.android.launcher3.widget.LauncherWidgetHolder;
-
-import java.util.function.Consumer;
 
 /**
  * Builds an OseWidgetView, fetching its dependencies from the providers of delegateFactory on each
@@ -37,28 +33,10 @@ public final class OseWidgetView_Factory_Impl {
     view.setLayoutParams(new ViewGroup.LayoutParams(-1, 0));
     view.setPadding(0, 0, 0, 0);
 
-    // The holder and its creation callback are both optional; if either is null, the notification
-    // is skipped.
-    LauncherWidgetHolder appWidgetHolder = view.activityContext.getAppWidgetHolder();
-    if (appWidgetHolder != null) {
-      Consumer onViewCreationCallback = appWidgetHolder.onViewCreationCallback;
-      if (onViewCreationCallback != null) {
-        onViewCreationCallback.accept(view);
-      }
-    }
+    // The rest of the bar (its long-press menu, fallback bar and the widget it follows while
+    // attached) is the controller's.
+    OseWidgetController.applyTo(view, autoUpdateTag);
 
-    OseWidgetView$1 longClickListener = new OseWidgetView$1();
-    longClickListener.this$0 = view;
-    view.setOnLongClickListener(longClickListener);
-
-    OseWidgetView$$ExternalSyntheticLambda2 firstTask = new OseWidgetView$$ExternalSyntheticLambda2((byte) 0);
-    firstTask.e = view;
-    ViewEx.registerLifecycleTask(view, firstTask);
-    OseWidgetView$$ExternalSyntheticLambda2 secondTask = new OseWidgetView$$ExternalSyntheticLambda2((byte) 1);
-    secondTask.e = view;
-    ViewEx.registerLifecycleTask(view, secondTask);
-
-    view.shouldDelayChildPressedState = true;
     // Binds under widget id 0 using the provider info the manager currently holds, which may be
     // null.
     view.setAppWidget(0, (AppWidgetProviderInfo) manager.providerInfo.value);
@@ -82,7 +60,7 @@ public final class OseWidgetView_Factory_Impl {
       if (appWidgetInfo != null) {
         info = new LauncherAppWidgetInfo(0, appWidgetInfo.provider);
       } else {
-        info = new OseWidgetView$QsbItemInfo();
+        info = new OseWidgetController.QsbItemInfo();
       }
       // The item id matches the view id set below.
       info.id = R.id.search_container_hotseat;

@@ -3,7 +3,10 @@ package com.android.launcher3.widget;
 import android.appwidget.AppWidgetHostView;
 import android.content.Context;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
+
+import java.util.function.Function;
 
 /**
  * The view of a widget on the home screen. The widget's own views take its touches, so a press
@@ -25,6 +28,21 @@ public class LauncherAppWidgetHostView extends AppWidgetHostView {
     public LauncherAppWidgetHostView(Context context) {
         super(context);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    /** Makes the view shown when the widget has no views or they fail; null for the framework's. */
+    public Function<AppWidgetHostView, View> mErrorViewFactory;
+    /** Whether presses reach the widget's views only after a short delay, as in a scrolling parent. */
+    public boolean mShouldDelayChildPressedState;
+
+    @Override
+    protected View getErrorView() {
+        return mErrorViewFactory != null ? mErrorViewFactory.apply(this) : super.getErrorView();
+    }
+
+    @Override
+    public boolean shouldDelayChildPressedState() {
+        return mShouldDelayChildPressedState;
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.function.Consumer;
 /** Holds the widgets of a launcher window. */
 public class LauncherWidgetHolder {
     /** Told of each widget view the window creates, or null. */
-    public Consumer<View> onViewCreationCallback;
+    public Consumer<View> mOnViewCreationCallback;
 
     /** The host of the widgets of this holder, under the launcher's host id. */
     public android.appwidget.AppWidgetHost widgetHost;

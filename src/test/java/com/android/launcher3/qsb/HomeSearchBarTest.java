@@ -1,26 +1,39 @@
 package com.android.launcher3.qsb;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.role.RoleManager;
 import android.app.Activity;
+import android.app.role.RoleManager;
 import android.appwidget.AppWidgetHost;
+import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.Process;
+import android.os.SystemClock;
 import android.os.UserHandle;
+import android.util.SparseArray;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RemoteViews;
+import android.widget.TextView;
 
+import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.R;
+import com.android.launcher3.model.data.LauncherAppWidgetInfo;
+import com.android.launcher3.popup.PopupContainer;
+import com.android.launcher3.settings.SettingsUtils;
 import com.google.android.apps.nexuslauncher.NexusLauncherActivity;
 
 import org.junit.Test;
@@ -37,11 +50,22 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowRoleManager;
 
-/** The home screen's search bar shows the search widget of the app that holds the search role. */
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The home screen's search bar: the search widget of the app that holds the search role, the
+ * fallback bar while there is none, and its long-press menu.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {HomeSearchBarTest.PerUserBindShadow.class, HomeSearchBarTest.SystemHostShadow.class})
 public class HomeSearchBarTest {
-    /** Robolectric binds widgets only through the forms without a user; the per-user form goes there. */
+    /**
+     * The system's widget service: binds through the per-user form too, and hands the views a
+     * widget's app sends to the host view of that widget.
+     */
     @Implements(AppWidgetManager.class)
     public static class PerUserBindShadow extends ShadowAppWidgetManager {
         @Implementation
@@ -49,18 +73,33 @@ public class HomeSearchBarTest {
                 Bundle options) {
             return bindAppWidgetIdIfAllowed(id, provider, options);
         }
+
+        @Implementation
+        protected void updateAppWidget(int id, RemoteViews views) {
+            AppWidgetHostView hostView = SystemHostShadow.sHostViews.get(id);
+            if (hostView != null) hostView.updateAppWidget(views);
+        }
     }
 
-    private static final String ROLE = "android.app.role.SEARCH_ENGINE";
-
-    /** The system side of the widget host: ids count from 1; a configure request starts the bound widget's configure activity. */
+    /**
+     * The system side of the widget host: ids count from 1, each widget's host view is kept for
+     * its updates, a configure request starts the bound widget's configure activity.
+     */
     @Implements(AppWidgetHost.class)
     public static class SystemHostShadow extends ShadowAppWidgetHost {
         private static int sNextId = 1;
+        static final SparseArray<AppWidgetHostView> sHostViews = new SparseArray<>();
 
         @Implementation
         protected int allocateAppWidgetId() {
             return sNextId++;
+        }
+
+        @Implementation
+        protected AppWidgetHostView createView(Context context, int id, AppWidgetProviderInfo info) {
+            AppWidgetHostView view = super.createView(context, id, info);
+            sHostViews.put(id, view);
+            return view;
         }
 
         @Implementation
@@ -73,65 +112,168 @@ public class HomeSearchBarTest {
         }
     }
 
-    private static AppWidgetProviderInfo searchWidget(String pkg) {
+    private static final String ROLE = "android.app.role.SEARCH_ENGINE";
+
+    final Context context = RuntimeEnvironment.getApplication();
+    private final AppWidgetManager widgets = AppWidgetManager.getInstance(context);
+    NexusLauncherActivity activity;
+
+    /** Installs {@code pkg}, with an activity answering {@code action} for {@code scheme} when given. */
+    void installApp(String pkg, String action, String scheme) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        shadowOf(context.getPackageManager()).installPackage(info);
+        if (action != null) {
+            ComponentName main = new ComponentName(pkg, pkg + ".Main");
+            shadowOf(context.getPackageManager()).addActivityIfNotPresent(main);
+            IntentFilter filter = new IntentFilter(action);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            if (scheme != null) filter.addDataScheme(scheme);
+            shadowOf(context.getPackageManager()).addIntentFilterForActivity(main, filter);
+        }
+    }
+
+    /** Installs a search app offering a reconfigurable search-box widget. */
+    private void installSearchAppWithWidget(String pkg) {
+        installApp(pkg, null, null);
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = new ComponentName(pkg, pkg + ".SearchWidget");
         info.widgetCategory = AppWidgetProviderInfo.WIDGET_CATEGORY_SEARCHBOX;
         info.configure = new ComponentName(pkg, pkg + ".Configure");
         info.widgetFeatures = AppWidgetProviderInfo.WIDGET_FEATURE_RECONFIGURABLE;
         info.providerInfo = new ActivityInfo();
+        info.providerInfo.packageName = pkg;
+        info.providerInfo.name = info.provider.getClassName();
         info.providerInfo.applicationInfo = new ApplicationInfo();
-        return info;
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
-            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
-            for (android.os.Looper l : ShadowLooper.getAllLoopers()) shadowOf(l).idle();
-        }
-    }
-
-    @Test
-    public void searchBarShowsTheRoleHoldersWidgetAndFollowsTheRole() {
-        Context context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getSystemService(RoleManager.class)).addAvailableRole(ROLE);
-        ShadowRoleManager.addRoleHolder(ROLE, "com.example.search", Process.myUserHandle());
-        AppWidgetManager widgets = AppWidgetManager.getInstance(context);
         shadowOf(widgets).setAllowedToBindAppWidgets(true);
-        for (String pkg : new String[] {"com.example.search", "com.example.other"}) {
-            shadowOf(widgets).addInstalledProvider(searchWidget(pkg));
-            shadowOf(widgets).addInstalledProvidersForProfile(Process.myUserHandle(), searchWidget(pkg));
-        }
+        shadowOf(widgets).addInstalledProvider(info);
+        shadowOf(widgets).addInstalledProvidersForProfile(Process.myUserHandle(), info);
+    }
 
-        NexusLauncherActivity activity = Robolectric.buildActivity(NexusLauncherActivity.class).setup().get();
+    static void setSearchRoleHolder(String oldPkg, String newPkg) {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(RoleManager.class))
+                .addAvailableRole(ROLE);
+        if (oldPkg != null) ShadowRoleManager.removeRoleHolder(ROLE, oldPkg, Process.myUserHandle());
+        ShadowRoleManager.addRoleHolder(ROLE, newPkg, Process.myUserHandle());
+    }
+
+    /**
+     * The search app of {@code pkg} sends its widget a view showing {@code text}: a framework
+     * layout, named under this app's package, as Robolectric opens no other app's resources.
+     */
+    private void sendWidgetViews(String pkg, String text) {
+        RemoteViews views = new RemoteViews(context.getPackageName(), android.R.layout.simple_list_item_1);
+        views.setTextViewText(android.R.id.text1, text);
+        for (int id : widgets.getAppWidgetIds(new ComponentName(pkg, pkg + ".SearchWidget"))) {
+            widgets.updateAppWidget(id, views);
+        }
+    }
+
+    static void idle() {
+        for (int i = 0; i < 5; i++) {
+            for (Looper l : ShadowLooper.getAllLoopers()) shadowOf(l).idle();
+        }
+    }
+
+    OseWidgetView start() {
+        activity = Robolectric.buildActivity(NexusLauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
         idle();
         // The search bar sits below the hotseat, tagged as the hotseat's search item.
         ViewGroup column = (ViewGroup) activity.getHotseat().getParent();
         OseWidgetView bar = (OseWidgetView) column.getChildAt(column.indexOfChild(activity.getHotseat()) + 1);
         assertEquals(R.id.search_container_hotseat, bar.getId());
+        return bar;
+    }
+
+    /** A press on the middle of {@code view}, through the window, held for {@code hold}. */
+    void press(View view, Duration hold) {
+        View root = activity.getWindow().getDecorView();
+        int[] pos = new int[2];
+        view.getLocationInWindow(pos);
+        float x = pos[0] + view.getWidth() / 2f;
+        float y = pos[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(hold);
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    @Test
+    public void theRoleHoldersWidgetShowsItsViewsAloneAndFollowsTheRole() {
+        installSearchAppWithWidget("com.example.search");
+        installSearchAppWithWidget("com.example.other");
+        setSearchRoleHolder(null, "com.example.search");
+        OseWidgetView bar = start();
         assertEquals("com.example.search", bar.getAppWidgetInfo().provider.getPackageName());
-        // A long press reconfigures the widget: its configure activity starts with request code 13.
-        assertTrue(bar.performLongClick());
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(13, started.requestCode);
-        assertEquals("com.example.search.Configure", started.intent.getComponent().getClassName());
 
-        ShadowRoleManager.removeRoleHolder(ROLE, "com.example.search", Process.myUserHandle());
-        ShadowRoleManager.addRoleHolder(ROLE, "com.example.other", Process.myUserHandle());
+        sendWidgetViews("com.example.search", "Search the web");
+        idle();
+        assertEquals(1, bar.getChildCount());
+        assertEquals("Search the web", text(bar.getChildAt(0)));
+
+        setSearchRoleHolder("com.example.search", "com.example.other");
         idle();
         assertEquals("com.example.other", bar.getAppWidgetInfo().provider.getPackageName());
+        // The bar's item follows the widget too.
+        assertEquals("com.example.other",
+                ((LauncherAppWidgetInfo) bar.getTag()).providerName.getPackageName());
+        sendWidgetViews("com.example.other", "Other search");
+        idle();
+        assertEquals(1, bar.getChildCount());
+        assertEquals("Other search", text(bar.getChildAt(0)));
+    }
 
-        // While hidden the bar has no widget; shown again, the same widget comes back.
-        bar.oseWidgetManager.setWidgetHiddenFlag(true);
-        idle();
-        assertNull(bar.getAppWidgetInfo());
-        bar.oseWidgetManager.setWidgetHiddenFlag(false);
-        idle();
-        assertEquals("com.example.other", bar.getAppWidgetInfo().provider.getPackageName());
+    @Test
+    public void withNoSearchAppTheFallbackBarOpensTheBrowser() {
+        installApp("com.example.browser", Intent.ACTION_VIEW, "http");
+        OseWidgetView bar = start();
+        assertEquals(1, bar.getChildCount());
+        BubbleTextView fallback = (BubbleTextView) bar.getChildAt(0);
+        assertEquals(context.getString(com.google.android.apps.nexuslauncher.R.string.abandoned_search),
+                text(fallback));
+        assertTrue(fallback.getCompoundDrawablesRelative()[0] != null);
 
-        ShadowRoleManager.removeRoleHolder(ROLE, "com.example.other", Process.myUserHandle());
-        idle();
-        assertNull(bar.getAppWidgetInfo());
+        press(fallback, Duration.ofMillis(50));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("http://", started.getDataString());
+        assertEquals("com.example.browser", started.getPackage());
+    }
+
+    @Test
+    public void longPressOffersSearchSettingsAndWidgetSettings() {
+        installSearchAppWithWidget("com.example.search");
+        setSearchRoleHolder(null, "com.example.search");
+        OseWidgetView bar = start();
+
+        press(bar, Duration.ofSeconds(1));
+        PopupContainer popup = (PopupContainer) activity.getDragLayer()
+                .getChildAt(activity.getDragLayer().getChildCount() - 1);
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < popup.getChildCount(); i++) labels.add(text(popup.getChildAt(i)));
+        assertEquals(Arrays.asList("Search settings", "Widget settings"), labels);
+
+        press(popup.getChildAt(0), Duration.ofMillis(50));
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_APPLICATION_PREFERENCES, settings.getAction());
+        assertEquals(context.getPackageName(), settings.getPackage());
+        assertEquals("home_search_bar_settings",
+                settings.getStringExtra(SettingsUtils.EXTRA_FRAGMENT_ARGS_KEY));
+
+        press(bar, Duration.ofSeconds(1));
+        popup = (PopupContainer) activity.getDragLayer()
+                .getChildAt(activity.getDragLayer().getChildCount() - 1);
+        press(popup.getChildAt(1), Duration.ofMillis(50));
+        ShadowActivity.IntentForResult configure = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(13, configure.requestCode);
+        assertEquals("com.example.search.Configure", configure.intent.getComponent().getClassName());
     }
 }

@@ -29,10 +29,9 @@ public class AppInfo extends ItemInfo {
     }
 
     public AppInfo(AppInfo other) {
-        id = other.id;
-        container = other.container;
+        copyFrom(other);
         componentName = other.componentName;
-        user = other.user;
+        bitmap = other.bitmap;
     }
 
     /** The launcher intent of the app's component. */

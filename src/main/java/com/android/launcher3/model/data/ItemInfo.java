@@ -54,6 +54,11 @@ public class ItemInfo {
         title = info.title;
     }
 
+    /** What identifies this item as the same one across updates: by default the object itself. */
+    public Object getStableId() {
+        return this;
+    }
+
     /** The id of an item, screen or container that has none (yet). */
     public static final int NO_ID = -1;
 }

@@ -87,6 +87,7 @@ public enum NexusLauncherEvent implements StatsLogManager$EventEnum {
     LAUNCHER_GOOGLE_SEARCH_PRIVATE_SPACE_TILE_TAP_LOCK(1553),
     LAUNCHER_GOOGLE_SEARCH_PRIVATE_SPACE_TILE_TAP_UNLOCK(1554),
     LAUNCHER_GOOGLE_SEARCH_PRIVATE_SPACE_TILE_TAP_TO_SET_UP(1555),
+    LAUNCHER_QSB_SEARCH_SETTINGS_TAP(2448),
     /**
      * The semicolon ends the list; a new constant goes above it with its own id, since nothing
      * here checks for duplicate ids.
