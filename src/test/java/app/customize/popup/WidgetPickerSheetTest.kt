@@ -1,9 +1,18 @@
 package app.customize.popup
 
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.Process
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.android.launcher3.QuickstepWidgetPickerActivity
 import com.android.launcher3.qsb.HomeSearchBarTest
@@ -20,31 +29,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.findRoot
 import testing.idleCompose
+import testing.waitUntil
 
-/** The options popup's widgets entry opens the widget picker sheet, which a downward swipe dismisses. */
+/** The options popup's widgets entry opens the widget picker sheet: it lists the widgets on offer, and a downward swipe dismisses it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HomeSearchBarTest.PerUserBindShadow::class])
 class WidgetPickerSheetTest {
     @Test
-    fun theWidgetsEntryOpensThePickerSheetAndSwipingItDownDismissesIt() {
-        val activity = Robolectric.buildActivity(NexusLauncherActivity::class.java).setup().get()
-        val (dialog, nodes) = openPopup(activity)
-        nodes().single { it.texts().contains("Create a custom widget") }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        assertFalse(dialog.isShowing)
-        val started = shadowOf(activity.application).nextStartedActivity
-        assertEquals(QuickstepWidgetPickerActivity::class.java.name, started.component!!.className)
-
-        val picker = Robolectric.buildActivity(QuickstepWidgetPickerActivity::class.java, started).setup().get()
-        val looper = shadowOf(Looper.getMainLooper())
-        looper.idleCompose(Duration.ofSeconds(2))
-        val sheet = findRoot(picker.window.decorView)!!.semanticsOwner
-        assertTrue(sheet.getAllSemanticsNodes(mergingEnabled = true).any { it.texts().contains("Widgets") })
+    fun thePickerListsTheWidgetsOnOfferAndSwipingItDownDismissesIt() {
+        val (picker, nodes) = openPicker()
+        assertEquals(listOf("Widgets", "Clock app", "Clock"), nodes().flatMap { it.texts() })
         assertFalse(picker.isFinishing)
+        val looper = shadowOf(Looper.getMainLooper())
         val view = picker.window.decorView
         val down = SystemClock.uptimeMillis()
         val x = view.width / 2f
-        val fromY = view.height / 4f
+        val fromY = view.height / 10f // on the sheet's title, above the list
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0))
         for (step in 1..10) {
             looper.idleCompose(Duration.ofMillis(16))
@@ -56,4 +56,55 @@ class WidgetPickerSheetTest {
         looper.idleCompose(Duration.ofSeconds(2))
         assertTrue(picker.isFinishing)
     }
+}
+
+private val clock = ComponentName("com.example.clock", "com.example.clock.ClockWidget")
+
+private fun provider(component: ComponentName, label: String, features: Int) = AppWidgetProviderInfo().also {
+    it.provider = component
+    it.widgetFeatures = features
+    it.targetCellWidth = 2
+    it.targetCellHeight = 1
+    it.providerInfo = ActivityInfo().apply {
+        applicationInfo = ApplicationInfo()
+        nonLocalizedLabel = label
+    }
+}
+
+/**
+ * Installs the clock app with two widget providers, one hidden from pickers, starts the home
+ * activity and opens the widget picker from its options popup; returns the picker and a reader of
+ * its merged nodes once the clock's widget is listed.
+ */
+private fun openPicker(): Pair<QuickstepWidgetPickerActivity, () -> List<SemanticsNode>> {
+    val activity = Robolectric.buildActivity(NexusLauncherActivity::class.java).setup().get()
+    val pm = shadowOf(activity.packageManager)
+    pm.setSystemFeature(PackageManager.FEATURE_APP_WIDGETS, true)
+    pm.installPackage(PackageInfo().apply {
+        packageName = clock.packageName
+        applicationInfo = ApplicationInfo().apply {
+            packageName = clock.packageName
+            nonLocalizedLabel = "Clock app"
+        }
+    })
+    val widgets = shadowOf(AppWidgetManager.getInstance(activity))
+    for (info in listOf(provider(clock, "Clock", 0), provider(ComponentName(clock.packageName, "Hidden"),
+            "Hidden clock", AppWidgetProviderInfo.WIDGET_FEATURE_HIDE_FROM_PICKER))) {
+        widgets.addInstalledProvider(info)
+        widgets.addInstalledProvidersForProfile(Process.myUserHandle(), info)
+    }
+    widgets.setAllowedToBindAppWidgets(true)
+    val (dialog, popupNodes) = openPopup(activity)
+    popupNodes().single { it.texts().contains("Create a custom widget") }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    assertFalse(dialog.isShowing)
+    val started = shadowOf(activity.application).nextStartedActivity
+    assertEquals(QuickstepWidgetPickerActivity::class.java.name, started.component!!.className)
+
+    val picker = Robolectric.buildActivity(QuickstepWidgetPickerActivity::class.java, started).setup().get()
+    shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofSeconds(2))
+    val sheet = findRoot(picker.window.decorView)!!.semanticsOwner
+    val nodes = { sheet.getAllSemanticsNodes(mergingEnabled = true) }
+    waitUntil { nodes().any { it.texts() == listOf("Clock") } }
+    return picker to nodes
 }
