@@ -1,11 +1,11 @@
 package app.customize.popup;
 
-import android.app.Dialog;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.UserHandle;
 import android.util.Log;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 public final class PopupActionHandler implements Function1 {
     public final byte switching_field;
     public IconRenderer host;
-    public PopupController dialog;
+    public DialogInterface dialog;
 
     public PopupActionHandler(byte b) {
         this.switching_field = b;
@@ -45,7 +45,7 @@ public final class PopupActionHandler implements Function1 {
         byte b = this.switching_field;
         IconRenderer iconRenderer = host;
         Unit unit = Unit.INSTANCE;
-        Dialog dialog = this.dialog;
+        DialogInterface dialog = this.dialog;
         if (b != 0) {
             // Adds a suggested widget, running its configure activity first when it has one
             String str = ((WidgetSuggestionItem) obj).getSerializedIntent();

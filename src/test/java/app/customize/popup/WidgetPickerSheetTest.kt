@@ -14,8 +14,10 @@ import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import com.android.launcher3.LauncherSettings
 import com.android.launcher3.QuickstepWidgetPickerActivity
 import com.android.launcher3.qsb.HomeSearchBarTest
+import com.android.launcher3.util.Executors
 import com.google.android.apps.nexuslauncher.NexusLauncherActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -31,7 +33,10 @@ import testing.findRoot
 import testing.idleCompose
 import testing.waitUntil
 
-/** The options popup's widgets entry opens the widget picker sheet: it lists the widgets on offer, and a downward swipe dismisses it. */
+/**
+ * The options popup's widgets entry opens the widget picker sheet: it lists the widgets on offer,
+ * and a downward swipe dismisses it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [HomeSearchBarTest.PerUserBindShadow::class])
 class WidgetPickerSheetTest {
@@ -56,6 +61,31 @@ class WidgetPickerSheetTest {
         looper.idleCompose(Duration.ofSeconds(2))
         assertTrue(picker.isFinishing)
     }
+}
+
+/** A tap on a widget of the picker adds it to the home screen (its own class: one compose test a process). */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [HomeSearchBarTest.PerUserBindShadow::class])
+class WidgetPickerAddTest {
+    @Test
+    fun tappingAWidgetWritesItsRowInTheLauncherDatabaseAndFinishesThePicker() {
+        val (picker, nodes) = openPicker()
+        nodes().single { it.texts() == listOf("Clock") }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(picker.isFinishing)
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Executors.MODEL_EXECUTOR.handler.looper).idle()
+        val (widgetId, itemType) = rows(picker).single()
+        assertEquals(clock, AppWidgetManager.getInstance(picker).getAppWidgetInfo(widgetId).provider)
+        assertEquals(LauncherSettings.Favorites.ITEM_TYPE_APPWIDGET, itemType)
+    }
+
+    private fun rows(picker: QuickstepWidgetPickerActivity) =
+        picker.openOrCreateDatabase("launcher.db", 0, null)
+            .rawQuery("SELECT appWidgetId, itemType FROM favorites", null).use { cursor ->
+                generateSequence {
+                    if (cursor.moveToNext()) cursor.getInt(0) to cursor.getInt(1) else null
+                }.toList()
+            }
 }
 
 private val clock = ComponentName("com.example.clock", "com.example.clock.ClockWidget")
@@ -103,8 +133,13 @@ private fun openPicker(): Pair<QuickstepWidgetPickerActivity, () -> List<Semanti
 
     val picker = Robolectric.buildActivity(QuickstepWidgetPickerActivity::class.java, started).setup().get()
     shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofSeconds(2))
-    val sheet = findRoot(picker.window.decorView)!!.semanticsOwner
-    val nodes = { sheet.getAllSemanticsNodes(mergingEnabled = true) }
+    val root = findRoot(picker.window.decorView)!!
+    // Compose lays out a changed node when the window draws, and Robolectric draws no frames:
+    // each read lays the sheet out as the next frame would.
+    val nodes = {
+        root.measureAndLayoutForTest()
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
     waitUntil { nodes().any { it.texts() == listOf("Clock") } }
     return picker to nodes
 }
