@@ -2,9 +2,6 @@ package app.customize.popup
 
 import android.app.Activity
 import android.appwidget.AppWidgetManager
-import android.appwidget.AppWidgetProviderInfo
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
 import com.android.launcher3.qsb.HomeSearchBarTest
 import org.robolectric.annotation.Config
 import android.content.ComponentName
@@ -99,16 +96,7 @@ class OptionsPopupTest {
     private fun addSuggestedClock(configure: ComponentName?): Pair<NexusLauncherActivity, PopupController> {
         val activity = Robolectric.buildActivity(NexusLauncherActivity::class.java).setup().get()
         val widgets = shadowOf(AppWidgetManager.getInstance(activity))
-        val provider = AppWidgetProviderInfo().also {
-            it.provider = clock
-            it.configure = configure
-            it.targetCellWidth = 2
-            it.targetCellHeight = 1
-            it.providerInfo = ActivityInfo().apply {
-                applicationInfo = ApplicationInfo()
-                nonLocalizedLabel = "Clock"
-            }
-        }
+        val provider = provider(clock, "Clock", 0).also { it.configure = configure }
         widgets.addInstalledProvider(provider)
         widgets.addInstalledProvidersForProfile(Process.myUserHandle(), provider)
         widgets.setAllowedToBindAppWidgets(true)

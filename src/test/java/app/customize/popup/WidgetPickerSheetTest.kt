@@ -90,7 +90,8 @@ class WidgetPickerAddTest {
 
 private val clock = ComponentName("com.example.clock", "com.example.clock.ClockWidget")
 
-private fun provider(component: ComponentName, label: String, features: Int) = AppWidgetProviderInfo().also {
+/** An installed 2x1 widget provider of [component], named [label], with the widget [features]. */
+internal fun provider(component: ComponentName, label: String, features: Int) = AppWidgetProviderInfo().also {
     it.provider = component
     it.widgetFeatures = features
     it.targetCellWidth = 2
