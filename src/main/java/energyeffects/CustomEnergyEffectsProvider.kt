@@ -22,8 +22,9 @@ import com.google.android.energyeffects.EffectState
 /**
  * The energy-effects provider chosen when custom effects are enabled: instead of the default
  * provider's plain rounded background it draws the energy shader over the component. The panel
- * takes the default provider's colours and 24 dp corners; a border light as wide as strength fades
- * in while enabled (ENTRY, then LOOP) and out when disabled (EXIT, then HIDDEN).
+ * takes the default provider's colours and 24 dp corners; a thin border light (1 dp, the border-light
+ * layer's stroke width) fades in while enabled (ENTRY, then LOOP) and out when disabled (EXIT, then
+ * HIDDEN).
  */
 class CustomEnergyEffectsProvider : EnergyEffectsProvider {
     override fun applyEffects_lG28NQ4(strength: Float, dark: Boolean, enabled: Boolean): Modifier =
@@ -34,13 +35,13 @@ class CustomEnergyEffectsProvider : EnergyEffectsProvider {
                 val shown = state.value == EffectState.ENTRY || state.value == EffectState.LOOP
                 if (enabled != shown) state.value = if (enabled) EffectState.ENTRY else EffectState.EXIT
             }
-            val tracks = remember(strength, dark) { tracks(strength, dark) }
+            val tracks = remember(dark) { tracks(dark) }
             EnergyShaderModifier.`createModifier$default`(
                 Modifier, FRAME, state.value, tracks, onFinished, Runnable::run, null, null, 0,
             )
         }
 
-    private fun tracks(strength: Float, dark: Boolean): Map<EffectState, AnimationTrack> {
+    private fun tracks(dark: Boolean): Map<EffectState, AnimationTrack> {
         val panel = if (dark) 0xFF000000.toInt() else 0xFFFFFFFF.toInt()
         val light = if (dark) 0xFFA8C7FA.toInt() else 0xFF0B57D0.toInt()
         fun step(alpha: Float) = AnimationTrack(
@@ -51,7 +52,7 @@ class CustomEnergyEffectsProvider : EnergyEffectsProvider {
                         AnimationValue(ShaderUniforms.panelAlpha, 1f, null),
                         AnimationValue(ShaderUniforms.cornerRadii, floatArrayOf(24f, 24f, 24f, 24f), null),
                         AnimationValue(ColorUniform("inBorderLightColor"), light, null),
-                        AnimationValue(AnimationFloatProperty("inBorderLightStrokeWidth"), strength, null),
+                        AnimationValue(AnimationFloatProperty("inBorderLightStrokeWidth"), 1f, null),
                         AnimationValue(ShaderUniforms.borderLightAlpha, alpha, null),
                     ),
                     DURATION_MILLIS, 0L, FastOutSlowInEasing,

@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function2;
  * plays the track of effectState from transitions, and moves an existing node to a new state.
  */
 public final class EnergyShaderElement extends ModifierNodeElement<EnergyShaderNode> {
+    /** One counter for the state trace cookies of all nodes, so two nodes' sections never collide. */
+    private static final AtomicInteger TRACE_IDS = new AtomicInteger();
     public Frame config;
     public EffectState effectState;
     public Map transitions;
@@ -40,7 +42,7 @@ public final class EnergyShaderElement extends ModifierNodeElement<EnergyShaderN
     @Override
     public EnergyShaderNode create() {
         EnergyShaderNode node = new EnergyShaderNode();
-        node.traceIdCounter = new AtomicInteger();
+        node.traceIdCounter = TRACE_IDS;
         node.lifetimeCookie = System.identityHashCode(node);
         node.lastValues = new LinkedHashMap<>();
         node.scratchValues = new LinkedHashMap<>();

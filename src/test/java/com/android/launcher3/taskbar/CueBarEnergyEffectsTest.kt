@@ -11,8 +11,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTrace
 
-/** With the custom effects feature, a chip of the bar draws the energy shader, which moves from ENTRY to LOOP. */
+/**
+ * With the custom effects feature, the pill and the chips of the bar draw the energy shader, which moves from ENTRY
+ * to LOOP, its light a thin border; with tracing on, the nodes attaching together open distinct trace sections.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CueBarEnergyEffectsTest : CueBarHarness() {
     /** A device with the custom effects feature: the application starts with it. */
@@ -26,13 +30,19 @@ class CueBarEnergyEffectsTest : CueBarHarness() {
     @Test
     @Config(application = CustomEffectsDevice::class)
     fun chipsDrawTheEnergyShaderThroughItsStates() {
+        ShadowTrace.setEnabled(true)
         val service = startWithService()
         service.publishInsight(insight("Call", "res:android#${android.R.drawable.ic_menu_call}", "test.CALL"))
-        awaitPill("Call").config[SemanticsActions.OnClick].action!!.invoke()
-        fun shaderStates() = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        service.publishInsight(insight("Directions", "com.google.android.apps.nexuslauncher", "test.DIRECTIONS"))
+        awaitPill("Call", "Directions").config[SemanticsActions.OnClick].action!!.invoke()
+        fun shaders() = root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .flatMap { it.layoutInfo.getModifierInfo() }.map { it.modifier }
-            .filterIsInstance<EnergyShaderElement>().map { it.effectState }
+            .filterIsInstance<EnergyShaderElement>()
         idle()
-        assertEquals(listOf(EffectState.LOOP), shaderStates().distinct())
+        assertEquals(listOf(EffectState.LOOP), shaders().map { it.effectState }.distinct())
+        val strokeWidths = shaders().flatMap { it.transitions.values }
+            .flatMap { (it as app.model.AnimationTrack).keyframes }.flatMap { it.values }
+            .filter { it.uniform.name == "inBorderLightStrokeWidth" }.map { it.value }
+        assertEquals(listOf(1f), strokeWidths.distinct())
     }
 }
