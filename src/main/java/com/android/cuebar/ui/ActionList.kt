@@ -620,11 +620,14 @@ fun ActionListItem(
             translationY = (1f - positionProgress.value) * (collapsedTranslation + elementSpacing) +
                 contentOffset.y
             // Items fade with progress only when the scrim is hidden and the tappable education is
-            // off; otherwise they stay opaque.
+            // off; otherwise they stay opaque while the list is open or closing, and are not drawn
+            // once it rests collapsed (stacked at its bottom, over what lies below the bar).
             alpha = if (hideScrim && !tappableEducationVisible) {
                 alphaProgress.value.coerceIn(0f, 1f)
-            } else {
+            } else if (isViewForFlow) {
                 1f
+            } else {
+                0f
             }
             if (topFadeHeight > 0f) {
                 // Near the top the alpha is scaled by how far the translated top is into the fade

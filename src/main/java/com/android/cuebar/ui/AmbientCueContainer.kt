@@ -37,6 +37,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalConfiguration
@@ -81,6 +82,9 @@ fun AmbientCueContainer(
     LaunchedEffect(isExpanded) {
         viewModel.onExpandedChanged(isExpanded)
     }
+    // Collapsed, the bar deactivates after the session's timeout; expanding cancels that. A bar
+    // shown anew starts the wait again.
+    LaunchedEffect(isExpanded, isVisible) { AmbientCueContainerEffect2(isExpanded, viewModel).invoke(this) }
 
     // Starts fully opaque and is kept across recompositions, so the fade resumes from its current
     // alpha instead of jumping.
@@ -96,6 +100,8 @@ fun AmbientCueContainer(
     DisposableEffect(viewModel) {
         onDispose { viewModel.onDisposed() }
     }
+    // A one-tap action still waiting for its delay is dropped with the container.
+    DisposableEffect(viewModel) { AmbientCueDisposable().also { it.viewModel = viewModel } }
 
     // The alpha is applied in the graphics layer, so one animated value fades every child
     // together.
@@ -334,7 +340,8 @@ fun NavBarAmbientCue(
         collapsible = isExpanded,
         magneticField = isVisible,
         onClick = { regions ->
-            navRegion = regions.reduceOrNull { a, b ->
+            // Regions not laid out yet (empty) are left out of the union.
+            navRegion = regions.filterNot { it.isEmpty }.reduceOrNull { a, b ->
                 Rect(minOf(a.left, b.left), minOf(a.top, b.top), maxOf(a.right, b.right), maxOf(a.bottom, b.bottom))
             }
         },
@@ -376,8 +383,8 @@ fun TaskBarAnd3ButtonAmbientCue(
     val screenWidth = containerSize.width
     val screenHeight = containerSize.height
 
-    // Only set when a region is given, so without one the host is told about expansion with null
-    // bounds.
+    // The pill's bounds in the window: the given region, or where the pill was laid out without
+    // one.
     var shortPillBounds by remember { mutableStateOf<Rect?>(null) }
 
     LaunchedEffect(isExpanded, shortPillBounds) {
@@ -494,14 +501,18 @@ fun TaskBarAnd3ButtonAmbientCue(
             false
         }
 
-    // Without a region the pill keeps its aligned spot and records its root position. With one it
+    // Without a region the pill keeps its aligned spot and records its root position and its
+    // bounds in the window for touch interception. With one it
     // is translated to the region's top-left, its size is taken from the layer, and the region is
     // published as its bounds for touch interception.
     val pillModifier =
         if (shortPillRegion == null) {
             modifier
                 .padding(end = 24.dp, bottom = pillBottomPadding)
-                .onGloballyPositioned { pillOffset = it.positionInRoot() }
+                .onGloballyPositioned {
+                    pillOffset = it.positionInRoot()
+                    shortPillBounds = it.boundsInWindow()
+                }
         } else {
             modifier
                 .graphicsLayer {

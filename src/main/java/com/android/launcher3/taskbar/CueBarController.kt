@@ -67,6 +67,7 @@ class CueBarController(
         this.viewModelFactory = viewModelFactory
         val viewModel = viewModelFactory.ambientCueViewModel
         viewModel.onClosedListener = repository::dismiss
+        viewModel.ambientCueTimeoutMs = sessionInfo::getAmbientCueTimeoutMs
         val view = ComposeView(context)
         view.setContent {
             MaterialTheme {
@@ -74,7 +75,8 @@ class CueBarController(
                     viewModelFactory,
                     { intercept, bounds ->
                         interceptsTouches = intercept
-                        pillBounds = bounds
+                        // A collapsing nav-bar pill reports no region: it stays where it was.
+                        pillBounds = bounds ?: pillBounds
                     },
                     Modifier.fillMaxSize(),
                 ) { _, _ -> repository.dismiss() }
@@ -86,11 +88,11 @@ class CueBarController(
             override fun onViewDetachedFromWindow(v: View) = close()
         })
         // As the nav-bar window's touch region: the bar gets a touch only while it takes touches or
-        // when the touch lands on the pill; other touches go to the home screen below.
+        // when the touch lands on the shown pill; other touches go to the home screen below.
         val touchRegion = object : FrameLayout(context) {
             override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
                 val at = IntArray(2).also { getLocationInWindow(it) }
-                val onPill = pillBounds?.contains(Offset(ev.x + at[0], ev.y + at[1])) == true
+                val onPill = viewModel.isVisible && pillBounds?.contains(Offset(ev.x + at[0], ev.y + at[1])) == true
                 if (ev.actionMasked == MotionEvent.ACTION_DOWN && !interceptsTouches && !onPill) return false
                 return super.dispatchTouchEvent(ev)
             }
@@ -130,7 +132,7 @@ class CueBarController(
                     0,
                 ),
                 action.label.toString(), null, action.onPerformAction, action.onPerformSecondaryAction,
-                null, action.actionType, false, 0L, null, emptyList(), null, index,
+                null, action.actionType, false, 0L, action.clientSessionId, action.cardIds, null, index,
             )
         }
     }

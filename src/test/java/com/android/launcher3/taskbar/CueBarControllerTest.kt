@@ -1,16 +1,19 @@
 package com.android.launcher3.taskbar
 
 import android.app.PendingIntent
+import android.app.SystemServiceRegistry
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import android.service.personalcontext.PersonalContextManager
+import android.service.personalcontext.hint.ContextHint
 import android.service.personalcontext.insight.ContextInsight
 import android.service.personalcontext.insight.InsightDisplayDetails
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -18,6 +21,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.android.quickstep.cuebar.data.repository.AmbientCueRepositoryImpl
 import com.google.android.apps.nexuslauncher.NexusLauncherActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,11 +29,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
- * The cue bar started from the home activity with the personal-context stand-in; each test class runs in its own
- * process, so the compose dispatcher of one test's activity never carries over to another.
+ * The cue bar started from the home activity with the personal-context stand-in registered as the device's system
+ * service; each test class runs in its own process, so the compose dispatcher of one test's activity never carries
+ * over to another.
  */
 abstract class CueBarHarness {
     protected lateinit var activity: NexusLauncherActivity
@@ -54,59 +60,84 @@ abstract class CueBarHarness {
         return pill() ?: error("no pill " + titles.toList() + " in " + nodes().map { it.config.getOrNull(SemanticsProperties.ContentDescription) })
     }
 
-    protected fun insight(title: String, icon: String, action: String): ContextInsight {
+    /** Waits until there is a node described as [description] (the Close button), or a chip labelled so. */
+    protected fun node(description: String): SemanticsNode {
+        fun find() = nodes().firstOrNull {
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(description) ||
+                it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(description)
+        }
+        repeat(250) { if (find() == null) Thread.sleep(20).also { idle() } }
+        return find() ?: error("no $description")
+    }
+
+    /** A finger tap on the middle of [node]: a press and a release dispatched to the window. */
+    protected fun tap(node: SemanticsNode) {
+        val at = node.boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0))
+        }
+        idle()
+    }
+
+    protected fun insight(title: String, icon: String, action: String, hints: Set<ContextHint> = emptySet()): ContextInsight {
         val intent = PendingIntent.getActivity(
             RuntimeEnvironment.getApplication(), 0, Intent(action), PendingIntent.FLAG_IMMUTABLE,
         )
         val data = Bundle().apply {
             putParcelable("INSIGHT_DISPLAY_DETAILS_KEY", InsightDisplayDetails(title, icon, intent))
         }
-        return ContextInsight(emptySet(), data)
+        return ContextInsight(hints, data)
     }
 
+    /**
+     * Registers the personal-context stand-in as the device's system service, starts the home activity and binds the
+     * cue bar's renderer service to the service, as the device does.
+     */
     protected fun startWithService(): PersonalContextManager {
+        val service = PersonalContextManager()
+        ReflectionHelpers.setStaticField(SystemServiceRegistry::class.java, "sInitializing", true)
+        SystemServiceRegistry.registerStaticService(
+            "personal_context", PersonalContextManager::class.java,
+            SystemServiceRegistry.StaticServiceProducerWithoutBinder { service },
+        )
+        ReflectionHelpers.setStaticField(SystemServiceRegistry::class.java, "sInitializing", false)
         val home = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
         activity = Robolectric.buildActivity(NexusLauncherActivity::class.java, home).setup().get()
-        val service = PersonalContextManager()
-        activity.cueBarController.repository.aceLogger.personalContextManager = service
         service.bindInsightRenderer(Robolectric.buildService(CueBarInsightRendererService::class.java).create().get())
         return service
     }
 }
 
 /**
- * The cue bar from the program's start: the home activity builds it, the personal-context service
- * renders two insights through the cue bar's renderer service, the pill shows them, a tap expands
- * the list, a chip sends its insight's intent and reports the event, and closing reports dismissal.
+ * The cue bar from the program's start in 3-button navigation: the personal-context service renders three insights
+ * through the cue bar's renderer service, two of which say how they are shown; finger taps expand the pill, run a
+ * chip (its intent sent, the event reported with its shown index) and close the bar (the shown insights reported
+ * dismissed, the hidden one not).
  */
 @RunWith(RobolectricTestRunner::class)
 class CueBarControllerTest : CueBarHarness() {
     @Test
-    fun publishedInsightsShowAsPillAndAChipPerformsAndReports() {
+    fun fingerTapsExpandThePillRunAChipAndCloseTheBar() {
         val service = startWithService()
-        val controller = activity.cueBarController
-        val viewModel = controller.viewModelFactory.ambientCueViewModel
-        assertTrue(!viewModel.isVisible)
+        val viewModel = activity.cueBarController.viewModelFactory.ambientCueViewModel
+        assertFalse(viewModel.isVisible)
 
+        service.publishInsight(ContextInsight(emptySet()))
         service.publishInsight(insight("Directions", "com.google.android.apps.nexuslauncher", "test.DIRECTIONS"))
         service.publishInsight(insight("Call", "res:android#${android.R.drawable.ic_menu_call}", "test.CALL"))
-        val pill = awaitPill("Directions", "Call")
-        pill.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        tap(awaitPill("Directions", "Call"))
         assertTrue(viewModel.isExpanded)
 
-        val chip = nodes().single { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Call") }
-        chip.config[SemanticsActions.OnClick].action!!.invoke()
+        tap(node("Call"))
         assertEquals("test.CALL", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
         assertEquals((1 shl 16) or AmbientCueRepositoryImpl.EVENT_PERFORMED, service.reportedEvents.single()[1])
 
-        // Close collapses the list, a second close dismisses the bar: both insights are reported.
-        repeat(2) {
-            nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Close") }
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            idle()
-        }
-        assertTrue(!viewModel.isVisible)
+        // Close collapses the list, a second close dismisses the bar: the two shown insights are reported.
+        tap(node("Close"))
+        assertFalse(viewModel.isExpanded)
+        tap(node("Close"))
+        assertFalse(viewModel.isVisible)
         assertEquals(
             listOf(AmbientCueRepositoryImpl.EVENT_DISMISSED, (1 shl 16) or AmbientCueRepositoryImpl.EVENT_DISMISSED),
             service.reportedEvents.drop(1).map { it[1] },

@@ -426,7 +426,8 @@ fun NavBarPill(
                 }
             }
 
-            // 外层 Box 处理点击，按钮本身不响应
+            // The outer Box takes the taps around the button, the button its own (disabled, it
+            // would swallow them).
             Box(
                 modifier = Modifier
                     .size(sideSlotWidth)
@@ -438,7 +439,6 @@ fun NavBarPill(
                 IconButton(
                     onClick = settingsIcon,
                     modifier = Modifier.size(sideSlotWidth),
-                    enabled = false,
                     colors = IconButtonDefaults.iconButtonColors(
                         containerColor = MaterialTheme.colorScheme.surfaceContainerHigh
                     )

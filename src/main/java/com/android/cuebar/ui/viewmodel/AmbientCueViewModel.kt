@@ -7,6 +7,12 @@ import com.android.cuebar.data.PackageIconLoader
 import com.android.cuebar.ui.utils.FilterUtils
 import com.android.personalcontext.ace.client.clientsdk.state.AceEmbeddedUiState
 import com.android.personalcontext.ace.client.clientsdk.state.AceEmbeddedUiVisibility
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * The state of the ambient cue bar that [com.android.cuebar.ui.AmbientCueContainer] draws, and
@@ -38,6 +44,14 @@ class AmbientCueViewModel(
     /** Told when the user closes the bar, so the data source can report and drop the insights. */
     var onClosedListener: () -> Unit = {}
 
+    /** How long the collapsed bar stays up (the session's ambientCueTimeoutMs); none by default. */
+    var ambientCueTimeoutMs: () -> Long = { Long.MAX_VALUE }
+
+    /** The deactivation waiting for the timeout, and the one-tap action waiting for its delay. */
+    var deactivateCueBarJob: Job? = null
+    var pendingClickJob: Job? = null
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
     fun refresh() = onRefresh()
 
     /** New actions from the data source: the bar shows while there are any. */
@@ -52,14 +66,18 @@ class AmbientCueViewModel(
     fun onExpandedChanged(expanded: Boolean) = onExpandedChangedListener(expanded)
 
     /**
-     * A sole MA action with one-tap enabled runs at once (the pill then has no expand label);
-     * any other pill expands the list.
+     * A sole MA action with one-tap enabled runs after its one-tap delay (the pill then has no
+     * expand label); any other pill expands the list.
      */
     fun onPillClicked() {
         val filtered = FilterUtils.filterActions(actions) as List<ActionViewModel>
         val single = filtered.singleOrNull()
         if (single != null && single.actionType == ActionType.MA && single.oneTapEnabled) {
-            single.onPerformAction()
+            pendingClickJob?.cancel()
+            pendingClickJob = scope.launch {
+                delay(single.oneTapDelayMs)
+                single.onPerformAction()
+            }
         } else {
             expand()
         }
@@ -85,6 +103,16 @@ class AmbientCueViewModel(
         isFadingForEgress = true
         isVisible = false
         onClosedListener()
+    }
+
+    /** The collapsed bar hides once the timeout has passed; a new call starts the wait again. */
+    fun delayAndDeactivateCueBar() {
+        deactivateCueBarJob?.cancel()
+        deactivateCueBarJob = scope.launch {
+            delay(ambientCueTimeoutMs())
+            isFadingForEgress = true
+            isVisible = false
+        }
     }
 
     fun onCollapseAnimationCompleted() {}

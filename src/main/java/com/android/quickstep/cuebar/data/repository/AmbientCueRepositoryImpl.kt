@@ -15,6 +15,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.provider.Settings
 import android.service.personalcontext.PersonalContextManager
+import android.service.personalcontext.hint.BundleHint
 import android.service.personalcontext.insight.ContextInsight
 import android.service.personalcontext.insight.InsightDisplayDetails
 import com.android.cuebar.data.ActionModel
@@ -26,6 +27,7 @@ import com.android.launcher3.util.Executors
 import com.android.launcher3.util.ListenableRef
 import com.android.launcher3.util.MutableListenableRef
 import com.android.launcher3.util.SafeCloseable
+import com.android.personalcontext.ace.client.prototype.PrototypeHintId
 import com.android.quickstep.cuebar.data.CueBarInsightProvider
 import com.android.quickstep.cuebar.data.CueBarInsightProvider.CueBarInsight
 import com.android.systemui.shared.system.TaskStackChangeListeners
@@ -115,9 +117,12 @@ class AmbientCueRepositoryImpl @JvmOverloads constructor(
         debounceTaskJob = scope.launch { TaskMovedToFrontDebouncer(this@AmbientCueRepositoryImpl, taskInfo).debounce() }
     }
 
-    /** The user dismissed the bar: the insights are reported dismissed and dropped. */
+    /** The insights the bar shows (those that say how they are shown), in the order of its actions. */
+    private fun shownInsights() = insightProvider.insights.value.filter { mapCueBarInsight(this, it) != null }
+
+    /** The user dismissed the bar: the shown insights are reported dismissed, all are dropped. */
     fun dismiss() {
-        insightProvider.insights.value.forEachIndexed { index, insight ->
+        shownInsights().forEachIndexed { index, insight ->
             aceLogger.reportInsightEvent(EVENT_DISMISSED, insight.publishedInsight, insight.token, index)
         }
         insightProvider.clear()
@@ -139,7 +144,11 @@ class AmbientCueRepositoryImpl @JvmOverloads constructor(
         const val EVENT_PERFORMED = 1
         const val EVENT_DISMISSED = 2
 
-        /** One action per insight that says how it is shown; other insights give none. */
+        /**
+         * One action per insight that says how it is shown; other insights give none. An insight
+         * that came from a rich-card hint is a rich card: the action list asks the service for the
+         * embedded surface of the hint's client session and card ids.
+         */
         @JvmStatic
         fun mapCueBarInsight(repository: AmbientCueRepositoryImpl, cueBarInsight: CueBarInsight): ActionModel? {
             val insight = cueBarInsight.publishedInsight.insight
@@ -155,7 +164,12 @@ class AmbientCueRepositoryImpl @JvmOverloads constructor(
                 this.loggingContext = loggingContext
                 pendingIntent = details.action
             }
-            return ActionModel(details.title, details.icon, ActionType.MA, { perform() })
+            val card = insight.originHints.orEmpty().filterIsInstance<BundleHint>().map { it.dataBundle }
+                .firstOrNull { it.getInt("prototype_hint_id_key") == PrototypeHintId.RichCardHintId.uid }
+            return ActionModel(
+                details.title, details.icon, if (card == null) ActionType.MA else ActionType.RICH_CARD, { perform() },
+                {}, card?.getString("clientSessionId"), card?.getStringArrayList("cardIds").orEmpty(),
+            )
         }
 
         /** Sends the insight's intent and reports the action performed. */
@@ -167,7 +181,7 @@ class AmbientCueRepositoryImpl @JvmOverloads constructor(
             pendingIntent: PendingIntent,
         ) {
             pendingIntent.send()
-            val index = repository.insightProvider.insights.value
+            val index = repository.shownInsights()
                 .indexOfFirst { it.publishedInsight.insight === contextInsight }
             repository.aceLogger.reportInsightEvent(
                 EVENT_PERFORMED, loggingContext.publishedInsight, loggingContext.token, maxOf(index, 0)
