@@ -3,7 +3,7 @@
 // process: a test hands it insights with publishInsight, which reach every open embedded session,
 // and an embedded session is served the SurfacePackage the stand-in was given (setSurfacePackage).
 // Like the service, it renders each published insight through the InsightRendererServices bound to
-// it (bindInsightRenderer), with a new RenderToken per rendering.
+// it (bindInsightRenderer) whose filter takes it, with a new RenderToken per rendering.
 package android.service.personalcontext;
 
 import android.os.Bundle;
@@ -64,6 +64,9 @@ public class PersonalContextManager {
     private final List<Object[]> mReportedEvents = new ArrayList<>();
     private final CopyOnWriteArrayList<android.service.personalcontext.renderer.InsightRendererService>
             mRenderers = new CopyOnWriteArrayList<>();
+    private final java.util.Map<android.service.personalcontext.renderer.InsightRendererService,
+            android.service.personalcontext.insight.InsightFilter> mFilters =
+            new java.util.concurrent.ConcurrentHashMap<>();
     private SurfaceControlViewHost.SurfacePackage mSurfacePackage;
     private Exception mError;
 
@@ -105,13 +108,24 @@ public class PersonalContextManager {
         android.service.personalcontext.insight.PublishedContextInsight published =
                 new android.service.personalcontext.insight.PublishedContextInsight(insight);
         for (android.service.personalcontext.renderer.InsightRendererService renderer : mRenderers) {
+            android.service.personalcontext.insight.InsightFilter filter = mFilters.get(renderer);
+            if (filter != null && !filter.matches(insight)) {
+                continue;
+            }
             renderer.onRender(published, new RenderToken());
         }
     }
 
-    /** The service binds an app's renderer service: later insights are rendered through it. */
+    /**
+     * The service binds an app's renderer service: later insights of the types its filter names
+     * (all, without a filter) are rendered through it.
+     */
     public void bindInsightRenderer(
             android.service.personalcontext.renderer.InsightRendererService renderer) {
+        android.service.personalcontext.insight.InsightFilter filter = renderer.onInitializeFilter();
+        if (filter != null) {
+            mFilters.put(renderer, filter);
+        }
         mRenderers.add(renderer);
     }
 

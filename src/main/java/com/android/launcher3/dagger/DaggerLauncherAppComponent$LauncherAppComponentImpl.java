@@ -77,6 +77,10 @@ import com.android.launcher3.qsb.SearchRoleApiImpl_Factory;
 import com.android.launcher3.statehandlers.DesktopVisibilityController;
 import com.android.launcher3.taskbar.CueBarInsightBridgeService;
 import com.android.launcher3.taskbar.CueBarInsightRendererService;
+import com.android.launcher3.util.Executors;
+import com.google.android.apps.nexuslauncher.allapps.datasource.AllAppsInsightRenderService;
+import insights.InsightHelper;
+import insights.Renderer;
 import com.android.launcher3.taskbar.TaskbarPopupController$TaskbarPopupShortcutFactoryProvider;
 import com.android.launcher3.taskbar.TaskbarRunningTasksFilterFactory;
 import com.android.launcher3.taskbar.TaskbarUiStateMonitor;
@@ -485,6 +489,13 @@ public final class DaggerLauncherAppComponent$LauncherAppComponentImpl implement
         // getCueBarInsightProvider(). All three share one object only if that provider returns the
         // same one each time.
         cueBarInsightRendererService.cueBarInsightProvider = (CueBarInsightProvider) cueBarInsightProvider.get();
+    }
+
+    @Override
+    public final void inject(AllAppsInsightRenderService allAppsInsightRenderService) {
+        allAppsInsightRenderService.insightHelper = new InsightHelper();
+        allAppsInsightRenderService.executor = Executors.UI_HELPER_EXECUTOR;
+        allAppsInsightRenderService.renderer = new Renderer();
     }
 
     @Override

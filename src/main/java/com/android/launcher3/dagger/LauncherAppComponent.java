@@ -3,6 +3,7 @@ package com.android.launcher3.dagger;
 import app.icons.theme.ThemeControllerBuilder;
 import com.android.launcher3.taskbar.CueBarInsightBridgeService;
 import com.android.launcher3.taskbar.CueBarInsightRendererService;
+import com.google.android.apps.nexuslauncher.allapps.datasource.AllAppsInsightRenderService;
 import widgetview.WidgetViewFactory;
 import app.customize.popup.WidgetSuggestionsFetcher;
 import app.customize.popup.WallpaperPreviewRepository;
@@ -282,6 +283,8 @@ public interface LauncherAppComponent extends LauncherBaseAppComponent {
     void inject(CueBarInsightBridgeService cueBarInsightBridgeService);
 
     void inject(CueBarInsightRendererService cueBarInsightRendererService);
+
+    void inject(AllAppsInsightRenderService allAppsInsightRenderService);
 
     NotificationListenerLifecycleHelper getNotificationListenerLifecycleHelper();
 
