@@ -31,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import testing.ComposeIdleKt;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -154,8 +156,9 @@ public class AllAppsEduTipTest {
         return null;
     }
 
+    /** Idles 2 s; Compose's pending apply notifications go first (an earlier test may have left them queued). */
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ComposeIdleKt.idleCompose(shadowOf(Looper.getMainLooper()), Duration.ofSeconds(2));
     }
 
     private static AllAppsEduViewModel viewModel(AllAppsEduFloatingView tip) throws Exception {
