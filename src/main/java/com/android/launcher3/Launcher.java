@@ -48,11 +48,61 @@ public class Launcher extends BaseActivity implements ActivityContext {
         mDragLayer.addView(column);
         setContentView(mDragLayer);
         ACTIVITY_TRACKER.handleCreate(this);
+        // The home screen follows the items the model publishes, from its first load on.
+        mWorkspaceBinding = LauncherComponentProvider.get(this).getHomeScreenRepository().workspaceState
+                .forEach(com.android.launcher3.util.Executors.MAIN_EXECUTOR, data -> {
+                    bindWorkspace(data);
+                    return kotlin.Unit.INSTANCE;
+                });
+        LauncherComponentProvider.get(this).getLauncherAppState().model.startLoader();
+    }
+
+    private com.android.launcher3.util.SafeCloseable mWorkspaceBinding;
+
+    /**
+     * Shows the items the model published: a page for each screen in use, and each desktop and
+     * hotseat item in its cells. A view whose item is still published stays, put in the item's
+     * place; the views of items no longer there go; the other items get views as adds make them.
+     */
+    public void bindWorkspace(com.android.launcher3.model.data.WorkspaceData data) {
+        java.util.Set<com.android.launcher3.model.data.ItemInfo> unbound = new java.util.LinkedHashSet<>();
+        for (com.android.launcher3.model.data.ItemInfo item : data) {
+            if (item.container == LauncherSettings.Favorites.CONTAINER_DESKTOP
+                    || item.container == LauncherSettings.Favorites.CONTAINER_HOTSEAT) {
+                unbound.add(item);
+            }
+        }
+        java.util.List<android.util.Pair<com.android.launcher3.model.data.ItemInfo, android.view.View>> views =
+                new java.util.ArrayList<>();
+        java.util.List<CellLayout> layouts = new java.util.ArrayList<>();
+        for (int i = 0; i < mWorkspace.getChildCount(); i++) layouts.add((CellLayout) mWorkspace.getChildAt(i));
+        layouts.add(mHotseat);
+        for (CellLayout layout : layouts) {
+            for (int i = layout.getChildCount() - 1; i >= 0; i--) {
+                android.view.View child = layout.getChildAt(i);
+                if (!(child.getTag() instanceof com.android.launcher3.model.data.ItemInfo)) continue;
+                com.android.launcher3.model.data.ItemInfo info =
+                        (com.android.launcher3.model.data.ItemInfo) child.getTag();
+                CellLayout.LayoutParams lp = (CellLayout.LayoutParams) child.getLayoutParams();
+                boolean shown = unbound.remove(info);
+                if (!shown || layout != getCellLayout(info.container, info.screenId) || lp.cellX != info.cellX
+                        || lp.cellY != info.cellY || lp.spanX != info.spanX || lp.spanY != info.spanY) {
+                    layout.removeViewAt(i);
+                    if (shown) views.add(android.util.Pair.create(info, child));
+                }
+            }
+        }
+        mWorkspace.bindScreens(data.collectWorkspaceScreens());
+        for (com.android.launcher3.model.data.ItemInfo item : unbound) {
+            views.add(android.util.Pair.create(item, getItemInflater().inflateItem(item)));
+        }
+        bindInflatedItems(views, new android.animation.AnimatorSet());
     }
 
     @Override
     protected void onDestroy() {
         ACTIVITY_TRACKER.onContextDestroyed(this);
+        mWorkspaceBinding.close();
         if (mAppWidgetHost != null) {
             mAppWidgetHost.stopListening();
         }
@@ -188,8 +238,11 @@ public class Launcher extends BaseActivity implements ActivityContext {
             java.util.List<android.util.Pair<com.android.launcher3.model.data.ItemInfo, android.view.View>> items,
             android.animation.AnimatorSet anim) {
         for (android.util.Pair<com.android.launcher3.model.data.ItemInfo, android.view.View> p : items) {
-            if (p.second == null) continue;
             com.android.launcher3.model.data.ItemInfo info = p.first;
+            // An item the home screen already shows (bound when its write was published) keeps its view.
+            if (p.second == null || mWorkspace.mapOverItems((v, shown) -> shown == info && v != p.second) != null) {
+                continue;
+            }
             mWorkspace.addInScreen(p.second, info.container, info.screenId, info.cellX, info.cellY,
                     info.spanX, info.spanY);
         }

@@ -44,12 +44,25 @@ public final class LauncherModel {
         this.dumpManager = dumpManager;
     }
 
+    private boolean mLoadStarted;
+
+    /** Starts the model's first load on the model executor, once; the home activity calls it. */
+    public void startLoader() {
+        if (!mLoadStarted) {
+            mLoadStarted = true;
+            com.android.launcher3.util.Executors.MODEL_EXECUTOR.execute(loaderTaskFactory.newLoaderTask());
+        }
+    }
+
     /**
-     * Asks the model to reload its items after a caller rewrote the database. The items live in
-     * the home-screen repository, which each model transaction already updated, so there is nothing
-     * to read again; returns whether a reload was started.
+     * Asks the model to reload its items after a caller rewrote the database: while a home
+     * activity is alive the loader runs again on the model executor; returns whether it was started.
      */
     public boolean reloadIfActive(String reason) {
-        return false;
+        if (Launcher.ACTIVITY_TRACKER.getCreatedContext() == null) {
+            return false;
+        }
+        com.android.launcher3.util.Executors.MODEL_EXECUTOR.execute(loaderTaskFactory.newLoaderTask());
+        return true;
     }
 }

@@ -23,11 +23,43 @@ public class Workspace extends FrameLayout {
 
     /** Adds an empty page for {@code screenId} after the last one. */
     public CellLayout insertNewWorkspaceScreen(int screenId) {
+        return insertNewWorkspaceScreen(screenId, getChildCount());
+    }
+
+    /** Adds an empty page for {@code screenId} at page {@code index}. */
+    public CellLayout insertNewWorkspaceScreen(int screenId, int index) {
         CellLayout page = new CellLayout(getContext(), mCountX, mCountY);
-        mScreenOrder.add(screenId);
-        addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        page.setVisibility(getChildCount() - 1 == mCurrentPage ? View.VISIBLE : View.GONE);
+        mScreenOrder.add(index, screenId);
+        addView(page, index, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        page.setVisibility(index == mCurrentPage ? View.VISIBLE : View.GONE);
         return page;
+    }
+
+    /**
+     * Gives each screen of {@code screenIds} (ascending) a page, after the pages of lower screens,
+     * and takes away the empty pages of other screens; the first page and the extra empty pages
+     * stay. The page shown stays shown while it is there.
+     */
+    public void bindScreens(List<Integer> screenIds) {
+        int shownScreen = getScreenIdForPageIndex(mCurrentPage);
+        for (int i = mScreenOrder.size() - 1; i > 0; i--) {
+            int id = mScreenOrder.get(i);
+            if (!screenIds.contains(id) && !WorkspaceLayoutManager.EXTRA_EMPTY_SCREEN_IDS.contains(id)
+                    && ((CellLayout) getChildAt(i)).getChildCount() == 0) {
+                mScreenOrder.remove(i);
+                removeViewAt(i);
+            }
+        }
+        for (int id : screenIds) {
+            if (mScreenOrder.contains(id)) continue;
+            int index = 0;
+            while (index < mScreenOrder.size() && mScreenOrder.get(index) < id
+                    && !WorkspaceLayoutManager.EXTRA_EMPTY_SCREEN_IDS.contains(mScreenOrder.get(index))) {
+                index++;
+            }
+            insertNewWorkspaceScreen(id, index);
+        }
+        setCurrentPage(Math.max(0, getPageIndexForScreenId(shownScreen)));
     }
 
     /** The screen id of the page at {@code index}, or -1 when there is no such page. */

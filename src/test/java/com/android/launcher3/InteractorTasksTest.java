@@ -22,12 +22,14 @@ import com.google.android.apps.nexuslauncher.NexusLauncherActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import testing.HomeScreenInputKt;
 
 /** The interactor's add-to-workspace and close-all-apps commands, run against the home activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,16 +37,15 @@ public class InteractorTasksTest {
 
     @Test
     public void addsTheItemToTheFirstFreeCellAndTheDatabase() {
-        NexusLauncherActivity launcher = Robolectric.buildActivity(NexusLauncherActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        // The first cell holds a saved app, so the item goes to the next one.
+        HomeScreenInputKt.installApp(RuntimeEnvironment.getApplication(), "com.example.maps");
+        HomeScreenInputKt.writeFavorite(RuntimeEnvironment.getApplication(), 1, "com.example.maps");
+        NexusLauncherActivity launcher = HomeScreenInputKt.startHome();
         ModelDbController db = LauncherComponentProvider.get(launcher).getModelProxyProvider().modelDbController;
-        db.query(null, null, null, null).close();
         LauncherInteractor interactor =
                 new LauncherInteractor(launcher, new RecentsViewContainerInteractor_Factory_Impl());
         interactor.executor = MAIN_EXECUTOR;
-        // The first cell is taken, so the item goes to the next one.
-        CellLayout page = (CellLayout) launcher.getWorkspace().getChildAt(0);
-        page.addView(new View(launcher), new CellLayout.LayoutParams(0, 0, 1, 1));
+        CellLayout page = launcher.getWorkspace().getScreenWithId(0);
 
         WorkspaceItemInfo item = new WorkspaceItemInfo();
         item.title = "Mail";
@@ -74,8 +75,9 @@ public class InteractorTasksTest {
 
     @Test
     public void closeAllAppsLeavesAllAppsOnlyAndClosesOpenViews() {
-        NexusLauncherActivity launcher = Robolectric.buildActivity(NexusLauncherActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        HomeScreenInputKt.installApp(RuntimeEnvironment.getApplication(), "com.example.mail");
+        HomeScreenInputKt.writeFavorite(RuntimeEnvironment.getApplication(), 1, "com.example.mail");
+        NexusLauncherActivity launcher = HomeScreenInputKt.startHome();
         LauncherInteractor interactor =
                 new LauncherInteractor(launcher, new RecentsViewContainerInteractor_Factory_Impl());
         launcher.getStateManager().goToState(LauncherState.SPRING_LOADED, false);
@@ -90,12 +92,7 @@ public class InteractorTasksTest {
         assertTrue(launcher.getStateManager().isInStableState(LauncherState.NORMAL));
 
         // Mode 1 closes the open popup.
-        WorkspaceItemInfo item = new WorkspaceItemInfo();
-        item.container = LauncherSettings.Favorites.CONTAINER_DESKTOP;
-        item.screenId = 0;
-        CellLayout page = (CellLayout) launcher.getWorkspace().getChildAt(0);
-        View icon = launcher.createShortcut(page, item);
-        launcher.getWorkspace().addInScreen(icon, item);
+        View icon = launcher.getWorkspace().getScreenWithId(0).getChildAt(0, 0);
         assertTrue(icon.performLongClick());
         int withPopup = launcher.getDragLayer().getChildCount();
         CloseAllAppsTask closeViews = new CloseAllAppsTask((byte) 1);

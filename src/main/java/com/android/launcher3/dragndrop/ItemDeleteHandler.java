@@ -35,7 +35,8 @@ public final class ItemDeleteHandler {
 
     /**
      * Takes {@code item}'s view off the workspace or hotseat of the launcher; with
-     * {@code deleteFromDb} also removes its row, logging {@code reason}.
+     * {@code deleteFromDb} also removes it (a folder with its contents) through the model writer,
+     * logging {@code reason}.
      */
     public void removeItem(ItemInfo item, boolean deleteFromDb, String reason) {
         if (activityContext instanceof Launcher) {
@@ -47,8 +48,10 @@ public final class ItemDeleteHandler {
         }
         if (deleteFromDb) {
             Log.d("ItemDeleteHandler", reason + ": " + item.id);
-            LauncherComponentProvider.get(activityContext.asContext()).getModelProxyProvider()
-                    .modelDbController.delete("_id = ?", new String[] {String.valueOf(item.id)});
+            ((com.android.launcher3.model.ModelWriter_Factory_Impl) LauncherComponentProvider
+                    .get(activityContext.asContext()).getLauncherAppState().writerFactory)
+                    .createWriterForUI(activityContext)
+                    .scheduleTransaction(null, t -> t.deleteItemFromDatabase(item, reason));
         }
     }
 }

@@ -160,6 +160,10 @@ public class ModelWriter implements IModelWriter {
             values.put("spanY", item.spanY);
             values.put("itemType", item.itemType);
             values.put("rank", item.rank);
+            if (item.user != null) {
+                values.put("profileId", context.getSystemService(android.os.UserManager.class)
+                        .getSerialNumberForUser(item.user));
+            }
             if (item instanceof com.android.launcher3.model.data.LauncherAppWidgetInfo) {
                 values.put("appWidgetId", ((com.android.launcher3.model.data.LauncherAppWidgetInfo) item).appWidgetId);
             }
@@ -211,8 +215,8 @@ public class ModelWriter implements IModelWriter {
 
     /**
      * A task that tells the model that {@code item}'s view is already bound at its new place, so
-     * the workspace update its write publishes need not rebind it. The built model rebinds
-     * nothing on its own, so the task has nothing more to tell.
+     * the workspace update its write publishes need not rebind it. The home screen keeps the view
+     * an item already has at its place, so the task has nothing more to tell.
      */
     public static Runnable setIsDropPending(com.android.launcher3.model.data.ItemInfo item) {
         return () -> { };

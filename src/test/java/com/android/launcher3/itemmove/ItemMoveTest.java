@@ -9,9 +9,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -33,10 +30,12 @@ import com.google.android.apps.nexuslauncher.NexusLauncherActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+
+import testing.HomeScreenInputKt;
 
 /** Item move mode moves a home-screen icon onto an empty cell or onto another icon. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,36 +45,16 @@ public class ItemMoveTest {
     private NexusLauncherActivity activity;
     private ModelDbController db;
 
+    /** Two installed apps, a7 at (1, 2) and a8 at (2, 2) of the first page, shown from the start. */
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(NexusLauncherActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        for (int id = 7; id <= 8; id++) {
+            HomeScreenInputKt.installApp(RuntimeEnvironment.getApplication(), "com.example.a" + id);
+            HomeScreenInputKt.writeFavorite(RuntimeEnvironment.getApplication(), id, "com.example.a" + id,
+                    DESKTOP, 0, id - 6, 2);
+        }
+        activity = HomeScreenInputKt.startHome();
         db = LauncherComponentProvider.get(activity).getModelProxyProvider().modelDbController;
-        db.query(null, null, null, null).close();
-    }
-
-    /** An app at (x, 2) of the first page, stored and bound. */
-    private WorkspaceItemInfo app(int id, int x) {
-        WorkspaceItemInfo info = new WorkspaceItemInfo();
-        info.id = id;
-        info.container = DESKTOP;
-        info.screenId = 0;
-        info.cellX = x;
-        info.cellY = 2;
-        info.title = "App" + id;
-        info.intent = new Intent(Intent.ACTION_MAIN)
-                .setComponent(new ComponentName("com.example.a" + id, "com.example.Main"));
-        ContentValues row = new ContentValues();
-        row.put("_id", id);
-        row.put("itemType", 0);
-        row.put("container", DESKTOP);
-        row.put("screen", 0);
-        row.put("cellX", x);
-        row.put("cellY", 2);
-        activity.openOrCreateDatabase("launcher.db", 0, null).insert("favorites", null, row);
-        CellLayout page = (CellLayout) activity.getWorkspace().getChildAt(0);
-        activity.getWorkspace().addInScreen(activity.createShortcut(page, info), info);
-        return info;
     }
 
     private void settle() {
@@ -108,10 +87,9 @@ public class ItemMoveTest {
 
     @Test
     public void moveOntoEmptyCellThenOntoAnotherIcon() {
-        WorkspaceItemInfo mail = app(7, 1);
-        WorkspaceItemInfo maps = app(8, 2);
-        CellLayout page = (CellLayout) activity.getWorkspace().getChildAt(0);
+        CellLayout page = activity.getWorkspace().getScreenWithId(0);
         View mailIcon = page.getChildAt(1, 2);
+        WorkspaceItemInfo mail = (WorkspaceItemInfo) mailIcon.getTag();
         ViewGroup dragLayer = activity.getDragLayer();
 
         // The popup's move entry starts item move mode: the home screen springs back, the overlay

@@ -7,14 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.launcher3.CellLayout;
 import com.android.launcher3.LauncherSettings;
 import com.android.launcher3.dagger.LauncherComponentProvider;
 import com.android.launcher3.model.ModelDbController;
@@ -25,44 +23,38 @@ import com.google.android.apps.nexuslauncher.NexusLauncherActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import testing.HomeScreenInputKt;
 
 /** Long-pressing an icon of the home screen opens its popup; its entries act on the item. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemPopupTest {
 
     private NexusLauncherActivity activity;
+    private View icon;
 
+    /** Mail is installed and saved at (1, 2) of the first page; the home screen shows it. */
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(NexusLauncherActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup().get();
+        HomeScreenInputKt.installApp(RuntimeEnvironment.getApplication(), "com.example.mail", "Mail");
+        HomeScreenInputKt.writeFavorite(RuntimeEnvironment.getApplication(), 7, "com.example.mail",
+                LauncherSettings.Favorites.CONTAINER_DESKTOP, 0, 1, 2);
+        activity = HomeScreenInputKt.startHome();
+        icon = activity.getWorkspace().getScreenWithId(0).getChildAt(1, 2);
     }
 
     private WorkspaceItemInfo app(int container) {
         WorkspaceItemInfo info = new WorkspaceItemInfo();
-        info.id = 7;
-        info.itemType = LauncherSettings.Favorites.ITEM_TYPE_APPLICATION;
         info.container = container;
-        info.screenId = 0;
-        info.cellX = 1;
-        info.cellY = 2;
-        info.title = "Mail";
         info.intent = new Intent(Intent.ACTION_MAIN)
                 .setComponent(new ComponentName("com.example.mail", "com.example.mail.Main"));
         return info;
-    }
-
-    private View bind(WorkspaceItemInfo info) {
-        CellLayout page = (CellLayout) activity.getWorkspace().getChildAt(0);
-        View icon = activity.createShortcut(page, info);
-        activity.getWorkspace().addInScreen(icon, info);
-        return icon;
     }
 
     private PopupContainer openPopup() {
@@ -81,14 +73,6 @@ public class ItemPopupTest {
     @Test
     public void longPressedIconListsItsEntriesInOrder_appInfoAndRemoveAct() {
         ModelDbController db = LauncherComponentProvider.get(activity).getModelProxyProvider().modelDbController;
-        db.query(null, null, null, null).close();
-        ContentValues row = new ContentValues();
-        row.put("_id", 7);
-        row.put("itemType", 0);
-        row.put("container", -100);
-        activity.openOrCreateDatabase("launcher.db", 0, null).insert("favorites", null, row);
-        View icon = bind(app(LauncherSettings.Favorites.CONTAINER_DESKTOP));
-
         assertTrue(icon.performLongClick());
         // The mappers give remove before app info; sorted_popup_types puts app info first, and
         // move (a type it does not list) before both.
@@ -103,6 +87,7 @@ public class ItemPopupTest {
         assertTrue(icon.performLongClick());
         openPopup().getChildAt(2).performClick();
         assertNull(openPopup());
+        HomeScreenInputKt.settleModel();
         try (Cursor c = db.query(null, "_id = ?", new String[] {"7"}, null)) {
             assertEquals(0, c.getCount());
         }
@@ -124,7 +109,7 @@ public class ItemPopupTest {
         // An app icon with no target can only be moved.
         WorkspaceItemInfo broken = app(LauncherSettings.Favorites.CONTAINER_DESKTOP);
         broken.intent = null;
-        assertTrue(bind(broken).performLongClick());
-        assertEquals(Arrays.asList("Move"), labels(openPopup()));
+        assertEquals(Arrays.asList(ItemMovePopupDataSource.moveItemPopupData),
+                controller.getPopupData(broken));
     }
 }

@@ -3,6 +3,7 @@ package com.android.launcher3.organizer.data
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import com.android.launcher3.LauncherApplication
 import com.android.launcher3.model.data.LauncherAppWidgetInfo
 import com.android.launcher3.model.data.WorkspaceItemInfo
 import com.android.launcher3.organizer.data.repository.DefaultTopicProvider
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 class OrganizerEngineTest {
   private val context: Context = RuntimeEnvironment.getApplication()
 
-  /** Package name → app category; packages not listed resolve to nothing. */
+  /** Package name → app category, installed; packages not listed resolve to nothing. */
   private val apps = CategorizedApps(context,
       mapOf(
           "game.a" to ApplicationInfo.CATEGORY_GAME,
@@ -29,7 +30,7 @@ class OrganizerEngineTest {
           "game.c" to ApplicationInfo.CATEGORY_GAME,
           "social.a" to ApplicationInfo.CATEGORY_SOCIAL,
           "plain.a" to ApplicationInfo.CATEGORY_UNDEFINED,
-      ))
+      )).also { it.install(context as LauncherApplication) }
 
   private fun classify(vararg items: com.android.launcher3.model.data.ItemInfo) = runBlocking {
     val classifier = PackageManagerItemInfoClassifier().apply { launcherApps = apps.launcherApps }

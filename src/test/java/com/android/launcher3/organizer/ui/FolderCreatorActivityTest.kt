@@ -8,10 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.android.launcher3.LauncherApplication
-import com.android.launcher3.LauncherSettings.Favorites
-import com.android.launcher3.model.data.FolderInfo
-import com.android.launcher3.model.data.WorkspaceData
-import com.android.launcher3.model.data.WorkspaceItemInfo
+import com.android.launcher3.folder.FolderIcon
 import com.android.launcher3.organizer.CategorizedApps
 import com.android.launcher3.organizer.ui.view.FolderCreatorActivity
 import java.time.Duration
@@ -25,7 +22,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.idleCompose
 import testing.findRoot
+import testing.startHome
 import testing.waitUntil
+import testing.writeFavorite
 
 /** The folder creator from its activity: topics of the device's apps become home-screen folders. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,14 +41,10 @@ class FolderCreatorActivityTest {
 
     @Test
     fun pickedTopicsBecomeFoldersAndDuplicatesLeaveTheHomeScreen() {
-        val graph = apps.install(app)
-        val homeScreen = graph.homeScreenRepository
+        apps.install(app)
         // The home screen already shows game.a: with "remove duplicates" on, that icon goes.
-        val onHome =
-            WorkspaceItemInfo(apps.app("game.a")).apply {
-                id = 100; container = Favorites.CONTAINER_DESKTOP; screenId = 0; cellX = 0; cellY = 0
-            }
-        homeScreen.workspaceState.dispatchValue(WorkspaceData(listOf(onHome)))
+        writeFavorite(app, 100, "game.a")
+        val home = startHome()
 
         val activity = Robolectric.buildActivity(FolderCreatorActivity::class.java).setup().get()
         val root = findRoot(activity.window.decorView)!!
@@ -76,17 +71,16 @@ class FolderCreatorActivityTest {
         click("Add")
         assertTrue(activity.isFinishing)
 
-        waitUntil { homeScreen.workspaceState.value.any { it is FolderInfo } }
-        val items = homeScreen.workspaceState.value.toList()
-        val folders = items.filterIsInstance<FolderInfo>().sortedBy { it.title.toString() }
-        assertEquals(listOf("Games", "Social"), folders.map { it.title.toString() })
-        // Each folder takes the next free cell of screen 0; its apps are stored inside it, ranked.
-        assertEquals(listOf(0 to 0, 1 to 0), folders.map { it.cellX to it.cellY }.sortedBy { it.first })
+        // The folders take the first free cells of the first page, game.a's included.
+        val page = home.workspace.getScreenWithId(0)
+        waitUntil { page.getChildAt(1, 0) is FolderIcon }
+        val folders = listOf(page.getChildAt(0, 0), page.getChildAt(1, 0)).map { (it as FolderIcon).mInfo }
+        assertEquals(listOf("Games", "Social"), folders.map { it.title.toString() }.sorted())
+        assertEquals(2, page.childCount)
+        // Each folder's apps are stored inside it, ranked.
         for (folder in folders) {
-            val children = items.filter { it.container == folder.id }
-            assertEquals(listOf(0, 1, 2), children.map { it.rank })
+            assertEquals(listOf(0, 1, 2), folder.contents.filter { it.container == folder.id }.map { it.rank })
         }
-        assertTrue(items.none { it.id == 100 })
         nodes()
     }
 }

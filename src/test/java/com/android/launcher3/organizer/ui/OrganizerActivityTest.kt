@@ -9,9 +9,9 @@ import androidx.compose.ui.semantics.getOrNull
 import com.android.launcher3.LauncherApplication
 import com.android.launcher3.LauncherSettings.Favorites
 import com.android.launcher3.model.data.ItemInfo
-import com.android.launcher3.model.data.WorkspaceData
 import com.android.launcher3.organizer.ui.view.OrganizerActivity
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.idleCompose
 import testing.findRoot
+import testing.startHome
 import testing.waitUntil
+import testing.writeFavorite
 
 /** The workspace organizer from its activity: page moves and deletes made on the screen reach the items. */
 // A phone-sized window, so both rows of page cards are laid out.
@@ -34,12 +36,9 @@ class OrganizerActivityTest {
 
     @Test
     fun movingAndDeletingPagesOnTheScreenRemapsTheItems() {
-        // One desktop item per page; item id = 10 + its screen.
-        homeScreen.workspaceState.dispatchValue(
-            WorkspaceData((0..2).map { screen ->
-                ItemInfo().apply { id = 10 + screen; container = Favorites.CONTAINER_DESKTOP; screenId = screen }
-            })
-        )
+        // One folder per page; item id = 10 + its screen.
+        for (screen in 0..2) writeFavorite(app, 10 + screen, null, screen = screen, itemType = Favorites.ITEM_TYPE_FOLDER)
+        val home = startHome()
         val controller = Robolectric.buildActivity(OrganizerActivity::class.java).setup()
         val root = findRoot(controller.get().window.decorView)!!
         fun nodes(): List<SemanticsNode> {
@@ -65,5 +64,8 @@ class OrganizerActivityTest {
         assertTrue(controller.get().isFinishing)
         controller.pause().stop().destroy()
         waitUntil { screensById() == mapOf(10 to 0, 12 to 1) }
+        // The home screen follows: two pages, the old page 3's folder on the second.
+        waitUntil { home.workspace.screenOrder.toArray().toList() == listOf(0, 1) }
+        assertEquals(12, (home.workspace.getScreenWithId(1).getChildAt(0, 0).tag as ItemInfo).id)
     }
 }

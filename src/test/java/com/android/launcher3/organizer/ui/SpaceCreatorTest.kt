@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.getOrNull
 import com.android.launcher3.LauncherApplication
 import com.android.launcher3.LauncherSettings.Favorites
 import com.android.launcher3.model.data.ItemInfo
-import com.android.launcher3.model.data.WorkspaceData
 import com.android.launcher3.organizer.CategorizedApps
 import com.android.launcher3.organizer.ui.view.OrganizerActivity
 import java.time.Duration
@@ -25,7 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.idleCompose
 import testing.findRoot
+import testing.startHome
 import testing.waitUntil
+import testing.writeFavorite
 
 /** The space creator from the organizer activity: a topic's generated page is added as a new home-screen page. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,14 +40,11 @@ class SpaceCreatorTest {
 
     @Test
     fun chosenLayoutOfATopicBecomesANewPageAfterTheLastOne() {
-        val graph = apps.install(app)
-        val homeScreen = graph.homeScreenRepository
-        // Pages 0 and 3 hold an item each: the new page is 4.
-        homeScreen.workspaceState.dispatchValue(
-            WorkspaceData(listOf(0, 3).map { screen ->
-                ItemInfo().apply { id = 10 + screen; container = Favorites.CONTAINER_DESKTOP; screenId = screen }
-            })
-        )
+        apps.install(app)
+        // Pages 0 and 3 hold an app each: the new page is 4.
+        writeFavorite(app, 10, "social.1", screen = 0)
+        writeFavorite(app, 13, "social.2", screen = 3)
+        val home = startHome()
 
         // From the organizer: add a screen, pick the only topic (Games), add the first layout.
         val controller = Robolectric.buildActivity(OrganizerActivity::class.java).setup()
@@ -76,9 +74,13 @@ class SpaceCreatorTest {
                         (c.getInt(1) to c.getInt(2))
                 }
             }
-        val chosen = homeScreen.workspaceState.value.filter { it.screenId == 4 }
+        // The home screen shows the new page after the others, holding what was written.
+        waitUntil { home.workspace.getScreenWithId(4) != null }
+        assertEquals(listOf(0, 3, 4), home.workspace.screenOrder.toArray().toList())
+        val page = home.workspace.getScreenWithId(4)
+        val shown = (0 until page.childCount).map { (page.getChildAt(it).tag as ItemInfo) }
         assertTrue(added.isNotEmpty())
-        assertEquals(chosen.map { it.targetComponent?.packageName to (it.cellX to it.cellY) }.toSet(), added)
+        assertEquals(shown.map { it.targetComponent?.packageName to (it.cellX to it.cellY) }.toSet(), added)
         assertTrue(added.mapNotNull { it.first }.all { it.startsWith("game.") })
     }
 }

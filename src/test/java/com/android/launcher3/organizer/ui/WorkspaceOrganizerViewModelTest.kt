@@ -3,15 +3,15 @@ package com.android.launcher3.organizer.ui
 import com.android.launcher3.LauncherApplication
 import com.android.launcher3.LauncherSettings.Favorites
 import com.android.launcher3.model.IModelWriter
-import com.android.launcher3.model.data.ItemInfo
-import com.android.launcher3.model.data.WorkspaceData
 import com.android.launcher3.organizer.ui.viewmodel.WorkspaceOrganizerViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import testing.startHome
 import testing.waitUntil
+import testing.writeFavorite
 
 /** The workspace organizer's page moves and deletes, through the organizer component of the app graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,13 +19,11 @@ class WorkspaceOrganizerViewModelTest {
     private val app = RuntimeEnvironment.getApplication() as LauncherApplication
     private val homeScreen = app.appComponent.homeScreenRepository
 
-    /** One desktop item per screen 0..3; item id = 10 + its first screen. */
-    private fun seed() =
-        homeScreen.workspaceState.dispatchValue(
-            WorkspaceData((0..3).map { screen ->
-                ItemInfo().apply { id = 10 + screen; container = Favorites.CONTAINER_DESKTOP; screenId = screen; cellX = 0; cellY = 0 }
-            })
-        )
+    /** One folder per screen 0..3 (item id = 10 + its first screen), loaded by the started home screen. */
+    private fun seed() {
+        for (screen in 0..3) writeFavorite(app, 10 + screen, null, screen = screen, itemType = Favorites.ITEM_TYPE_FOLDER)
+        startHome()
+    }
 
     private fun screensById() = homeScreen.workspaceState.value.associate { it.id to it.screenId }
 

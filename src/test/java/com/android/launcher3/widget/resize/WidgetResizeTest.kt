@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetHostView
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
-import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.os.Looper
@@ -16,7 +15,6 @@ import com.android.launcher3.LauncherSettings
 import com.android.launcher3.accessibility.WidgetResizePopupDataSource
 import com.android.launcher3.model.data.LauncherAppWidgetInfo
 import com.android.launcher3.popup.PopupContainer
-import com.google.android.apps.nexuslauncher.NexusLauncherActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,34 +23,35 @@ import org.junit.Test
 import com.android.launcher3.dagger.LauncherComponentProvider
 import com.android.launcher3.util.Executors.MODEL_EXECUTOR
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.idleCompose
+import testing.startHome
+import testing.writeFavorite
 
 /** A widget on the home screen: press and hold, the popup's resize entry, then a drag on the frame. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetResizeTest {
     private val clock = ComponentName("com.example.clock", "com.example.clock.ClockWidget")
-    private val activity = Robolectric.buildActivity(
-        NexusLauncherActivity::class.java,
-        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME),
-    ).setup().get()
+    private val app = RuntimeEnvironment.getApplication()
+    private val activity by lazy { startHome() }
+
+    /** The clock's provider of [resizeMode], as the system gives it: with the provider's receiver and its app. */
+    private fun provider(resizeMode: Int) = AppWidgetProviderInfo().also {
+        it.provider = clock
+        it.resizeMode = resizeMode
+        it.providerInfo = ActivityInfo().apply {
+            packageName = clock.packageName
+            name = clock.className
+            applicationInfo = ApplicationInfo()
+        }
+    }
 
     /** A 1x2 widget at column 0, row 1 of the first page, bound to a provider of [resizeMode]. */
     private fun widgetItem(resizeMode: Int, container: Int = LauncherSettings.Favorites.CONTAINER_DESKTOP) =
         LauncherAppWidgetInfo(activity.appWidgetHost.allocateAppWidgetId(), clock).apply {
-            shadowOf(AppWidgetManager.getInstance(activity)).addBoundWidget(appWidgetId,
-                AppWidgetProviderInfo().also {
-                    it.provider = providerName
-                    it.resizeMode = resizeMode
-                    // As the system gives it: the provider's receiver and its app.
-                    it.providerInfo = ActivityInfo().apply {
-                        packageName = clock.packageName
-                        name = clock.className
-                        applicationInfo = ApplicationInfo()
-                    }
-                })
+            shadowOf(AppWidgetManager.getInstance(activity)).addBoundWidget(appWidgetId, provider(resizeMode))
             itemType = LauncherSettings.Favorites.ITEM_TYPE_APPWIDGET
             this.container = container
             screenId = 0
@@ -64,11 +63,14 @@ class WidgetResizeTest {
 
     @Test
     fun resizeEntryOpensTheFrameWhoseDragGrowsTheWidgetOnItsPage() {
-        val info = widgetItem(AppWidgetProviderInfo.RESIZE_BOTH)
-        val widgetId = info.appWidgetId
-        activity.modelWriter.addItemToDatabase(info, info.container, 0, 0, 1)
-        val widget = activity.inflateAppWidget(info)
-        activity.workspace.addInScreen(widget, info)
+        // The clock widget, bound and saved at column 0, row 1 of the first page, 1x2.
+        // Id 0: Robolectric's widget host allocates it, and its host views report their size under it.
+        val widgetId = 0
+        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(widgetId, provider(AppWidgetProviderInfo.RESIZE_BOTH))
+        writeFavorite(app, 1, null, x = 0, y = 1, itemType = LauncherSettings.Favorites.ITEM_TYPE_APPWIDGET,
+            span = 1 to 2, appWidgetId = widgetId)
+        val widget = activity.workspace.getScreenWithId(0).getChildAt(0, 1)
+        val info = widget.tag as LauncherAppWidgetInfo
         val looper = shadowOf(Looper.getMainLooper())
         looper.idleCompose(Duration.ofSeconds(1))
 

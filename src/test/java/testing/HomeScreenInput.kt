@@ -1,0 +1,74 @@
+package testing
+
+import android.content.ComponentName
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.IncrementalStatesInfo
+import android.content.pm.LauncherActivityInfo
+import android.content.pm.LauncherActivityInfoInternal
+import android.content.pm.LauncherApps
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.os.Process
+import com.android.launcher3.LauncherSettings.Favorites
+import com.android.launcher3.dagger.LauncherComponentProvider
+import com.android.launcher3.model.data.AppInfo
+import com.android.launcher3.util.Executors.MODEL_EXECUTOR
+import com.google.android.apps.nexuslauncher.NexusLauncherActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/**
+ * Installs the app [pkg] for this user as the device would: a package of [category] in the
+ * package manager, and its launchable activity `pkg.Main`, labelled [label], in LauncherApps.
+ */
+@JvmOverloads
+fun installApp(context: Context, pkg: String, label: String = pkg, category: Int = ApplicationInfo.CATEGORY_UNDEFINED): ComponentName {
+    val appInfo = ApplicationInfo().apply { packageName = pkg; this.category = category }
+    val activity = ActivityInfo().apply {
+        packageName = pkg; name = "$pkg.Main"; applicationInfo = appInfo; nonLocalizedLabel = label; exported = true
+    }
+    shadowOf(context.packageManager).installPackage(
+        PackageInfo().apply { packageName = pkg; applicationInfo = appInfo; activities = arrayOf(activity) })
+    val user = Process.myUserHandle()
+    shadowOf(context.getSystemService(LauncherApps::class.java)).addActivity(user,
+        ReflectionHelpers.callConstructor(LauncherActivityInfo::class.java,
+            ClassParameter.from(Context::class.java, context),
+            ClassParameter.from(LauncherActivityInfoInternal::class.java,
+                LauncherActivityInfoInternal(activity, IncrementalStatesInfo(false, 1f, 0L), user))))
+    return ComponentName(pkg, "$pkg.Main")
+}
+
+/**
+ * Writes a row of the saved home screen (launcher.db's favorites): an app of [pkg] unless
+ * [itemType] says otherwise, in [container] on [screen] at ([x], [y]).
+ */
+@JvmOverloads
+fun writeFavorite(
+    context: Context, id: Int, pkg: String?, container: Int = Favorites.CONTAINER_DESKTOP, screen: Int = 0,
+    x: Int = 0, y: Int = 0, itemType: Int = Favorites.ITEM_TYPE_APPLICATION, title: String? = null,
+    span: Pair<Int, Int> = 1 to 1, rank: Int = 0, appWidgetId: Int = -1,
+) {
+    LauncherComponentProvider.get(context).modelProxyProvider.modelDbController.insert(ContentValues().apply {
+        put("_id", id); put("itemType", itemType); put("container", container); put("screen", screen)
+        put("cellX", x); put("cellY", y); put("spanX", span.first); put("spanY", span.second)
+        put("rank", rank); put("title", title); put("appWidgetId", appWidgetId)
+        put("intent", pkg?.let { AppInfo.makeLaunchIntent(ComponentName(it, "$it.Main")).toUri(0) })
+    })
+}
+
+/** Starts the home activity as the README does and lets the model's first load reach its pages. */
+fun startHome(): NexusLauncherActivity =
+    Robolectric.buildActivity(NexusLauncherActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME))
+        .setup().get().also { settleModel() }
+
+/** Runs what waits on the model thread, then what it published to the main thread. */
+fun settleModel() {
+    shadowOf(MODEL_EXECUTOR.handler.looper).idle()
+    shadowOf(Looper.getMainLooper()).idle()
+}
