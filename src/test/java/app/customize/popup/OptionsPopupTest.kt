@@ -1,6 +1,7 @@
 package app.customize.popup
 
 import android.app.Activity
+import android.appwidget.AppWidgetHostView
 import android.appwidget.AppWidgetManager
 import com.android.launcher3.qsb.HomeSearchBarTest
 import org.robolectric.annotation.Config
@@ -23,7 +24,6 @@ import com.android.launcher3.LauncherSettings
 import com.android.launcher3.dagger.LauncherComponentProvider
 import com.android.launcher3.model.data.LauncherAppWidgetInfo
 import com.android.launcher3.proxy.ProxyActivityStarter
-import com.android.launcher3.util.Executors
 import com.android.wallpaper.recents.RecentWallpapersContentProvider
 import com.google.android.apps.nexuslauncher.NexusLauncherActivity
 import org.junit.Assert.assertEquals
@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.idleCompose
 import testing.findRoot
+import testing.settleModel
 
 /** A long press on the empty home screen opens the options popup. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,7 +109,7 @@ class OptionsPopupTest {
     /** The widget items of the workspace once the model has written them. */
     private fun workspaceWidgets(activity: NexusLauncherActivity): List<LauncherAppWidgetInfo> {
         shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(Executors.MODEL_EXECUTOR.handler.looper).idle()
+        settleModel()
         return LauncherComponentProvider.get(activity).homeScreenRepository.workspaceState.value
             .filterIsInstance<LauncherAppWidgetInfo>()
     }
@@ -121,6 +122,8 @@ class OptionsPopupTest {
         assertEquals(clock, AppWidgetManager.getInstance(activity).getAppWidgetInfo(widget.appWidgetId).provider)
         assertEquals(listOf(LauncherSettings.Favorites.CONTAINER_DESKTOP, 2, 1),
             listOf(widget.container, widget.spanX, widget.spanY))
+        // The home screen shows it at once.
+        assertTrue(activity.workspace.getViewByItemId(widget.id) is AppWidgetHostView)
     }
 
     @Test
