@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,16 +25,16 @@ import com.google.android.apps.nexuslauncher.NexusLauncherActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import testing.ComposeIdleKt;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
+
+import testing.HomeScreenInputKt;
 
 /** The all-apps tip: brought up by overscrolling the last page, and the rules of who gets it. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +44,7 @@ public class AllAppsEduTipTest {
 
     @Test
     public void twoOverscrollsOpenTipAndThumbsDownEndsIt() throws Exception {
-        NexusLauncherActivity launcher = start().get();
+        NexusLauncherActivity launcher = start();
         overscrollTwice(launcher);
 
         AllAppsEduFloatingView tip = findTip(launcher);
@@ -60,12 +59,12 @@ public class AllAppsEduTipTest {
                 .getBoolean("thumbs_down_selected", false));
 
         // The next start sees the choice and never hooks the tip up again.
-        assertNull(start().get().getWorkspace().getEndEdgeEffect());
+        assertNull(start().getWorkspace().getEndEdgeEffect());
     }
 
     @Test
     public void swipeUpOutsideTheCardGoesToAllAppsAndTipLeavesAfterItsAnimation() {
-        NexusLauncherActivity launcher = start().get();
+        NexusLauncherActivity launcher = start();
         overscrollTwice(launcher);
         AllAppsEduFloatingView tip = findTip(launcher);
 
@@ -82,7 +81,7 @@ public class AllAppsEduTipTest {
     public void thirdShowingInAWeekIsRefused() {
         long now = System.currentTimeMillis();
         prefs().put(LauncherPrefs.ALL_APPS_TIP_SHOWN_TIMESTAMPS, (now - 2 * DAY) + "," + (now - 5 * DAY));
-        NexusLauncherActivity launcher = start().get();
+        NexusLauncherActivity launcher = start();
         overscrollTwice(launcher);
         assertNull(findTip(launcher));
         assertEquals(2, prefs().get(LauncherPrefs.ALL_APPS_TIP_SHOWN_TIMESTAMPS).split(",").length);
@@ -98,7 +97,7 @@ public class AllAppsEduTipTest {
 
     @Test
     public void eligibilityRules() {
-        NexusLauncherActivity launcher = start().get();
+        NexusLauncherActivity launcher = start();
         long now = System.currentTimeMillis();
         assertTrue(orchestrator(launcher).isEligible());
 
@@ -121,9 +120,9 @@ public class AllAppsEduTipTest {
         assertFalse(orchestrator(launcher).isEligible());
     }
 
-    private static ActivityController<NexusLauncherActivity> start() {
-        return Robolectric.buildActivity(NexusLauncherActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)).setup();
+    /** Starts the home activity and lets the model's first load finish within the test. */
+    private static NexusLauncherActivity start() {
+        return HomeScreenInputKt.startHome();
     }
 
     private static LauncherPrefs prefs() {
