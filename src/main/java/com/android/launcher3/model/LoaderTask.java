@@ -65,8 +65,10 @@ public class LoaderTask implements Runnable {
                 installed.put(new ComponentKey(app.componentName, user), app);
             }
         }
-        mAllAppsList.repository.appsListStateRef.dispatchValue(
-                new AppsListData(installed.values().toArray(AppInfo.EMPTY_ARRAY)));
+        // In the order the apps store searches them by package.
+        AppInfo[] apps = installed.values().toArray(AppInfo.EMPTY_ARRAY);
+        java.util.Arrays.sort(apps, AppInfo.PACKAGE_KEY_COMPARATOR);
+        mAllAppsList.repository.appsListStateRef.dispatchValue(new AppsListData(apps));
 
         UserManager userManager = mContext.getSystemService(UserManager.class);
         List<ItemInfo> items = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.android.launcher3.qsb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
@@ -31,6 +33,7 @@ import android.widget.TextView;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.R;
+import com.android.launcher3.model.data.AppInfo;
 import com.android.launcher3.model.data.LauncherAppWidgetInfo;
 import com.android.launcher3.popup.PopupContainer;
 import com.android.launcher3.settings.SettingsUtils;
@@ -246,6 +249,28 @@ public class HomeSearchBarTest {
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("http://", started.getDataString());
         assertEquals("com.example.browser", started.getPackage());
+    }
+
+    @Test
+    public void aSearchAppWithoutAWidgetGetsTheFallbackBarWithItsIconAndASearchTap() {
+        // The search app has a launcher activity, which also answers web searches.
+        testing.HomeScreenInputKt.installApp(context, "com.example.search");
+        installApp("com.example.search", Intent.ACTION_WEB_SEARCH, null);
+        setSearchRoleHolder(null, "com.example.search");
+        OseWidgetView bar = start();
+
+        BubbleTextView fallback = (BubbleTextView) bar.getChildAt(0);
+        AppInfo app = (AppInfo) fallback.getTag();
+        assertEquals("com.example.search", app.getTargetPackage());
+        assertEquals(context.getString(com.google.android.apps.nexuslauncher.R.string.abandoned_search),
+                text(fallback));
+        assertSame(app.bitmap.icon,
+                ((BitmapDrawable) fallback.getCompoundDrawablesRelative()[0]).getBitmap());
+
+        press(fallback, Duration.ofMillis(50));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEARCH, started.getAction());
+        assertEquals("com.example.search", started.getPackage());
     }
 
     @Test
