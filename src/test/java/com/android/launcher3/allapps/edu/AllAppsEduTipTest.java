@@ -9,13 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.EdgeEffect;
 
 import com.android.launcher3.LauncherPrefs;
-import com.android.launcher3.LauncherState;
 import com.android.launcher3.allapps.edu.ui.AllAppsEduFloatingView;
 import com.android.launcher3.allapps.edu.ui.AllAppsEduSwipeOrchestrator;
 import com.android.launcher3.allapps.edu.ui.AllAppsEduViewModel;
@@ -63,21 +60,6 @@ public class AllAppsEduTipTest {
     }
 
     @Test
-    public void swipeUpOutsideTheCardGoesToAllAppsAndTipLeavesAfterItsAnimation() {
-        NexusLauncherActivity launcher = start();
-        overscrollTwice(launcher);
-        AllAppsEduFloatingView tip = findTip(launcher);
-
-        long t = SystemClock.uptimeMillis();
-        tip.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 300, 0));
-        tip.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 5, 100, 0));
-        idle();
-
-        assertEquals(LauncherState.ALL_APPS, launcher.getStateManager().getState());
-        assertNull(findTip(launcher));
-    }
-
-    @Test
     public void thirdShowingInAWeekIsRefused() {
         long now = System.currentTimeMillis();
         prefs().put(LauncherPrefs.ALL_APPS_TIP_SHOWN_TIMESTAMPS, (now - 2 * DAY) + "," + (now - 5 * DAY));
@@ -121,7 +103,7 @@ public class AllAppsEduTipTest {
     }
 
     /** Starts the home activity and lets the model's first load finish within the test. */
-    private static NexusLauncherActivity start() {
+    static NexusLauncherActivity start() {
         return HomeScreenInputKt.startHome();
     }
 
@@ -136,7 +118,7 @@ public class AllAppsEduTipTest {
         return orchestrator;
     }
 
-    private static void overscrollTwice(NexusLauncherActivity launcher) {
+    static void overscrollTwice(NexusLauncherActivity launcher) {
         EdgeEffect edge = launcher.getWorkspace().getEndEdgeEffect();
         for (int i = 0; i < 2; i++) {
             edge.onPull(0.1f, 0.5f);
@@ -145,7 +127,7 @@ public class AllAppsEduTipTest {
         idle();
     }
 
-    private static AllAppsEduFloatingView findTip(NexusLauncherActivity launcher) {
+    static AllAppsEduFloatingView findTip(NexusLauncherActivity launcher) {
         ViewGroup dragLayer = launcher.getDragLayer();
         for (int i = 0; i < dragLayer.getChildCount(); i++) {
             if (dragLayer.getChildAt(i) instanceof AllAppsEduFloatingView) {
