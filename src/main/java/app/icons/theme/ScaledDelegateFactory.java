@@ -6,11 +6,13 @@ import com.android.launcher3.icons.BitmapInfo;
 import com.android.launcher3.icons.FastBitmapDrawable;
 import com.android.launcher3.icons.FastBitmapDrawableDelegate;
 import com.android.launcher3.icons.IconShape;
+import com.android.launcher3.icons.PlaceHolderDrawableDelegate$PlaceHolderDelegateFactory;
 import com.android.launcher3.util.ComponentKey;
 
 /**
  * Wraps the delegate factory of an icon whose themed version is still being generated; the key and
- * tracker name the pending request, the density the screen it is drawn on.
+ * tracker name the pending request, the density the screen it is drawn on. Until the icon changes
+ * to the generated one, it shows as the loading placeholder: its shape in a translucent grey.
  */
 public final class ScaledDelegateFactory implements FastBitmapDrawableDelegate.DelegateFactory {
     public final FastBitmapDrawableDelegate.DelegateFactory base;
@@ -27,6 +29,9 @@ public final class ScaledDelegateFactory implements FastBitmapDrawableDelegate.D
 
     @Override
     public FastBitmapDrawableDelegate newDelegate(BitmapInfo info, IconShape shape, Paint paint, FastBitmapDrawable drawable) {
-        return base.newDelegate(info, shape, paint, drawable);
+        PlaceHolderDrawableDelegate$PlaceHolderDelegateFactory placeholder =
+                new PlaceHolderDrawableDelegate$PlaceHolderDelegateFactory();
+        placeholder.loadingColor = 0x80808080;
+        return placeholder.newDelegate(info, shape, paint, drawable);
     }
 }

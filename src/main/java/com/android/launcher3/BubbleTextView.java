@@ -1,17 +1,19 @@
 package com.android.launcher3;
 
 import android.content.Context;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import com.android.launcher3.icons.FastBitmapDrawable;
 import com.android.launcher3.model.data.AppInfo;
 import com.android.launcher3.model.data.WorkspaceItemInfo;
 
 /** The icon of an app or shortcut: its label under its icon, with the item as its tag. */
 public class BubbleTextView extends TextView {
+    /** The item's icon, as drawn with the label. */
+    public FastBitmapDrawable mIcon;
 
     public BubbleTextView(Context context) {
         this(context, null);
@@ -22,8 +24,10 @@ public class BubbleTextView extends TextView {
         setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
     }
 
-    /** Shows {@code info}'s title and keeps {@code info} as this view's tag. */
+    /** Shows {@code info}'s icon and title and keeps {@code info} as this view's tag. */
     public void applyFromWorkspaceItem(WorkspaceItemInfo info) {
+        mIcon = info.bitmap.newIcon(getContext());
+        setCompoundDrawablesRelativeWithIntrinsicBounds(null, mIcon, null, null);
         setText(info.title);
         setContentDescription(info.title);
         setTag(info);
@@ -31,7 +35,8 @@ public class BubbleTextView extends TextView {
 
     /** Shows {@code info}'s icon and title and keeps {@code info} as this view's tag. */
     public void applyFromApplicationInfo(AppInfo info) {
-        applyCompoundDrawables(new BitmapDrawable(getResources(), info.bitmap.icon));
+        mIcon = info.bitmap.newIcon(getContext());
+        applyCompoundDrawables(mIcon);
         applyLabel(info.title, null, false, false);
         setTag(info);
     }

@@ -22,6 +22,8 @@ public class InvariantDeviceProfile {
     /** The cells of a workspace page: columns across, rows down; the hotseat has one row of numColumns. */
     public int numColumns = 4;
     public int numRows = 5;
+    /** The size of an app icon's bitmap: that of the icon shape, so that shapes draw it whole. */
+    public final int iconBitmapSize;
 
     public InvariantDeviceProfile(Context context, LauncherPrefs prefs, DisplayController displayController, WindowManagerProxy windowManagerProxy, ThemeManager themeManager, DaggerSingletonTracker tracker, TaskbarModeUtil taskbarModeUtil, LooperExecutor uiExecutor) {
         this.context = context;
@@ -32,6 +34,7 @@ public class InvariantDeviceProfile {
         this.tracker = tracker;
         this.taskbarModeUtil = taskbarModeUtil;
         this.uiExecutor = uiExecutor;
+        iconBitmapSize = themeManager.iconShape.pathSize;
     }
 
     private final java.util.List<OnIDPChangeListener> mChangeListeners = new java.util.concurrent.CopyOnWriteArrayList<>();

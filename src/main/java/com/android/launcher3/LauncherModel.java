@@ -46,10 +46,14 @@ public final class LauncherModel {
 
     private boolean mLoadStarted;
 
-    /** Starts the model's first load on the model executor, once; the home activity calls it. */
+    /**
+     * Starts the model's first load on the model executor, once, after hooking the model to what
+     * changes it; the home activity calls it.
+     */
     public void startLoader() {
         if (!mLoadStarted) {
             mLoadStarted = true;
+            ((com.android.launcher3.model.ModelInitializer) modelInitializer.get()).initialize(this);
             com.android.launcher3.util.Executors.MODEL_EXECUTOR.execute(loaderTaskFactory.newLoaderTask());
         }
     }

@@ -4,32 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.IncrementalStatesInfo;
 import android.content.pm.LauncherActivityInfo;
-import android.content.pm.LauncherActivityInfoInternal;
 import android.content.pm.LauncherApps;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Process;
 import android.os.UserHandle;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherApplication;
+import com.android.launcher3.LauncherPrefs;
+import com.android.launcher3.LauncherSettings.Favorites;
 import com.android.launcher3.dagger.LauncherComponentProvider;
-import com.android.launcher3.graphics.ThemeManager;
-import com.android.launcher3.graphics.theme.ThemePreference.ThemeValue;
-import com.android.launcher3.icons.BitmapInfo;
+import com.android.launcher3.graphics.theme.ThemePreference;
+import com.android.launcher3.icons.FastBitmapDrawable;
 import com.android.launcher3.icons.GraphicsUtils;
-import com.android.launcher3.icons.SourceHint;
-import com.android.launcher3.icons.ThemedBitmap;
-import com.android.launcher3.icons.cache.LauncherActivityCachingLogic;
-import com.android.launcher3.util.ComponentKey;
+import com.android.launcher3.model.data.ItemInfo;
 import com.android.launcher3.util.SQLiteTable;
 import com.google.android.apps.ai.icons.ondeviceserver.endpoint.AiIconEndpointService;
 
@@ -42,16 +39,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLauncherApps;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.util.List;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
 
-/** Issue 6's job from the program's start: a themed app icon is fetched once, stored, then read back. */
+import testing.HomeScreenInputKt;
+
+/**
+ * Issue 25's job from the program's start: with an AI icon theme stored, the home screen's icons
+ * are themed by the icons service once, drawn from the theme's database after a restart, and a
+ * removed package's rows leave it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AiIconThemeJobTest.ResolvingLauncherApps.class)
 public class AiIconThemeJobTest {
@@ -69,91 +66,99 @@ public class AiIconThemeJobTest {
         }
     }
 
-    private final ComponentName app = new ComponentName("com.example.mail", "com.example.mail.Main");
+    private static final String[] APPS = {"com.example.mail", "com.example.maps"};
 
     @After
     public void stopService() {
         AiIconEndpointService.stop();
     }
 
-    private void install(Context context) {
-        ActivityInfo activity = new ActivityInfo();
-        activity.packageName = app.getPackageName();
-        activity.name = app.getClassName();
-        activity.exported = true;
-        activity.icon = android.R.drawable.sym_def_app_icon;
-        activity.nonLocalizedLabel = "Mail";
-        activity.applicationInfo = new ApplicationInfo();
-        activity.applicationInfo.packageName = app.getPackageName();
-        activity.applicationInfo.icon = android.R.drawable.sym_def_app_icon;
-        shadowOf(context.getPackageManager()).addOrUpdateActivity(activity);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(context.getPackageManager()).addIntentFilterForActivity(app, filter);
-        LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
-                ClassParameter.from(Context.class, context),
-                ClassParameter.from(LauncherActivityInfoInternal.class, new LauncherActivityInfoInternal(
-                        activity, new IncrementalStatesInfo(false, 1f, 0L), Process.myUserHandle())));
-        shadowOf(context.getSystemService(LauncherApps.class)).addActivity(Process.myUserHandle(), launcherInfo);
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+    private static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
+            HomeScreenInputKt.settleModel();
         }
         assertTrue(done.getAsBoolean());
     }
 
+    /** The icon the home screen draws for the package's item. */
+    private static FastBitmapDrawable icon(Launcher launcher, String pkg) {
+        ViewGroup page = (ViewGroup) launcher.getWorkspace().getChildAt(0);
+        for (int i = 0; i < page.getChildCount(); i++) {
+            View child = page.getChildAt(i);
+            if (child instanceof BubbleTextView && ((ItemInfo) child.getTag()).getTargetComponent()
+                    .getPackageName().equals(pkg)) {
+                return ((BubbleTextView) child).mIcon;
+            }
+        }
+        return null;
+    }
+
+    private static boolean themed(Launcher launcher, String pkg) {
+        FastBitmapDrawable icon = icon(launcher, pkg);
+        return icon != null && icon.mDelegate instanceof ShaderDrawableDelegate;
+    }
+
+    private static SQLiteTable table(Context context) {
+        ThemedIconController controller = (ThemedIconController)
+                LauncherComponentProvider.get(context).getThemeManager().iconState.themeController;
+        return (SQLiteTable) controller.database.table.getValue();
+    }
+
+    /** The icon's centre is drawn from the bitmap the service made, as stored in its row. */
+    private static void assertDrawsStoredIcon(Launcher launcher, SQLiteTable table, String pkg) {
+        FastBitmapDrawable icon = icon(launcher, pkg);
+        int size = icon.getIntrinsicWidth();
+        Bitmap drawn = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        icon.setBounds(0, 0, size, size);
+        icon.draw(new Canvas(drawn));
+        try (Cursor row = table.db.query(table.tableName, new String[] {"icon"}, "packageName = ?",
+                new String[] {pkg}, null, null, null)) {
+            assertTrue(row.moveToNext());
+            Bitmap stored = Bitmap.createScaledBitmap(
+                    GraphicsUtils.parseBitmapSafe(row.getBlob(0), Bitmap.Config.ARGB_8888), size, size, true);
+            int expected = stored.getPixel(size / 2, size / 2);
+            int actual = drawn.getPixel(size / 2, size / 2);
+            assertEquals(Color.red(expected), Color.red(actual), 8);
+            assertEquals(Color.green(expected), Color.green(actual), 8);
+            assertEquals(Color.blue(expected), Color.blue(actual), 8);
+        }
+    }
+
     @Test
-    public void firstLoadFetchesAndStores_secondLoadReadsTheDatabase() throws Exception {
+    public void storedThemeIconsComeFromTheServiceOnceThenFromTheDatabase_removedPackageLeavesIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        install(context);
+        new LauncherPrefs(context).put(ThemePreference.THEME_ID, "remote_theme:ocean-blue");
+        for (int i = 0; i < APPS.length; i++) {
+            HomeScreenInputKt.installApp(context, APPS[i], APPS[i]);
+            HomeScreenInputKt.writeFavorite(context, i + 1, APPS[i], Favorites.CONTAINER_DESKTOP, 0, i);
+        }
         AiIconEndpointService.start(context);
 
-        // The user chooses the AI theme "sunset".
-        ThemeManager themeManager = LauncherComponentProvider.get(context).getThemeManager();
-        themeManager.themePreference.themePref.dispatchValue(new ThemeValue("remote_theme", "sunset"));
-        ShadowLooper.idleMainLooper();
-        ThemedIconController controller = (ThemedIconController) themeManager.iconState.themeController;
-        List<String> changed = new CopyOnWriteArrayList<>();
-        controller.iconChangeTracker.changeTracker.listeners.add((user, pkg) -> changed.add(pkg));
-
-        Bitmap plain = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
-        plain.eraseColor(Color.RED);
-        BitmapInfo info = BitmapInfo.fromBitmap(plain);
-        SourceHint hint = new SourceHint(new ComponentKey(app, Process.myUserHandle()),
-                LauncherActivityCachingLogic.INSTANCE, "1");
-
-        ThemedBitmap first = controller.createThemedBitmap(null, info, null, hint);
-        assertTrue(first instanceof ThemeAwareDelegateFactory);
-        ((ThemeAwareDelegateFactory) first).newDelegateFactory(info, context);
-        SQLiteTable table = (SQLiteTable) controller.database.table.getValue();
-        assertEquals("remoteIcons_sunset", table.tableName);
-        waitFor(() -> changed.contains(app.getPackageName()));
-        assertEquals(1, AiIconEndpointService.requests.size());
-        // The row holds the service's theming of the app's flat icon.
-        IconResult flat = (IconResult) GoogleIconsController.createEntry(hint, context, null).iconLazy.getValue();
-        try (Cursor rows = table.db.query(table.tableName, new String[] {"className", "freshnessId", "icon"},
-                "packageName = ?", new String[] {app.getPackageName()}, null, null, null)) {
-            assertTrue(rows.moveToNext());
-            assertEquals(app.getClassName(), rows.getString(0));
-            assertEquals("1", rows.getString(1));
-            assertTrue(GraphicsUtils.parseBitmapSafe(rows.getBlob(2), Bitmap.Config.ARGB_8888)
-                    .sameAs(AiIconEndpointService.theme(flat.bitmap, "sunset")));
+        Launcher launcher = HomeScreenInputKt.startHome();
+        waitFor(() -> themed(launcher, APPS[0]) && themed(launcher, APPS[1]));
+        assertEquals(2, AiIconEndpointService.requests.size());
+        SQLiteTable table = table(context);
+        assertEquals("remoteIcons_oceanblue", table.tableName);
+        for (String pkg : APPS) {
+            assertDrawsStoredIcon(launcher, table, pkg);
         }
 
-        ThemedBitmap second = controller.createThemedBitmap(null, info, null, hint);
-        assertTrue(second instanceof ThemedBitmapSource);
-        assertEquals(1, AiIconEndpointService.requests.size());
+        // Started again, as a new process: the icons come from the database, with no new request.
+        launcher.finish();
+        ((LauncherApplication) context).onCreate();
+        Launcher restarted = HomeScreenInputKt.startHome();
+        assertTrue(themed(restarted, APPS[0]) && themed(restarted, APPS[1]));
+        for (String pkg : APPS) {
+            assertDrawsStoredIcon(restarted, table(context), pkg);
+        }
+        assertEquals(2, AiIconEndpointService.requests.size());
 
-        // The package goes away: its rows are purged (nothing in the repo starts this task yet).
-        CacheCleanupTask cleanup = new CacheCleanupTask();
-        cleanup.packageNames = List.of(app.getPackageName());
-        cleanup.owner = controller;
-        cleanup.future = new CompletableFuture<>();
-        controller.executor.execute(cleanup);
-        cleanup.future.get(10, TimeUnit.SECONDS);
-        assertEquals(0, DatabaseUtils.queryNumEntries(table.db, table.tableName));
+        // The mail app is removed: its rows leave the theme's table.
+        shadowOf(context.getPackageManager()).deletePackage(APPS[0]);
+        shadowOf(context.getSystemService(LauncherApps.class)).notifyPackageRemoved(APPS[0]);
+        waitFor(() -> DatabaseUtils.queryNumEntries(table.db, table.tableName, "packageName = ?",
+                new String[] {APPS[0]}) == 0);
+        assertEquals(1, DatabaseUtils.queryNumEntries(table.db, table.tableName));
     }
 }

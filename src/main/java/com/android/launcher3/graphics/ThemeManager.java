@@ -24,6 +24,8 @@ public class ThemeManager {
     public static final class IconState {
         public com.android.launcher3.icons.IconThemeController themeController;
     }
+    /** The shape icons are drawn in: a circle filling a square of 48dp, with no shadow. */
+    public final com.android.launcher3.icons.IconShape iconShape = new com.android.launcher3.icons.IconShape();
     public final LooperExecutor uiExecutor;
     public final OverlayChangeHandler overlayChangeHandler;
     public final DaggerSingletonTracker tracker;
@@ -36,11 +38,30 @@ public class ThemeManager {
         this.uiExecutor = uiExecutor;
         this.overlayChangeHandler = overlayChangeHandler;
         this.tracker = tracker;
-        // The chosen theme's controller, made by its factory: none when no theme is chosen.
+        iconShape.pathSize = Math.round(48 * context.getResources().getDisplayMetrics().density);
+        android.graphics.Path circle = new android.graphics.Path();
+        circle.addCircle(iconShape.pathSize / 2f, iconShape.pathSize / 2f, iconShape.pathSize / 2f,
+                android.graphics.Path.Direction.CW);
+        com.android.launcher3.icons.ShapeRenderer$PathRenderer renderer =
+                new com.android.launcher3.icons.ShapeRenderer$PathRenderer((byte) 0);
+        renderer.path = circle;
+        iconShape.shapeRenderer = renderer;
+        iconShape.shadowLayer = android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ALPHA_8);
+        // The chosen theme's controller, made by its factory: none when no theme is chosen. The
+        // stored theme's is there from the start, for the icons of the model's first load.
+        ThemePreference.ThemeValue[] shown = {themePreference.themePref.getValue()};
+        iconState.themeController = createController(shown[0]);
         tracker.addCloseable(themePreference.themePref.forEach(uiExecutor, value -> {
-            IconThemeFactory factory = value == null ? null : (IconThemeFactory) iconThemeFactories.get(value.factoryId);
-            iconState.themeController = factory == null ? null : factory.createController(value.themeId);
+            if (!java.util.Objects.equals(value, shown[0])) {
+                shown[0] = value;
+                iconState.themeController = createController(value);
+            }
             return null;
         }));
+    }
+
+    private com.android.launcher3.icons.IconThemeController createController(ThemePreference.ThemeValue value) {
+        IconThemeFactory factory = value == null ? null : (IconThemeFactory) iconThemeFactories.get(value.factoryId);
+        return factory == null ? null : factory.createController(value.themeId);
     }
 }

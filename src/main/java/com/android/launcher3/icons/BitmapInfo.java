@@ -30,6 +30,18 @@ public class BitmapInfo {
         this.delegateFactory = delegateFactory;
     }
 
+    /**
+     * The drawable of this icon, in the icon shape of the current theme: drawn by the themed
+     * bitmap's delegate when the theme has one, else by this icon's own.
+     */
+    public FastBitmapDrawable newIcon(android.content.Context context) {
+        FastBitmapDrawableDelegate.DelegateFactory factory = themedBitmap != null
+                ? themedBitmap.newDelegateFactory(this, context) : delegateFactory;
+        return new FastBitmapDrawable(this,
+                com.android.launcher3.dagger.LauncherComponentProvider.get(context).getThemeManager().iconShape,
+                factory != null ? factory : FastBitmapDrawableDelegate.SimpleDelegateFactory.INSTANCE);
+    }
+
     /** An icon of the bitmap with no colour of its own. */
     public static BitmapInfo fromBitmap(Bitmap bitmap) {
         return new BitmapInfo(bitmap, 0);

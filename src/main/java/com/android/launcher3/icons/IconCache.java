@@ -1,8 +1,11 @@
 package com.android.launcher3.icons;
 
 import android.content.Context;
+import android.content.pm.LauncherActivityInfo;
 import com.android.launcher3.icons.cache.CacheLookupFlag;
 import com.android.launcher3.icons.cache.CachingLogic;
+import com.android.launcher3.icons.cache.LauncherActivityCachingLogic;
+import com.android.launcher3.model.data.ItemInfoWithIcon;
 import com.android.launcher3.InvariantDeviceProfile;
 import com.android.launcher3.pm.InstallSessionHelper;
 import com.android.launcher3.pm.UserCache;
@@ -21,10 +24,23 @@ public class IconCache {
     public final InstantAppResolverImpl instantAppResolver;
     public final DaggerSingletonTracker lifecycle;
 
-    /** The request that loads the item's icon through the logic, looked up as the flag says. */
+    /**
+     * The request that loads the item's icon through the logic, looked up as the flag says; the
+     * icon is fresh while its app's state stays the same.
+     */
     public IconLoadRequest getIconLoadRequest(Object item, CachingLogic logic, CacheLookupFlag lookupFlag) {
-        SourceHint hint = new SourceHint(logic.getKey(item), logic, null, lookupFlag);
+        SourceHint hint = new SourceHint(logic.getKey(item), logic,
+                iconProvider.getStateForApp(logic.getApplicationInfo(item)), lookupFlag);
         return new IconLoadRequest(item, logic, hint);
+    }
+
+    /** Gives {@code info} the label of the activity and its icon, in the current icon theme. */
+    public void getTitleAndIcon(ItemInfoWithIcon info, LauncherActivityInfo activity) {
+        IconLoadRequest request = getIconLoadRequest(activity, LauncherActivityCachingLogic.INSTANCE,
+                CacheLookupFlag.DEFAULT_LOOKUP_FLAG);
+        info.title = activity.getLabel();
+        info.bitmap = iconPool.factory.create().createBadgedIconBitmap(
+                iconProvider.getIcon(activity.getActivityInfo()), request.sourceHint);
     }
 
     public IconCache(Context context, InvariantDeviceProfile idp, String dbFileName, UserCache userCache, LauncherIconProviderImpl iconProvider, InstallSessionHelper installSessionHelper, LauncherIcons.IconPool iconPool, InstantAppResolverImpl instantAppResolver, DaggerSingletonTracker lifecycle) {

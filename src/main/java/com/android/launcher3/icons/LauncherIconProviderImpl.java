@@ -8,7 +8,7 @@ import com.android.launcher3.util.PluginManagerWrapper;
 import dagger.Lazy;
 
 /** The launcher's icon provider: icons follow the theme manager, and changes reach the model and the icon cache. */
-public final class LauncherIconProviderImpl {
+public final class LauncherIconProviderImpl extends IconProvider {
     public final Context context;
     public final ThemeManager themeManager;
     public final Lazy<LauncherModel> model;
@@ -18,6 +18,7 @@ public final class LauncherIconProviderImpl {
     public final DaggerSingletonTracker lifecycle;
 
     public LauncherIconProviderImpl(Context context, ThemeManager themeManager, Lazy<LauncherModel> model, IconChangeTracker iconChangeTracker, Lazy<IconCache> iconCache, PluginManagerWrapper pluginManagerWrapper, DaggerSingletonTracker lifecycle) {
+        super(context);
         this.context = context;
         this.themeManager = themeManager;
         this.model = model;

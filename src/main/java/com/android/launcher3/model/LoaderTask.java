@@ -61,7 +61,7 @@ public class LoaderTask implements Runnable {
                 AppInfo app = new AppInfo();
                 app.componentName = activity.getComponentName();
                 app.user = user;
-                app.title = activity.getLabel();
+                mModel.iconCache.get().getTitleAndIcon(app, activity);
                 installed.put(new ComponentKey(app.componentName, user), app);
             }
         }
@@ -100,7 +100,10 @@ public class LoaderTask implements Runnable {
                     AppInfo app = shortcut.getTargetComponent() == null || user == null ? null
                             : installed.get(new ComponentKey(shortcut.getTargetComponent(), user));
                     if (itemType == Favorites.ITEM_TYPE_APPLICATION && app == null) continue;
-                    shortcut.title = app == null ? null : app.title;
+                    if (app != null) {
+                        shortcut.title = app.title;
+                        shortcut.bitmap = app.bitmap;
+                    }
                     item = shortcut;
                 }
                 item.itemType = itemType;

@@ -1,8 +1,14 @@
 package com.android.launcher3.model;
 
 import android.content.Context;
+import android.content.pm.LauncherApps;
+import android.os.UserHandle;
+
+import app.icons.theme.CacheCleanupTask;
+import app.icons.theme.ThemedIconController;
 
 import com.android.launcher3.InvariantDeviceProfile;
+import com.android.launcher3.LauncherModel;
 import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.automation.AutomationRepository;
 import com.android.launcher3.graphics.ThemeManager;
@@ -18,6 +24,9 @@ import com.android.launcher3.util.SettingsCache;
 import com.android.launcher3.widget.WidgetHostProvider;
 import com.android.launcher3.widget.custom.CustomWidgetManager;
 import com.android.quickstep.logging.SnapshotLogger;
+
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 import javax.inject.Provider;
 
@@ -74,5 +83,41 @@ public class ModelInitializer {
         this.snapshotLogger = snapshotLogger;
         this.widgetHost = widgetHost;
         this.notificationListenerLifecycleHelperProvider = notificationListenerLifecycleHelperProvider;
+    }
+
+    /**
+     * Hooks the model to what changes it: when the icons of a package change the model loads
+     * again, and a removed package's icons leave the AI icon theme's cache.
+     */
+    public void initialize(LauncherModel model) {
+        iconChangeTracker.listeners.add((user, pkg) -> model.reloadIfActive("icons of " + pkg + " changed"));
+        context.getSystemService(LauncherApps.class).registerCallback(new LauncherApps.Callback() {
+            @Override
+            public void onPackageRemoved(String packageName, UserHandle user) {
+                if (themeManager.iconState.themeController instanceof ThemedIconController controller) {
+                    CacheCleanupTask cleanup = new CacheCleanupTask();
+                    cleanup.packageNames = List.of(packageName);
+                    cleanup.owner = controller;
+                    cleanup.future = new CompletableFuture<>();
+                    controller.executor.execute(cleanup);
+                }
+            }
+
+            @Override
+            public void onPackageAdded(String packageName, UserHandle user) {
+            }
+
+            @Override
+            public void onPackageChanged(String packageName, UserHandle user) {
+            }
+
+            @Override
+            public void onPackagesAvailable(String[] packageNames, UserHandle user, boolean replacing) {
+            }
+
+            @Override
+            public void onPackagesUnavailable(String[] packageNames, UserHandle user, boolean replacing) {
+            }
+        });
     }
 }

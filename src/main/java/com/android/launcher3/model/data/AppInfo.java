@@ -7,7 +7,7 @@ import android.os.UserHandle;
 import java.util.Comparator;
 
 /** An app of the all-apps list: its launch component and the user it belongs to. */
-public class AppInfo extends ItemInfo {
+public class AppInfo extends ItemInfoWithIcon {
     public static final AppInfo[] EMPTY_ARRAY = new AppInfo[0];
 
     /** Orders apps by package name, then by user, the order the all-apps list is searched in. */
@@ -31,7 +31,6 @@ public class AppInfo extends ItemInfo {
     public AppInfo(AppInfo other) {
         copyFrom(other);
         componentName = other.componentName;
-        bitmap = other.bitmap;
     }
 
     /** The launcher intent of the app's component. */
@@ -51,7 +50,4 @@ public class AppInfo extends ItemInfo {
     public boolean isDisabled() {
         return disabled;
     }
-
-    /** The app's icon; the placeholder until an icon is loaded. */
-    public com.android.launcher3.icons.BitmapInfo bitmap = com.android.launcher3.icons.BitmapInfo.LOW_RES_INFO;
 }
