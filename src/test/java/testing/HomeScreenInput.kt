@@ -1,5 +1,6 @@
 package testing
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.ContentValues
 import android.content.Context
@@ -13,6 +14,14 @@ import android.content.pm.LauncherApps
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.os.Process
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import java.time.Duration
 import com.android.launcher3.LauncherSettings.Favorites
 import com.android.launcher3.dagger.LauncherComponentProvider
 import com.android.launcher3.model.data.AppInfo
@@ -71,4 +80,29 @@ fun startHome(): NexusLauncherActivity =
 fun settleModel() {
     shadowOf(MODEL_EXECUTOR.handler.looper).idle()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The rows of the open item popup that a tap acts on (entries, deep shortcuts, add buttons), in order. */
+fun popupRows(popup: View): List<SemanticsNode> {
+    shadowOf(Looper.getMainLooper()).idleCompose()
+    return findRoot(popup)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).filter {
+        SemanticsActions.OnClick in it.config && SemanticsProperties.Text in it.config
+    }
+}
+
+/** The texts of [popupRows]. */
+fun popupLabels(popup: View): List<String> =
+    popupRows(popup).map { it.config[SemanticsProperties.Text].joinToString() }
+
+/** Taps the middle of [node] with a touch sent to [activity]'s window, held for [holdMs]. */
+@JvmOverloads
+fun tap(activity: Activity, node: SemanticsNode, holdMs: Long = 50) {
+    val center = node.boundsInWindow.center
+    val root = activity.window.decorView
+    val looper = shadowOf(Looper.getMainLooper())
+    val down = SystemClock.uptimeMillis()
+    root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
+    looper.idleCompose(Duration.ofMillis(holdMs))
+    root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, center.x, center.y, 0))
+    looper.idleCompose()
 }

@@ -10,6 +10,7 @@ public class DeviceProfile {
     public DeviceProfile(Context context, InvariantDeviceProfile inv) {
         this.context = context;
         this.inv = inv;
+        deviceProperties.availableWidthPx = context.getResources().getDisplayMetrics().widthPixels;
     }
 
     /**
@@ -53,5 +54,9 @@ public class DeviceProfile {
     /** See {@link #deviceProperties}. */
     public static class DeviceProperties {
         public final android.graphics.Rect insets = new android.graphics.Rect();
+        /** The width of the display; one panel's width is this over the panel count. */
+        public int availableWidthPx;
+        /** Whether the workspace shows two pages side by side. */
+        public boolean isTwoPanels;
     }
 }

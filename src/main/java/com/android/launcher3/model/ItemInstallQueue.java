@@ -23,12 +23,17 @@ public final class ItemInstallQueue {
             new com.android.launcher3.util.DaggerSingletonObject<>(
                     com.android.launcher3.dagger.LauncherAppComponent::getItemInstallQueue);
 
-    /**
-     * Adds a bound widget to the home screen: on the model executor it takes the first free place
-     * of its span among the workspace's items (or a new screen) and writes it through the model.
-     */
+    /** Adds a bound widget to the home screen, as {@link #queueItem(ItemInfo)}. */
     public void queueItem(SerializedItemItem item) {
-        com.android.launcher3.model.data.LauncherAppWidgetInfo info = item.getItemInfo();
+        queueItem(item.getItemInfo());
+    }
+
+    /**
+     * Adds an item (a bound widget, a deep shortcut) to the home screen: on the model executor it
+     * takes the first free place of its span among the workspace's items (or a new screen) and
+     * writes it through the model.
+     */
+    public void queueItem(com.android.launcher3.model.data.ItemInfo info) {
         ModelWriter writer = ((ModelWriter_Factory_Impl) model.get().taskController.get().writerFactory)
                 .createWriterForBackendTask();
         writer.scheduleTransaction(null, transaction -> {

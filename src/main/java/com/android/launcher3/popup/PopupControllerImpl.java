@@ -1,17 +1,26 @@
 package com.android.launcher3.popup;
 
+import android.content.ComponentName;
+import android.content.pm.LauncherApps;
+import android.content.pm.ShortcutInfo;
 import android.view.View;
 
+import com.android.launcher3.LauncherSettings;
+
 import com.android.launcher3.model.data.ItemInfo;
+import com.android.launcher3.model.data.ItemInfoWithIcon;
+import com.android.launcher3.model.data.WorkspaceItemInfo;
+import com.android.launcher3.shortcuts.ShortcutRequest;
 import com.android.launcher3.views.ActivityContext;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
 /**
  * Opens the popup of a long-pressed item of one activity: the entries of the icon mappers and of
- * the mappers of other items, in the order of sorted_popup_types.
+ * the mappers of other items, in the order of sorted_popup_types, and the deep shortcuts of an app.
  */
 public final class PopupControllerImpl {
     public ActivityContext activityContext;
@@ -27,12 +36,33 @@ public final class PopupControllerImpl {
                 .getAllSupportedPopupActions(item);
     }
 
-    /** Shows the popup of the item that {@code view} shows (its tag); null when it has no entries. */
+    /** The deep shortcuts that the app of {@code item} publishes, as home-screen shortcut items. */
+    private List<ItemInfoWithIcon> getDeepShortcuts(ItemInfo item) {
+        List<ItemInfoWithIcon> shortcuts = new ArrayList<>();
+        ComponentName component = item.getTargetComponent();
+        if (item.itemType != LauncherSettings.Favorites.ITEM_TYPE_APPLICATION || component == null
+                || item.user == null) {
+            return shortcuts;
+        }
+        ShortcutRequest request = new ShortcutRequest(activityContext.asContext(), item.user);
+        request.mQuery.setPackage(component.getPackageName());
+        for (ShortcutInfo shortcut : request.query(LauncherApps.ShortcutQuery.FLAG_MATCH_DYNAMIC
+                | LauncherApps.ShortcutQuery.FLAG_MATCH_MANIFEST)) {
+            shortcuts.add(new WorkspaceItemInfo(shortcut));
+        }
+        return shortcuts;
+    }
+
+    /**
+     * Shows the popup of the item that {@code view} shows (its tag), with its app's deep
+     * shortcuts; null when it has no entries.
+     */
     public PopupContainer showForItem(View view) {
         if (!(view.getTag() instanceof ItemInfo)) {
             return null;
         }
-        return PopupContainer.showForMenuItems(activityContext, view,
-                getPopupData((ItemInfo) view.getTag()), null);
+        ItemInfo item = (ItemInfo) view.getTag();
+        return PopupContainer.showForMenuItems(activityContext, view, getPopupData(item), null,
+                getDeepShortcuts(item));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * its type (the key that sorted_popup_types orders by) and the action run with the activity
  * context, the item and the clicked view.
  */
-public final class PopupData {
+public final class PopupData implements com.android.launcher3.popup.ui.PopupClickEvent {
     public final int iconResId;
     public final int labelResId;
     public final PopupCategory category;

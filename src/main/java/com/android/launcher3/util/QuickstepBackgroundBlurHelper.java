@@ -21,4 +21,14 @@ public class QuickstepBackgroundBlurHelper implements BlurBackgroundHelper {
     public boolean isBlurEnabled() {
         return Boolean.TRUE.equals(blurState.getValue());
     }
+
+    @Override
+    public android.graphics.drawable.Drawable createBlurDrawable(android.view.View view,
+            int blurRadius, float cornerRadiusX, float cornerRadiusY) {
+        com.android.internal.graphics.drawable.BackgroundBlurDrawable drawable =
+                view.getViewRootImpl().createBackgroundBlurDrawable();
+        drawable.setBlurRadius(blurRadius);
+        drawable.setCornerRadius(cornerRadiusX, cornerRadiusX, cornerRadiusY, cornerRadiusY);
+        return drawable;
+    }
 }

@@ -64,8 +64,9 @@ public interface ActivityContext {
     }
 
     /** The ActivityContext that {@code context} is or wraps. */
+    @SuppressWarnings("unchecked")
     static <T extends ActivityContext> T lookupContext(Context context) {
-        T activityContext = lookupContextNoThrow(context);
+        T activityContext = (T) lookupContextNoThrow(context);
         if (activityContext == null) {
             throw new IllegalArgumentException("Cannot find ActivityContext in parent tree");
         }
@@ -73,11 +74,10 @@ public interface ActivityContext {
     }
 
     /** The ActivityContext that {@code context} is or wraps, or null when there is none. */
-    @SuppressWarnings("unchecked")
-    static <T extends ActivityContext> T lookupContextNoThrow(Context context) {
+    static ActivityContext lookupContextNoThrow(Context context) {
         while (context != null) {
             if (context instanceof ActivityContext) {
-                return (T) context;
+                return (ActivityContext) context;
             }
             context = context instanceof android.content.ContextWrapper
                     ? ((android.content.ContextWrapper) context).getBaseContext() : null;

@@ -37,6 +37,9 @@ import java.time.Duration;
 
 import testing.HomeScreenInputKt;
 
+import static testing.HomeScreenInputKt.popupRows;
+import static testing.HomeScreenInputKt.tap;
+
 /** Item move mode moves a home-screen icon onto an empty cell or onto another icon. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemMoveTest {
@@ -96,7 +99,7 @@ public class ItemMoveTest {
         // shows the drop cells.
         assertTrue(mailIcon.performLongClick());
         PopupContainer popup = (PopupContainer) dragLayer.getChildAt(dragLayer.getChildCount() - 1);
-        popup.getChildAt(0).performClick();
+        tap(activity, popupRows(popup).get(0));
         settle();
         assertTrue(activity.getStateManager().isInStableState(LauncherState.SPRING_LOADED));
         ItemMoveOverlay overlay = (ItemMoveOverlay) dragLayer.getChildAt(dragLayer.getChildCount() - 1);

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.TextView;
 
 import com.android.launcher3.LauncherSettings;
 import com.android.launcher3.dagger.LauncherComponentProvider;
@@ -26,11 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import testing.HomeScreenInputKt;
+
+import static testing.HomeScreenInputKt.popupLabels;
+import static testing.HomeScreenInputKt.popupRows;
+import static testing.HomeScreenInputKt.tap;
 
 /** Long-pressing an icon of the home screen opens its popup; its entries act on the item. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,30 +64,22 @@ public class ItemPopupTest {
         return top instanceof PopupContainer ? (PopupContainer) top : null;
     }
 
-    private static List<String> labels(PopupContainer popup) {
-        List<String> labels = new ArrayList<>();
-        for (int i = 0; i < popup.getChildCount(); i++) {
-            labels.add(((TextView) popup.getChildAt(i)).getText().toString());
-        }
-        return labels;
-    }
-
     @Test
     public void longPressedIconListsItsEntriesInOrder_appInfoAndRemoveAct() {
         ModelDbController db = LauncherComponentProvider.get(activity).getModelProxyProvider().modelDbController;
         assertTrue(icon.performLongClick());
         // The mappers give remove before app info; sorted_popup_types puts app info first, and
         // move (a type it does not list) before both.
-        assertEquals(Arrays.asList("Move", "App info", "Remove"), labels(openPopup()));
+        assertEquals(Arrays.asList("Move", "App info", "Remove"), popupLabels(openPopup()));
 
-        openPopup().getChildAt(1).performClick();
+        tap(activity, popupRows(openPopup()).get(1));
         Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
         assertEquals("package:com.example.mail", started.getDataString());
         assertNull(openPopup());
 
         assertTrue(icon.performLongClick());
-        openPopup().getChildAt(2).performClick();
+        tap(activity, popupRows(openPopup()).get(2));
         assertNull(openPopup());
         HomeScreenInputKt.settleModel();
         try (Cursor c = db.query(null, "_id = ?", new String[] {"7"}, null)) {

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.HomeScreenInputKt.popupLabels;
+import static testing.HomeScreenInputKt.popupRows;
+import static testing.HomeScreenInputKt.tap;
 
 import android.app.Activity;
 import android.app.role.RoleManager;
@@ -54,9 +57,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowRoleManager;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * The home screen's search bar: the search widget of the app that holds the search role, the
@@ -282,11 +283,9 @@ public class HomeSearchBarTest {
         press(bar, Duration.ofSeconds(1));
         PopupContainer popup = (PopupContainer) activity.getDragLayer()
                 .getChildAt(activity.getDragLayer().getChildCount() - 1);
-        List<String> labels = new ArrayList<>();
-        for (int i = 0; i < popup.getChildCount(); i++) labels.add(text(popup.getChildAt(i)));
-        assertEquals(Arrays.asList("Search settings", "Widget settings"), labels);
+        assertEquals(Arrays.asList("Search settings", "Widget settings"), popupLabels(popup));
 
-        press(popup.getChildAt(0), Duration.ofMillis(50));
+        tap(activity, popupRows(popup).get(0));
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_APPLICATION_PREFERENCES, settings.getAction());
         assertEquals(context.getPackageName(), settings.getPackage());
@@ -296,7 +295,7 @@ public class HomeSearchBarTest {
         press(bar, Duration.ofSeconds(1));
         popup = (PopupContainer) activity.getDragLayer()
                 .getChildAt(activity.getDragLayer().getChildCount() - 1);
-        press(popup.getChildAt(1), Duration.ofMillis(50));
+        tap(activity, popupRows(popup).get(1));
         ShadowActivity.IntentForResult configure = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(13, configure.requestCode);
         assertEquals("com.example.search.Configure", configure.intent.getComponent().getClassName());

@@ -9,6 +9,8 @@ public class WorkspaceItemInfo extends ItemInfoWithIcon {
     public Intent intent;
     /** Status bits set while the launcher runs (not stored), e.g. 2097152 = a file placeholder. */
     public int runtimeStatusFlags;
+    /** The people a conversation shortcut stands for, or null. */
+    public String[] personKeys;
 
     public WorkspaceItemInfo() {
         itemType = LauncherSettings.Favorites.ITEM_TYPE_APPLICATION;
@@ -34,6 +36,16 @@ public class WorkspaceItemInfo extends ItemInfoWithIcon {
         copy.intent = intent;
         copy.runtimeStatusFlags = runtimeStatusFlags;
         return copy;
+    }
+
+    /** The home-screen item of a deep shortcut: its intent names the shortcut's package and id. */
+    public WorkspaceItemInfo(android.content.pm.ShortcutInfo shortcut) {
+        itemType = LauncherSettings.Favorites.ITEM_TYPE_DEEP_SHORTCUT;
+        user = shortcut.getUserHandle();
+        title = shortcut.getShortLabel();
+        intent = new Intent(Intent.ACTION_MAIN).setPackage(shortcut.getPackage())
+                .setComponent(shortcut.getActivity())
+                .putExtra(com.android.launcher3.shortcuts.ShortcutKey.EXTRA_SHORTCUT_ID, shortcut.getId());
     }
 
     /** A copy of {@code info}: its place, title and intent. */

@@ -9,7 +9,6 @@ import android.content.pm.ApplicationInfo
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.widget.TextView
 import com.android.launcher3.CellLayout
 import com.android.launcher3.LauncherSettings
 import com.android.launcher3.accessibility.WidgetResizePopupDataSource
@@ -27,6 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.idleCompose
+import testing.popupLabels
+import testing.popupRows
+import testing.tap
 import testing.startHome
 import testing.writeFavorite
 
@@ -85,8 +87,8 @@ class WidgetResizeTest {
         touch(MotionEvent.ACTION_UP, pos[0] + 10f, pos[1] + 10f, press)
         val popup = activity.dragLayer.getChildAt(activity.dragLayer.childCount - 1) as PopupContainer
         // The move entry comes first; resize follows it.
-        assertEquals("Resize", (popup.getChildAt(1) as TextView).text.toString())
-        popup.getChildAt(1).performClick()
+        assertEquals("Resize", popupLabels(popup)[1])
+        tap(activity, popupRows(popup)[1])
         looper.idleCompose(Duration.ofSeconds(1))
         val overlay = activity.dragLayer.getChildAt(activity.dragLayer.childCount - 1)
         assertTrue(overlay is ResizeFrameOverlay)
