@@ -7,7 +7,10 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The pages of the home screen, each a CellLayout kept under its screen id; one page shows at a time. */
+/**
+ * The pages of the home screen, each a CellLayout kept under its screen id; one page shows at a
+ * time, and the hidden ones stay laid out (the organizer draws their previews).
+ */
 public class Workspace extends FrameLayout {
 
     private final List<Integer> mScreenOrder = new ArrayList<>();
@@ -31,7 +34,7 @@ public class Workspace extends FrameLayout {
         CellLayout page = new CellLayout(getContext(), mCountX, mCountY);
         mScreenOrder.add(index, screenId);
         addView(page, index, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        page.setVisibility(index == mCurrentPage ? View.VISIBLE : View.GONE);
+        page.setVisibility(index == mCurrentPage ? View.VISIBLE : View.INVISIBLE);
         return page;
     }
 
@@ -80,7 +83,7 @@ public class Workspace extends FrameLayout {
     public void setCurrentPage(int index) {
         mCurrentPage = Math.max(0, Math.min(index, getChildCount() - 1));
         for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).setVisibility(i == mCurrentPage ? View.VISIBLE : View.GONE);
+            getChildAt(i).setVisibility(i == mCurrentPage ? View.VISIBLE : View.INVISIBLE);
         }
     }
 

@@ -23,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -48,6 +49,7 @@ fun WorkspaceOrganizer(
     onPageSelected: (Int) -> Unit,
     onPageMoved: (Int, Int) -> Unit,
     onPageDeleted: () -> Unit,
+    onLoadPagePreview: (Int) -> Unit,
 ) {
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
@@ -71,6 +73,8 @@ fun WorkspaceOrganizer(
             verticalArrangement = Arrangement.spacedBy(WorkspaceOrganizerDimens.workspaceOrganizerSpacing.dp),
         ) {
             itemsIndexed(uiState.pages, key = { _, page -> page.pageId }) { index, page ->
+                // Each page shown loads its preview once.
+                LaunchedEffect(page.pageId) { onLoadPagePreview(page.pageId) }
                 WorkspaceOrganizerPage(
                     page = page,
                     label = stringResource(R.string.workspace_organizer_page, index + 1),

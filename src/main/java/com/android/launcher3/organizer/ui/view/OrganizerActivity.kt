@@ -14,6 +14,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -25,6 +26,7 @@ import com.android.launcher3.organizer.ui.composable.GenerationLoader
 import com.android.launcher3.organizer.ui.composable.OrganizerAddScreenButton
 import com.android.launcher3.organizer.ui.composable.OrganizerTheme
 import com.android.launcher3.organizer.ui.composable.WorkspaceOrganizer
+import com.android.launcher3.organizer.ui.viewmodel.LoadPagePreviewTask
 import com.android.launcher3.organizer.ui.viewmodel.SpaceCreatorViewModel
 import com.android.launcher3.organizer.ui.viewmodel.WorkspaceOrganizerViewModel
 import com.android.launcher3.organizer.ui.viewmodel.addSelectedLayoutToWorkspace
@@ -75,6 +77,7 @@ class OrganizerActivity : ComponentActivity() {
             onPageSelected = { viewModel.uiState = viewModel.uiState.copy(selectedPageId = it) },
             onPageMoved = viewModel::moveWorkspacePage,
             onPageDeleted = viewModel::removeSelectedWorkspacePage,
+            onLoadPagePreview = { viewModel.viewModelScope.launch { LoadPagePreviewTask(viewModel, it).run() } },
         )
     }
 

@@ -1,6 +1,8 @@
 package com.android.launcher3.organizer.ui.viewmodel
 
 import android.graphics.RenderNode
+import com.android.launcher3.Launcher
+import com.android.launcher3.organizer.ui.view.loadPagePreview
 
 /**
  * Renders a RenderNode preview for a single workspace page and stores it in
@@ -11,7 +13,9 @@ internal class LoadPagePreviewTask(
     private val pageId: Int,
 ) {
     suspend fun run() {
-        val preview: RenderNode? = viewModel.previewLoader.loadPagePreview(pageId)
+        // The page of the home activity's workspace for this screen id (page ids are screen ids).
+        val page = Launcher.ACTIVITY_TRACKER.createdContext?.workspace?.getScreenWithId(pageId) ?: return
+        val preview: RenderNode? = viewModel.previewLoader.loadPagePreview(page, pageId)
 
         if (preview == null) return
 
@@ -20,7 +24,7 @@ internal class LoadPagePreviewTask(
         val updated = viewModel.uiState.pages.toMutableList()
         val idx = updated.indexOfFirst { it.pageId == pageId }
         if (idx == -1) return
-        updated[idx] = updated[idx].copy(preview = preview)
+        updated[idx] = updated[idx].copy(renderNode = preview)
 
         viewModel.uiState = viewModel.uiState.copy(pages = updated)
     }
