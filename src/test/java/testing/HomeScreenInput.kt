@@ -15,6 +15,8 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import android.os.Process
 import android.os.SystemClock
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
@@ -105,4 +107,37 @@ fun tap(activity: Activity, node: SemanticsNode, holdMs: Long = 50) {
     looper.idleCompose(Duration.ofMillis(holdMs))
     root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, center.x, center.y, 0))
     looper.idleCompose()
+}
+
+/**
+ * Drags a finger over [view] through its window, from ([fromX], [fromY]) to ([toX], [toY]) given in
+ * shares of the view's size, and lifts it.
+ */
+fun swipe(view: View, fromX: Float, fromY: Float, toX: Float, toY: Float) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val down = SystemClock.uptimeMillis()
+    val send = { action: Int, f: Float ->
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+            at[0] + view.width * (fromX + (toX - fromX) * f), at[1] + view.height * (fromY + (toY - fromY) * f), 0))
+    }
+    send(MotionEvent.ACTION_DOWN, 0f)
+    for (i in 1..5) send(MotionEvent.ACTION_MOVE, i / 5f)
+    send(MotionEvent.ACTION_UP, 1f)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Taps the middle of [view] through its window. */
+fun tap(view: View) = swipe(view, 0.5f, 0.5f, 0.5f, 0.5f)
+
+/** Types [text] on a keyboard into [activity]'s focused view. */
+fun type(activity: Activity, text: String) {
+    KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).forEach { activity.dispatchKeyEvent(it) }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Presses and releases the key [keyCode] on [activity]'s window. */
+fun press(activity: Activity, keyCode: Int) {
+    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+    shadowOf(Looper.getMainLooper()).idle()
 }

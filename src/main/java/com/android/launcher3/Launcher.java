@@ -47,6 +47,17 @@ public class Launcher extends BaseActivity implements ActivityContext {
                 new LinearLayout.LayoutParams(-1, 0, 1));
         mDragLayer.addView(column);
         setContentView(mDragLayer);
+        // The apps view shows over the home screen in all apps alone.
+        mAppsView = new com.android.launcher3.allapps.ActivityAllAppsContainerView(this, null);
+        mAppsView.setVisibility(android.view.View.GONE);
+        mDragLayer.addView(mAppsView);
+        mStateManager.addStateListener(new StateManager.StateListener<LauncherState>() {
+            @Override
+            public void onStateTransitionStart(LauncherState toState) {
+                mAppsView.setVisibility(toState == LauncherState.ALL_APPS
+                        ? android.view.View.VISIBLE : android.view.View.GONE);
+            }
+        });
         ACTIVITY_TRACKER.handleCreate(this);
         // The home screen follows the items the model publishes, from its first load on.
         mWorkspaceBinding = LauncherComponentProvider.get(this).getHomeScreenRepository().workspaceState
@@ -117,6 +128,23 @@ public class Launcher extends BaseActivity implements ActivityContext {
     @Override
     public DragLayer getDragLayer() {
         return mDragLayer;
+    }
+
+    private com.android.launcher3.allapps.ActivityAllAppsContainerView mAppsView;
+
+    @Override
+    public com.android.launcher3.allapps.ActivityAllAppsContainerView getAppsView() {
+        return mAppsView;
+    }
+
+    /** Back from all apps goes home. */
+    @Override
+    public void onBackPressed() {
+        if (mStateManager.getState() == LauncherState.ALL_APPS) {
+            mStateManager.goToState(LauncherState.NORMAL);
+        } else {
+            super.onBackPressed();
+        }
     }
 
     public Workspace getWorkspace() {

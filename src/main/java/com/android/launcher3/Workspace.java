@@ -161,12 +161,66 @@ public class Workspace extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(android.view.MotionEvent ev) {
-        return trackOverlaySwipe(ev);
+        return trackOverlaySwipe(ev) | trackHomeSwipe(ev);
     }
 
     @Override
     public boolean onTouchEvent(android.view.MotionEvent ev) {
-        return trackOverlaySwipe(ev) || super.onTouchEvent(ev) || mOverlay != null && mCurrentPage == 0;
+        return trackOverlaySwipe(ev) | trackHomeSwipe(ev) || super.onTouchEvent(ev)
+                || mOverlay != null && mCurrentPage == 0;
+    }
+
+    private final android.graphics.PointF mSwipeLast = new android.graphics.PointF();
+    private float mSwipeDownY;
+    /** The home swipe taken: none yet, the pull past the last page, or the swipe to all apps. */
+    private int mSwipe;
+    private static final int SWIPE_NONE = 0, SWIPE_END_EDGE = 1, SWIPE_ALL_APPS = 2;
+
+    /**
+     * A drag up goes to all apps. On the last page, a drag toward the next page pulls the end edge
+     * effect by the share of the width moved, and lets it go when the finger lifts. Returns
+     * whether the gesture is taken.
+     */
+    private boolean trackHomeSwipe(android.view.MotionEvent ev) {
+        float rtl = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1 : 1;
+        float dx = (mSwipeLast.x - ev.getRawX()) * rtl;
+        switch (ev.getActionMasked()) {
+            case android.view.MotionEvent.ACTION_DOWN:
+                mSwipe = SWIPE_NONE;
+                mSwipeLast.set(ev.getRawX(), ev.getRawY());
+                mSwipeDownY = ev.getRawY();
+                return false;
+            case android.view.MotionEvent.ACTION_MOVE:
+                int slop = android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                float up = mSwipeDownY - ev.getRawY();
+                if (mSwipe == SWIPE_NONE && !mOverlayTouch) {
+                    if (mEndEdgeEffect != null && mCurrentPage == getChildCount() - 1
+                            && dx > slop && dx > Math.abs(up)) {
+                        mSwipe = SWIPE_END_EDGE;
+                    } else if (up > slop && up > Math.abs(dx)) {
+                        mSwipe = SWIPE_ALL_APPS;
+                        ((Launcher) getContext()).getStateManager().goToState(LauncherState.ALL_APPS);
+                    } else {
+                        return false;
+                    }
+                    cancelLongPress();
+                }
+                if (mSwipe == SWIPE_END_EDGE && mEndEdgeEffect != null) {
+                    mEndEdgeEffect.onPull(dx / Math.max(1, getWidth()), ev.getY() / Math.max(1, getHeight()));
+                    mSwipeLast.x = ev.getRawX();
+                }
+                return mSwipe != SWIPE_NONE;
+            case android.view.MotionEvent.ACTION_UP:
+            case android.view.MotionEvent.ACTION_CANCEL:
+                if (mSwipe == SWIPE_END_EDGE && mEndEdgeEffect != null) {
+                    mEndEdgeEffect.onRelease();
+                }
+                boolean taken = mSwipe != SWIPE_NONE;
+                mSwipe = SWIPE_NONE;
+                return taken;
+            default:
+                return mSwipe != SWIPE_NONE;
+        }
     }
 
     /**

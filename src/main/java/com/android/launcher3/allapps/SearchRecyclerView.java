@@ -11,7 +11,7 @@ public class SearchRecyclerView extends AllAppsRecyclerView {
     }
 
     public SearchRecyclerView(Context context, AttributeSet attrs) {
-        super(context, attrs, null);
+        super(context, attrs, 0);
     }
 
     @Override

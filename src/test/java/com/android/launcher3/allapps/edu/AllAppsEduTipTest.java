@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.EdgeEffect;
 
 import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.allapps.edu.ui.AllAppsEduFloatingView;
@@ -118,11 +117,10 @@ public class AllAppsEduTipTest {
         return orchestrator;
     }
 
+    /** Drags the last page twice toward a next page there is not. */
     static void overscrollTwice(NexusLauncherActivity launcher) {
-        EdgeEffect edge = launcher.getWorkspace().getEndEdgeEffect();
         for (int i = 0; i < 2; i++) {
-            edge.onPull(0.1f, 0.5f);
-            edge.onRelease();
+            HomeScreenInputKt.swipe(launcher.getWorkspace(), 0.8f, 0.5f, 0.2f, 0.5f);
         }
         idle();
     }

@@ -1,0 +1,96 @@
+package com.android.launcher3.allapps
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.android.launcher3.BubbleTextView
+import com.android.launcher3.LauncherState
+import com.google.android.apps.nexuslauncher.allapps.ui.SearchResultCardController
+import com.google.android.apps.pixel.launcherconnector.server.LauncherConnectorService
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.findRoot
+import testing.installApp
+import testing.press
+import testing.startHome
+import testing.swipe
+import testing.tap
+import testing.type
+import testing.waitUntil
+
+/** All apps from the home screen: the installed apps, and the connector's search over them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "en-rUS")
+class AllAppsSearchTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Installs an app whose activity the package manager resolves as launchable, as the connector asks. */
+    private fun install(pkg: String, label: String): ComponentName = installApp(app, pkg, label).also {
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+            ResolveInfo().apply { activityInfo = app.packageManager.getPackageInfo(pkg, PackageManager.GET_ACTIVITIES).activities!![0] })
+    }
+
+    private fun <T : View> views(view: View, type: Class<T>): List<T> =
+        (if (type.isInstance(view) && view.isShown) listOf(type.cast(view)) else emptyList()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), type) } } ?: emptyList())
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun title(card: SearchResultCardController): String? = findRoot(card)?.semanticsOwner?.unmergedRootSemanticsNode
+        ?.let { nodes(it) }?.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text }
+
+    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    @Test
+    fun swipeUpShowsAppsAndTypedTextShowsConnectorResults() {
+        install("com.example.calendar", "Calendar")
+        val calculator = install("com.example.calculator", "Pocket Calculator")
+        val camera = install("com.example.camera", "Camera")
+        val launcher = startHome()
+        val appsView = launcher.appsView
+
+        swipe(launcher.workspace, 0.5f, 0.8f, 0.5f, 0.2f)
+        frame()
+        assertEquals(LauncherState.ALL_APPS, launcher.stateManager.state)
+        assertEquals(setOf("Calendar", "Pocket Calculator", "Camera"),
+            views(appsView, BubbleTextView::class.java).map { it.text.toString() }.toSet())
+        tap(views(appsView, BubbleTextView::class.java).first { it.text == "Camera" })
+        assertEquals(camera, shadowOf(app).nextStartedActivity.component)
+
+        tap(views(appsView, android.widget.EditText::class.java).single())
+        type(launcher, "cal")
+        waitUntil { views(appsView, SearchResultCardController::class.java).mapNotNull { title(it) }.size == 2 }
+        val cards = views(appsView, SearchResultCardController::class.java)
+        assertEquals(setOf("Calendar", "Pocket Calculator"), cards.map { title(it) }.toSet())
+        assertEquals(emptyList<BubbleTextView>(), views(appsView, BubbleTextView::class.java))
+
+        tap(cards.first { title(it) == "Pocket Calculator" })
+        val launched = shadowOf(app).nextStartedActivity
+        assertEquals(LauncherConnectorService.TRAMPOLINE_ACTION, launched.action)
+        assertEquals(calculator, launched.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.component)
+
+        repeat(3) { press(launcher, KeyEvent.KEYCODE_DEL) }
+        frame()
+        assertEquals(3, views(appsView, BubbleTextView::class.java).size)
+        assertEquals(emptyList<SearchResultCardController>(), views(appsView, SearchResultCardController::class.java))
+
+        press(launcher, KeyEvent.KEYCODE_BACK)
+        assertEquals(LauncherState.NORMAL, launcher.stateManager.state)
+        assertEquals(View.GONE, appsView.visibility)
+    }
+}
