@@ -7,10 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.LauncherApps;
+import android.content.pm.ShortcutInfo;
 import android.database.Cursor;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
 import com.android.launcher3.LauncherSettings;
 import com.android.launcher3.dagger.LauncherComponentProvider;
@@ -26,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
-import java.util.List;
 
 import testing.HomeScreenInputKt;
 
@@ -87,6 +90,45 @@ public class ItemPopupTest {
         }
         // The icon is gone from its page too.
         assertNull(icon.getParent());
+    }
+
+    /**
+     * Mail publishes two deep shortcuts: its popup shows them after its entries; a tap on one
+     * starts it, and an add button puts one on the first free cell of the home screen.
+     */
+    @Test
+    public void deepShortcutsStartAndGoOnTheHomeScreen() throws Exception {
+        Context mail = activity.createPackageContext("com.example.mail", 0);
+        for (String id : new String[] {"Compose", "Inbox"}) {
+            shadowOf(activity.getSystemService(LauncherApps.class)).addDynamicShortcut(
+                    new ShortcutInfo.Builder(mail, id).setShortLabel(id)
+                            .setActivity(new ComponentName("com.example.mail", "com.example.mail.Main"))
+                            .setIntent(new Intent("com.example.mail." + id)).build());
+        }
+        assertTrue(icon.performLongClick());
+        assertEquals(Arrays.asList("Move", "App info", "Remove", "Compose", "Add", "Inbox", "Add"),
+                popupLabels(openPopup()));
+        tap(activity, popupRows(openPopup()).get(3));
+        assertEquals("com.example.mail.Compose",
+                shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
+        assertNull(openPopup());
+
+        assertTrue(icon.performLongClick());
+        tap(activity, popupRows(openPopup()).get(6));
+        assertNull(openPopup());
+        HomeScreenInputKt.settleModel();
+        assertEquals("Inbox", ((TextView) activity.getWorkspace().getScreenWithId(0).getChildAt(0, 0))
+                .getText().toString());
+        ModelDbController db = LauncherComponentProvider.get(activity).getModelProxyProvider().modelDbController;
+        try (Cursor c = db.query(null, "title = ?", new String[] {"Inbox"}, null)) {
+            assertTrue(c.moveToNext());
+            assertEquals(LauncherSettings.Favorites.ITEM_TYPE_DEEP_SHORTCUT,
+                    c.getInt(c.getColumnIndexOrThrow("itemType")));
+            assertEquals(0, c.getInt(c.getColumnIndexOrThrow("cellX")) + c.getInt(c.getColumnIndexOrThrow("cellY")));
+            Intent intent = Intent.parseUri(c.getString(c.getColumnIndexOrThrow("intent")), 0);
+            assertEquals("Inbox", intent.getStringExtra("shortcut_id"));
+            assertEquals("com.example.mail", intent.getPackage());
+        }
     }
 
     @Test
