@@ -1,6 +1,9 @@
 package com.android.launcher3.organizer.ui
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -26,9 +29,9 @@ import testing.startHome
 import testing.waitUntil
 import testing.writeFavorite
 
-/** The workspace organizer from its activity: page moves and deletes made on the screen reach the items. */
-// A phone-sized window, so both rows of page cards are laid out.
-@Config(qualifiers = "w411dp-h891dp")
+/** The workspace organizer from its activity: pages dragged and deleted on the screen move and drop the items. */
+// A tall phone-sized window, so both rows of page cards show whole (a drag near an edge scrolls).
+@Config(qualifiers = "w411dp-h1100dp")
 @RunWith(RobolectricTestRunner::class)
 class OrganizerActivityTest {
     private val app = RuntimeEnvironment.getApplication() as LauncherApplication
@@ -48,12 +51,31 @@ class OrganizerActivityTest {
         fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
         fun click(text: String) =
             nodes().first { text in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        // A long press on a card, then a drag of its center onto another card's center, and release.
+        fun drag(from: String, to: String) {
+            val start = nodes().first { from in texts(it) }.boundsInWindow.center
+            val end = nodes().first { to in texts(it) }.boundsInWindow.center
+            val window = controller.get().window.decorView
+            val down = SystemClock.uptimeMillis()
+            fun send(action: Int, at: Offset) =
+                window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0))
+            send(MotionEvent.ACTION_DOWN, start)
+            // The long press times out on a real-time delay.
+            repeat(40) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(20))
+            }
+            for (step in 1..10) {
+                send(MotionEvent.ACTION_MOVE, start + (end - start) * (step / 10f))
+                shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(50))
+            }
+            send(MotionEvent.ACTION_UP, end)
+        }
         fun screensById() = homeScreen.workspaceState.value.associate { it.id to it.screenId }
 
         waitUntil { nodes().any { "Page 3" in texts(it) } }
-        // Page 3 moves to the first movable slot (the home page stays first): its item follows.
-        click("Page 3")
-        click("Move earlier")
+        // Page 3 is dragged onto the first movable slot (the home page stays first): its item follows.
+        drag("Page 3", "Page 2")
         waitUntil { screensById() == mapOf(10 to 0, 12 to 1, 11 to 2) }
 
         // The old page 2, now third, is deleted; the delete is written when the screen goes away.

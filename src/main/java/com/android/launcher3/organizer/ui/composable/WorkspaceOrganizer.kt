@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
@@ -24,22 +25,31 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.zIndex
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.android.launcher3.organizer.ui.viewmodel.DragAndDropWorkspaceState
 import com.android.launcher3.organizer.ui.viewmodel.WorkspaceOrganizerUiState
 import com.android.launcher3.organizer.ui.viewmodel.WorkspacePage
 import com.google.android.apps.nexuslauncher.R
 
 /**
  * The workspace organizer screen: the home-screen pages as cards, two per row. A tap selects a
- * page; the floating menu steps the selection, moves the selected page one slot and deletes it.
- * The first page is the fixed home page: it is never moved or deleted, and nothing moves before it.
+ * page, a long press drags it to another slot (the grid scrolls near its edges); the floating menu
+ * steps the selection and deletes it. The first page is the fixed home page: it is never moved or
+ * deleted, and nothing moves before it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -51,6 +61,15 @@ fun WorkspaceOrganizer(
     onPageDeleted: () -> Unit,
     onLoadPagePreview: (Int) -> Unit,
 ) {
+    val gridState = rememberLazyGridState()
+    val dragState = remember { DragAndDropWorkspaceState() }
+    val autoScrollThresholdPx = with(LocalDensity.current) { WorkspaceOrganizerDimens.dragAutoScrollThreshold.dp.toPx() }
+    val maxAutoScrollSpeedPx = with(LocalDensity.current) { WorkspaceOrganizerDimens.dragAutoScrollMaxSpeed.dp.toPx() }
+    val currentPages = rememberUpdatedState(uiState.pages)
+    val currentOnPageMoved by rememberUpdatedState(onPageMoved)
+    LaunchedEffect(dragState.autoScrollZone) {
+        gridState.dragAutoScroll(dragState, maxAutoScrollSpeedPx, autoScrollThresholdPx, currentPages)
+    }
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
             title = { Text(stringResource(R.string.workspace_organizer_title)) },
@@ -63,6 +82,7 @@ fun WorkspaceOrganizer(
         )
         LazyVerticalGrid(
             columns = GridCells.Fixed(2),
+            state = gridState,
             modifier = Modifier.weight(1f),
             contentPadding =
                 PaddingValues(
@@ -72,7 +92,8 @@ fun WorkspaceOrganizer(
             horizontalArrangement = Arrangement.spacedBy(WorkspaceOrganizerDimens.workspaceOrganizerSpacing.dp),
             verticalArrangement = Arrangement.spacedBy(WorkspaceOrganizerDimens.workspaceOrganizerSpacing.dp),
         ) {
-            itemsIndexed(uiState.pages, key = { _, page -> page.pageId }) { index, page ->
+            // While a page is dragged the grid shows the pages in their dragged order.
+            itemsIndexed(dragState.internalReorderedPages ?: uiState.pages, key = { _, page -> page.pageId }) { index, page ->
                 // Each page shown loads its preview once.
                 LaunchedEffect(page.pageId) { onLoadPagePreview(page.pageId) }
                 WorkspaceOrganizerPage(
@@ -80,6 +101,26 @@ fun WorkspaceOrganizer(
                     label = stringResource(R.string.workspace_organizer_page, index + 1),
                     isSelected = page.pageId == uiState.selectedPageId,
                     onPageClick = { onPageSelected(page.pageId) },
+                    modifier = if (index == 0) Modifier else {
+                        val isDragging = dragState.draggedItemPageId == page.pageId
+                        // A drag selects the page; when it ends the page moves to the slot it was dropped in.
+                        val handler = remember(page.pageId) {
+                            WorkspaceOrganizerReorderableItemHandler(autoScrollThresholdPx, currentPages, gridState,
+                                { pages -> currentOnPageMoved(page.pageId, pages.indexOfFirst { it.pageId == page.pageId }) },
+                                { onPageSelected(page.pageId) }, page, dragState)
+                        }
+                        // The dragged page follows the pointer above the others, which move into their new slots.
+                        (if (isDragging) Modifier.zIndex(1f) else Modifier.animateItem())
+                            .graphicsLayer {
+                                if (isDragging) {
+                                    scaleX = 1.1f
+                                    scaleY = 1.1f
+                                    translationX = dragState.dragOffset.x
+                                    translationY = dragState.dragOffset.y
+                                }
+                            }
+                            .pointerInput(page.pageId, handler)
+                    },
                 )
             }
         }
@@ -89,24 +130,18 @@ fun WorkspaceOrganizer(
                 pages = uiState.pages,
                 selectedPageId = uiState.selectedPageId,
                 onPageSelected = onPageSelected,
-                onPageMoved = onPageMoved,
                 onPageDeleted = onPageDeleted,
             )
         }
     }
 }
 
-/**
- * The menu under the pages: arrows step the selection through the pages, the move buttons send
- * the selected page one slot earlier or later ([onPageMoved] takes its page id and the target
- * slot), and delete removes it.
- */
+/** The menu under the pages: arrows step the selection through the pages, and delete removes it. */
 @Composable
 fun FloatingMenu(
     pages: List<WorkspacePage>,
     selectedPageId: Int,
     onPageSelected: (Int) -> Unit,
-    onPageMoved: (Int, Int) -> Unit,
     onPageDeleted: () -> Unit,
 ) {
     val index = pages.indexOfFirst { it.pageId == selectedPageId }
@@ -129,12 +164,6 @@ fun FloatingMenu(
             MenuButton(R.string.workspace_organizer_next_page, index < pages.size - 1) {
                 onPageSelected(pages[index + 1].pageId)
             }
-            MenuButton(R.string.workspace_organizer_move_earlier, index > 1) {
-                onPageMoved(selectedPageId, index - 1)
-            }
-            MenuButton(R.string.workspace_organizer_move_later, index in 1 until pages.size - 1) {
-                onPageMoved(selectedPageId, index + 1)
-            }
             MenuButton(R.string.workspace_organizer_delete_page, index > 0, onPageDeleted)
         }
     }
@@ -152,9 +181,10 @@ fun WorkspaceOrganizerPage(
     label: String,
     isSelected: Boolean,
     onPageClick: () -> Unit,
+    modifier: Modifier = Modifier,
 ) {
     val shape = RoundedCornerShape(WorkspaceOrganizerDimens.workspaceCornerSize.dp)
-    Column(Modifier.clickable(onClick = onPageClick), horizontalAlignment = Alignment.CenterHorizontally) {
+    Column(modifier.clickable(onClick = onPageClick), horizontalAlignment = Alignment.CenterHorizontally) {
         Box(
             Modifier.fillMaxWidth()
                 .aspectRatio(0.5f)
