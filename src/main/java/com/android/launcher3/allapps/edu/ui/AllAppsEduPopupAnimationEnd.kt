@@ -12,7 +12,7 @@ internal class AllAppsEduPopupAnimationEnd(
     private val onOpenAnimationEnd: () -> Unit,
     private val onCloseAnimationEnd: () -> Unit,
     private val onDismissEnd: () -> Unit
-) : (suspend CoroutineScope.() -> Unit) {
+) : (suspend (CoroutineScope) -> Unit) {
 
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         when (transition.currentState) {

@@ -129,24 +129,16 @@ fun AllAppsEduPopup(
 
     val transition = updateTransition(targetState = currentState, label = "EduTransition")
 
-    // Reacts to where the transition is heading.
+    // Reacts to where the transition is heading: onSettleStart when it heads to VISIBLE,
+    // onFeedbackClick when it heads to DISMISSING, nothing at INITIAL.
     LaunchedEffect(transition.targetState) {
-        // This runs on the first composition as well. The target is INITIAL then, so
-        // onFeedbackClick is called before the popup has ever been visible.
-        if (transition.targetState == EduScreenState.VISIBLE) onSettleStart() else onFeedbackClick()
+        notifyTransitionStart(transition, onSettleStart, onFeedbackClick)
     }
 
-    // Reacts to the state the transition has settled in.
-    LaunchedEffect(transition.currentState) {
-        // The settled state starts at INITIAL, so onDismissClick also fires on the first
-        // composition. After that it fires each time the hide animation finishes. onDragStart
-        // fires once the entry has fully settled at VISIBLE.
-        when (transition.currentState) {
-            EduScreenState.VISIBLE -> onDragStart()
-            EduScreenState.INITIAL -> onDismissClick()
-            else -> onCloseAnimationStart()
-        }
-    }
+    // Reacts to the state the transition has settled in: onDragStart once the entry has settled at
+    // VISIBLE; once the hide has settled at DISMISSING, onDismissClick, then onCloseAnimationStart.
+    LaunchedEffect(transition.currentState,
+        block = AllAppsEduPopupAnimationEnd(transition, onDragStart, onDismissClick, onCloseAnimationStart))
 
     // Entering takes 250 ms with LinearOutSlowIn and leaving takes 150 ms with FastOutLinearIn.
     // The same pair of specs is used for every value below, so all of them move together. This
@@ -241,6 +233,10 @@ fun AllAppsEduPopup(
     // the other values.
     val gestureTraceProgress = remember { Animatable(0f) }
     val gestureTraceAlpha = remember { Animatable(0f) }
+    // The touch marker rises every 5 s while the popup heads to VISIBLE, and fades as it hides.
+    val touchAlpha = remember { Animatable(0f) }
+    val touchTranslationY = remember { Animatable(0f) }
+    LaunchedEffect(transition.targetState, block = EduTouchAnimation(transition, touchAlpha, touchTranslationY))
 
     // Plays the gesture trace once the popup heads to the visible state.
     LaunchedEffect(transition.targetState) {
@@ -307,15 +303,15 @@ fun AllAppsEduPopup(
                         if (isDismissing || isDraggingOrSettling) hideFromAccessibility()
                     }
         ) {
-            // Arguments are passed by position. Gesture-trace progress goes in both the fifth and
-            // the seventh slot.
+            // Arguments are passed by position. The touch marker's alpha and rise go in the fifth
+            // and sixth slots, gesture-trace progress in the seventh.
             ShapedBackgroundWithGestureTrace(
                 null,
                 containerTranslationY,
                 containerScaleX,
                 backdropAlpha,
-                gestureTraceProgress.value,
-                gestureTraceAlpha.value,
+                touchAlpha.value,
+                touchTranslationY.value,
                 gestureTraceProgress.value,
             )
             // The animated alpha and offset go in through the padding-named parameters. The thumb

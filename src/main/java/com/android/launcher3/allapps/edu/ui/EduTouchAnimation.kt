@@ -16,7 +16,7 @@ internal class EduTouchAnimation
     private val transition: Transition<EduScreenState>,
     private val touchAlpha: Animatable<Float, AnimationVector1D>,
     private val touchTranslationY: Animatable<Float, AnimationVector1D>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Reading targetState starts the loop as soon as the transition heads to VISIBLE, before
         // it arrives.

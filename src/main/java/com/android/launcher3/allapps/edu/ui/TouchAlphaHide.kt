@@ -7,7 +7,7 @@ import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 
 internal class TouchAlphaHide(private val touchAlpha: Animatable<Float, AnimationVector1D>)
-    : suspend CoroutineScope.() -> Unit {
+    : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Suspends until alpha reaches 0 over 150 ms. It fades from whatever value alpha holds,
