@@ -21,7 +21,6 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
@@ -36,6 +35,7 @@ import android.widget.TextView;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.R;
+import com.android.launcher3.icons.FastBitmapDrawable;
 import com.android.launcher3.model.data.AppInfo;
 import com.android.launcher3.model.data.LauncherAppWidgetInfo;
 import com.android.launcher3.popup.PopupContainer;
@@ -265,8 +265,8 @@ public class HomeSearchBarTest {
         assertEquals("com.example.search", app.getTargetPackage());
         assertEquals(context.getString(com.google.android.apps.nexuslauncher.R.string.abandoned_search),
                 text(fallback));
-        assertSame(app.bitmap.icon,
-                ((BitmapDrawable) fallback.getCompoundDrawablesRelative()[0]).getBitmap());
+        assertSame(app.bitmap,
+                ((FastBitmapDrawable) fallback.getCompoundDrawablesRelative()[0]).mBitmapInfo);
 
         press(fallback, Duration.ofMillis(50));
         Intent started = shadowOf(activity).getNextStartedActivity();
