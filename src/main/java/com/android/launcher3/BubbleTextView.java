@@ -1,19 +1,27 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import com.android.launcher3.dagger.LauncherComponentProvider;
+import com.android.launcher3.dot.BadgeRenderer;
+import com.android.launcher3.icons.DotRenderer;
 import com.android.launcher3.icons.FastBitmapDrawable;
 import com.android.launcher3.model.data.AppInfo;
 import com.android.launcher3.model.data.WorkspaceItemInfo;
+import com.android.launcher3.util.PackageUserKey;
 
 /** The icon of an app or shortcut: its label under its icon, with the item as its tag. */
 public class BubbleTextView extends TextView {
     /** The item's icon, as drawn with the label. */
     public FastBitmapDrawable mIcon;
+    /** The app whose notifications badge the icon; null for an icon that shows no badge. */
+    private PackageUserKey mDotKey;
+    private BadgeRenderer mBadgeRenderer;
 
     public BubbleTextView(Context context) {
         this(context, null);
@@ -28,9 +36,29 @@ public class BubbleTextView extends TextView {
     public void applyFromWorkspaceItem(WorkspaceItemInfo info) {
         mIcon = info.bitmap.newIcon(getContext());
         setCompoundDrawablesRelativeWithIntrinsicBounds(null, mIcon, null, null);
+        mDotKey = info.getTargetComponent() == null ? null
+                : new PackageUserKey(-1, info.user, info.getTargetComponent().getPackageName());
         setText(info.title);
         setContentDescription(info.title);
         setTag(info);
+    }
+
+    /** Draws the badge of the app's notifications, if it has any, on the icon's top right. */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        int count = mDotKey == null ? 0 : LauncherComponentProvider.get(getContext())
+                .getNotificationRepository().getDotCount(mDotKey);
+        if (count > 0) {
+            if (mBadgeRenderer == null) mBadgeRenderer = new BadgeRenderer(getContext());
+            DotRenderer.DrawParams params = new DotRenderer.DrawParams();
+            params.scale = 1;
+            params.shapeInfo = mIcon.mIconShape;
+            params.iconBounds.set(mIcon.getBounds());
+            params.iconBounds.offset(getScrollX() + (getWidth() - params.iconBounds.width()) / 2,
+                    getScrollY() + getPaddingTop());
+            mBadgeRenderer.draw(canvas, params, count);
+        }
     }
 
     /** Shows {@code info}'s icon and title and keeps {@code info} as this view's tag. */

@@ -65,6 +65,8 @@ public class Launcher extends BaseActivity implements ActivityContext {
                     bindWorkspace(data);
                     return kotlin.Unit.INSTANCE;
                 });
+        // The icons' notification badges follow the notifications from the start.
+        mActivityComponent.getPopupDataProvider();
         LauncherComponentProvider.get(this).getLauncherAppState().model.startLoader();
     }
 

@@ -47,6 +47,8 @@ public class ThemeManager {
         renderer.path = circle;
         iconShape.shapeRenderer = renderer;
         iconShape.shadowLayer = android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ALPHA_8);
+        // The circle's point at 45 degrees up and right of its centre.
+        iconShape.rightCornerPosition = new android.graphics.PointF(0.854f, 0.146f);
         // The chosen theme's controller, made by its factory: none when no theme is chosen. The
         // stored theme's is there from the start, for the icons of the model's first load.
         ThemePreference.ThemeValue[] shown = {themePreference.themePref.getValue()};

@@ -87,9 +87,11 @@ public class ModelInitializer {
 
     /**
      * Hooks the model to what changes it: when the icons of a package change the model loads
-     * again, and a removed package's icons leave the AI icon theme's cache.
+     * again, and a removed package's icons leave the AI icon theme's cache. The notification
+     * listener's helper starts following the notification-dot setting.
      */
     public void initialize(LauncherModel model) {
+        notificationListenerLifecycleHelperProvider.get();
         iconChangeTracker.listeners.add((user, pkg) -> model.reloadIfActive("icons of " + pkg + " changed"));
         context.getSystemService(LauncherApps.class).registerCallback(new LauncherApps.Callback() {
             @Override

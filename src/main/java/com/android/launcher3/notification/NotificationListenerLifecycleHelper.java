@@ -1,6 +1,7 @@
 package com.android.launcher3.notification;
 
 import android.content.ComponentName;
+import android.service.notification.NotificationListenerService;
 
 import com.android.launcher3.util.LooperExecutor;
 import com.android.launcher3.util.MutableListenableRef;
@@ -17,8 +18,15 @@ public class NotificationListenerLifecycleHelper {
     /** Whether the notification listener is needed; null until the badging setting is first read. */
     public MutableListenableRef<Boolean> isListenerRequired;
 
-    /** Called on the background executor with the notification-dot setting, now and on each change. */
+    /**
+     * Called on the background executor with the notification-dot setting, now and on each change:
+     * the system is asked to bind the listener while dots are on; the listener follows
+     * {@link #isListenerRequired} and asks to be unbound when they go off.
+     */
     public void onNotificationBadgingChanged(boolean badgingEnabled) {
         isListenerRequired.dispatchValue(badgingEnabled);
+        if (badgingEnabled) {
+            NotificationListenerService.requestRebind(listenerComponent);
+        }
     }
 }
