@@ -64,6 +64,11 @@ public abstract class AbstractFloatingView extends LinearLayout {
         return false;
     }
 
+    /** Closes, at once, the floating views of {@code activity} whose type is in {@code type}. */
+    public static void closeOpenContainer(ActivityContext activity, int type) {
+        closeOpenViews(activity, false, type);
+    }
+
     /** Closes the floating views open in {@code activity}'s drag layer whose type is in {@code type}. */
     public static void closeOpenViews(ActivityContext activity, boolean animate, int type) {
         ViewGroup dragLayer = activity.getDragLayer();

@@ -21,7 +21,7 @@ public class Launcher extends BaseActivity implements ActivityContext {
     public StateManager<LauncherState> mStateManager;
     private ActivityContextComponent mActivityComponent;
     private DragLayer mDragLayer;
-    private Workspace mWorkspace;
+    public Workspace mWorkspace;
     private Hotseat mHotseat;
 
     @Override

@@ -65,6 +65,36 @@ public class Workspace extends FrameLayout {
         setCurrentPage(Math.max(0, getPageIndexForScreenId(shownScreen)));
     }
 
+    /**
+     * Starts dragging {@code info}, shown by {@code child}, out of {@code source}: the preview of
+     * {@code previewProvider} follows the finger over the drag layer, and where the finger lifts
+     * over a free cell of the page shown the item is added there.
+     */
+    public void beginDragShared(View child, com.android.launcher3.dragndrop.DraggableView draggableView,
+            View source, com.android.launcher3.model.data.ItemInfo info,
+            com.android.launcher3.graphics.DragPreviewProvider previewProvider,
+            com.android.launcher3.dragndrop.DragOptions options) {
+        Launcher launcher = (Launcher) com.android.launcher3.views.ActivityContext.lookupContext(getContext());
+        android.widget.ImageView preview = new android.widget.ImageView(getContext());
+        preview.setImageDrawable(previewProvider.createDrawable());
+        int[] pos = new int[2];
+        previewProvider.getScaleAndPosition(child, pos);
+        preview.setX(pos[0]);
+        preview.setY(pos[1]);
+        launcher.getDragLayer().startDrag(preview, (x, y) -> {
+            int screenId = getScreenIdForPageIndex(mCurrentPage);
+            CellLayout page = getScreenWithId(screenId);
+            android.graphics.Rect r = new android.graphics.Rect();
+            launcher.getDragLayer().getDescendantRectRelativeToSelf(page, r);
+            int cellX = (int) ((x - r.left) * mCountX / r.width());
+            int cellY = (int) ((y - r.top) * mCountY / r.height());
+            if (r.contains(x.intValue(), y.intValue()) && !page.isOccupied(cellX, cellY)) {
+                launcher.getModelWriter().addItemToDatabase(info.makeShallowCopy(),
+                        LauncherSettings.Favorites.CONTAINER_DESKTOP, screenId, cellX, cellY);
+            }
+        });
+    }
+
     /** The screen id of the page at {@code index}, or -1 when there is no such page. */
     public int getScreenIdForPageIndex(int index) {
         return index >= 0 && index < mScreenOrder.size() ? mScreenOrder.get(index) : -1;

@@ -1,5 +1,6 @@
 package com.android.launcher3.icons;
 
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
@@ -13,12 +14,19 @@ public class FastBitmapDrawable extends Drawable {
     public final Paint mPaint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG);
     /** Draws the icon; the plain delegate leaves it to this drawable, which draws the bitmap. */
     public final FastBitmapDrawableDelegate mDelegate;
+    private final FastBitmapDrawableDelegate.DelegateFactory mDelegateFactory;
 
     public FastBitmapDrawable(BitmapInfo info, IconShape shape,
             FastBitmapDrawableDelegate.DelegateFactory delegateFactory) {
         mBitmapInfo = info;
         mIconShape = shape;
+        mDelegateFactory = delegateFactory;
         mDelegate = delegateFactory.newDelegate(info, shape, mPaint, this);
+    }
+
+    /** A plain drawable of {@code bitmap}, whose main colour is {@code iconColor}. */
+    public FastBitmapDrawable(Bitmap bitmap, int iconColor) {
+        this(new BitmapInfo(bitmap, iconColor), null, FastBitmapDrawableDelegate.SimpleDelegateFactory.INSTANCE);
     }
 
     @Override
@@ -53,5 +61,20 @@ public class FastBitmapDrawable extends Drawable {
     @Override
     public int getOpacity() {
         return PixelFormat.TRANSLUCENT;
+    }
+
+    @Override
+    public ConstantState getConstantState() {
+        return new ConstantState() {
+            @Override
+            public Drawable newDrawable() {
+                return new FastBitmapDrawable(mBitmapInfo, mIconShape, mDelegateFactory);
+            }
+
+            @Override
+            public int getChangingConfigurations() {
+                return 0;
+            }
+        };
     }
 }

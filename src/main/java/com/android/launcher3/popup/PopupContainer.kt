@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.text.AnnotatedString
 import com.android.launcher3.AbstractFloatingView
+import com.android.launcher3.Launcher
 import com.android.launcher3.LauncherSettings.Favorites.CONTAINER_DESKTOP
 import com.android.launcher3.logging.`StatsLogManager$EventEnum`
 import com.android.launcher3.model.ItemInstallQueue
@@ -26,8 +27,8 @@ import com.android.launcher3.views.ActivityContext
 /**
  * The popup of a long-pressed item in the drag layer: the composed item popup, with the item's
  * entries as its system shortcuts and the app's deep shortcuts. An entry runs its action with the
- * item; a deep shortcut starts, or its add button puts it on the home screen. It floats in the
- * drag layer until closed.
+ * item; a deep shortcut starts, or its add button puts it on the home screen, or a long press
+ * drags it onto a page. It floats in the drag layer until closed.
  */
 class PopupContainer(
     private val activityContext: ActivityContext,
@@ -45,10 +46,14 @@ class PopupContainer(
         val viewModel = PopupViewModel(
             PopupUiState(MainSegmentsStyle.STANDARD, emptyList(), rows, deepShortcuts.size, deepShortcuts))
         val blurHelper = activityContext.activityComponent.blurBackgroundHelper
+        val dragHandler = (activityContext as? Launcher)?.let { LauncherDeepShortcutDragHandler(it, this) }
         addView(ComposeView(context).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
             setContent {
-                ComposePopup(viewModel, ::onItemClick, ::addToHomeScreen, { _, _ -> }, ::placeFor, blurHelper)
+                ComposePopup(viewModel, ::onItemClick, ::addToHomeScreen,
+                    // After the long press's event: the drag closes this popup, which Compose can't
+                    // remove while it handles the event.
+                    { view, item -> post { dragHandler?.onDeepShortcutAction(view, item) } }, ::placeFor, blurHelper)
             }
         })
     }
@@ -91,6 +96,9 @@ class PopupContainer(
         }
         layoutParams = lp
     }
+
+    /** Type 1: the popup that a deep shortcut's drag closes. */
+    override fun isOfType(type: Int): Boolean = (type and 1) != 0
 
     override fun handleClose(animate: Boolean) {
         if (!mIsOpen) return

@@ -13,9 +13,13 @@ import android.content.pm.LauncherApps;
 import android.content.pm.ShortcutInfo;
 import android.database.Cursor;
 import android.provider.Settings;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.launcher3.CellLayout;
 import com.android.launcher3.LauncherSettings;
 import com.android.launcher3.dagger.LauncherComponentProvider;
 import com.android.launcher3.model.ModelDbController;
@@ -31,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
+import testing.ComposeIdleKt;
 import testing.HomeScreenInputKt;
 
 import static testing.HomeScreenInputKt.popupLabels;
@@ -98,13 +103,7 @@ public class ItemPopupTest {
      */
     @Test
     public void deepShortcutsStartAndGoOnTheHomeScreen() throws Exception {
-        Context mail = activity.createPackageContext("com.example.mail", 0);
-        for (String id : new String[] {"Compose", "Inbox"}) {
-            shadowOf(activity.getSystemService(LauncherApps.class)).addDynamicShortcut(
-                    new ShortcutInfo.Builder(mail, id).setShortLabel(id)
-                            .setActivity(new ComponentName("com.example.mail", "com.example.mail.Main"))
-                            .setIntent(new Intent("com.example.mail." + id)).build());
-        }
+        publishMailShortcuts();
         assertTrue(icon.performLongClick());
         assertEquals(Arrays.asList("Move", "App info", "Remove", "Compose", "Add", "Inbox", "Add"),
                 popupLabels(openPopup()));
@@ -128,6 +127,49 @@ public class ItemPopupTest {
             Intent intent = Intent.parseUri(c.getString(c.getColumnIndexOrThrow("intent")), 0);
             assertEquals("Inbox", intent.getStringExtra("shortcut_id"));
             assertEquals("com.example.mail", intent.getPackage());
+        }
+    }
+
+    /** A deep shortcut held in the popup, dragged to (3, 0) and let go, lands there. */
+    @Test
+    public void deepShortcutDraggedOutLandsOnThePage() throws Exception {
+        publishMailShortcuts();
+        assertTrue(icon.performLongClick());
+        android.graphics.RectF row = androidx.compose.ui.graphics.RectHelper_androidKt.toAndroidRectF(
+                popupRows(openPopup()).get(3).getBoundsInWindow());
+        CellLayout page = activity.getWorkspace().getScreenWithId(0);
+        Rect cell = new Rect();
+        page.cellToRect(3, 0, 1, 1, cell);
+        activity.getDragLayer().offsetDescendantRectToMyCoords(page, cell);
+        int[] layer = new int[2];
+        activity.getDragLayer().getLocationInWindow(layer);
+        cell.offset(layer[0], layer[1]);
+
+        View root = activity.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, row.centerX(), row.centerY(), 0));
+        // Held: the long press starts the drag, and the popup closes.
+        ComposeIdleKt.waitUntil(() -> openPopup() == null);
+        for (int action : new int[] {MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                    cell.exactCenterX(), cell.exactCenterY(), 0));
+        }
+        HomeScreenInputKt.settleModel();
+        assertEquals("Compose", ((TextView) page.getChildAt(3, 0)).getText().toString());
+        ModelDbController db = LauncherComponentProvider.get(activity).getModelProxyProvider().modelDbController;
+        try (Cursor c = db.query(null, "title = ? AND cellX = 3 AND cellY = 0", new String[] {"Compose"}, null)) {
+            assertEquals(1, c.getCount());
+        }
+    }
+
+    /** Mail publishes the deep shortcuts Compose and Inbox. */
+    private void publishMailShortcuts() throws Exception {
+        Context mail = activity.createPackageContext("com.example.mail", 0);
+        for (String id : new String[] {"Compose", "Inbox"}) {
+            shadowOf(activity.getSystemService(LauncherApps.class)).addDynamicShortcut(
+                    new ShortcutInfo.Builder(mail, id).setShortLabel(id)
+                            .setActivity(new ComponentName("com.example.mail", "com.example.mail.Main"))
+                            .setIntent(new Intent("com.example.mail." + id)).build());
         }
     }
 
