@@ -129,6 +129,25 @@ fun swipe(view: View, fromX: Float, fromY: Float, toX: Float, toY: Float) {
 /** Taps the middle of [view] through its window. */
 fun tap(view: View) = swipe(view, 0.5f, 0.5f, 0.5f, 0.5f)
 
+/**
+ * Holds a finger on the middle of [view] through its window for a second, then lifts it. The
+ * second passes on the clock too: a press timer may run in Compose's coroutines, whose delays
+ * take real time.
+ */
+fun longPress(view: View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val down = SystemClock.uptimeMillis()
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+    repeat(20) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+    }
+    view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** Types [text] on a keyboard into [activity]'s focused view. */
 fun type(activity: Activity, text: String) {
     KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).forEach { activity.dispatchKeyEvent(it) }

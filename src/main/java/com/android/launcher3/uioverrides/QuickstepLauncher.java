@@ -159,13 +159,16 @@ public class QuickstepLauncher extends Launcher implements StatefulActivity<Laun
     }
 
     /**
-     * Opens the all-apps list, or closes it when it shows. The list holds no search field here, so
-     * {@code focusSearch} has nothing to focus.
+     * Opens the all-apps list, or closes it when it shows; opened with {@code focusSearch}, its
+     * search field takes the focus.
      */
     public void toggleAllApps(boolean animate, boolean focusSearch) {
         LauncherState target = getStateManager().getState() == LauncherState.ALL_APPS
                 ? LauncherState.NORMAL : LauncherState.ALL_APPS;
         getStateManager().goToState(target, animate);
+        if (focusSearch && target == LauncherState.ALL_APPS) {
+            getAppsView().requestFocus();
+        }
     }
 
     /** Logs that the app of {@code info} was launched by a tap, in the session of {@code instanceId}. */

@@ -12,9 +12,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.android.launcher3.BubbleTextView
+import app.launcher.proto.LauncherEvent
 import com.android.launcher3.LauncherState
 import com.google.android.apps.nexuslauncher.allapps.ui.SearchResultCardController
 import com.google.android.apps.pixel.launcherconnector.server.LauncherConnectorService
+import com.google.protobuf.CodedInputStream
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.findRoot
 import testing.installApp
+import testing.longPress
 import testing.press
 import testing.startHome
 import testing.swipe
@@ -54,6 +57,12 @@ class AllAppsSearchTest {
     private fun title(card: SearchResultCardController): String? = findRoot(card)?.semanticsOwner?.unmergedRootSemanticsNode
         ?.let { nodes(it) }?.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text }
 
+    /** The payload fields of the events the connector stand-in was told of. */
+    private fun eventFields(): List<Int> = LauncherConnectorService.events.flatMap { event ->
+        val input = CodedInputStream.newInstance(event.toByteArray())
+        generateSequence { input.readTag().takeIf { it != 0 }?.also { input.skipField(it) } }.map { it ushr 3 }.toList()
+    }
+
     private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     @Test
@@ -79,10 +88,16 @@ class AllAppsSearchTest {
         assertEquals(setOf("Calendar", "Pocket Calculator"), cards.map { title(it) }.toSet())
         assertEquals(emptyList<BubbleTextView>(), views(appsView, BubbleTextView::class.java))
 
+        // A tap starts the result's intent through the connector's trampoline and tells the
+        // connector it was selected; a long press dismisses a result and tells the connector.
+        LauncherConnectorService.events.clear()
         tap(cards.first { title(it) == "Pocket Calculator" })
         val launched = shadowOf(app).nextStartedActivity
         assertEquals(LauncherConnectorService.TRAMPOLINE_ACTION, launched.action)
         assertEquals(calculator, launched.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.component)
+        waitUntil { LauncherEvent.RESULT_SELECTED_FIELD_NUMBER in eventFields() }
+        longPress(cards.first { title(it) == "Calendar" })
+        waitUntil { LauncherEvent.RESULT_DISMISSED_FIELD_NUMBER in eventFields() }
 
         repeat(3) { press(launcher, KeyEvent.KEYCODE_DEL) }
         frame()
