@@ -23,9 +23,6 @@ public class BubbleTextView extends TextView {
     private PackageUserKey mDotKey;
     private BadgeRenderer mBadgeRenderer;
 
-    /** The icon this view stands for, drawn in the preview of a drag. */
-    public com.android.launcher3.icons.FastBitmapDrawable mIcon;
-
     public BubbleTextView(Context context) {
         this(context, null);
     }
