@@ -83,13 +83,17 @@ class PopupContainer(
         close(false)
     }
 
-    /** Below the item's view when the popup's [height] fits there (not so at the bottom), else above. */
+    /**
+     * Below the item's view when the popup's [height] fits there (not so at the bottom), else
+     * above; from the view's start, moved back as far as the popup needs to fit in the layer.
+     */
     private fun placeFor(height: Int) {
         val view = originalView ?: return
         val lp = layoutParams as FrameLayout.LayoutParams
         val pos = IntArray(2)
         view.getLocationInWindow(pos)
-        lp.leftMargin = pos[0]
+        measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED)
+        lp.leftMargin = maxOf(0, minOf(pos[0], (parent as View).width - measuredWidth))
         lp.topMargin = pos[1] + view.height
         if (lp.topMargin + height > (parent as View).height) {
             lp.topMargin = maxOf(0, pos[1] - height)
