@@ -38,6 +38,7 @@ import java.util.Arrays;
 import testing.ComposeIdleKt;
 import testing.HomeScreenInputKt;
 
+import static testing.HomeScreenInputKt.longPress;
 import static testing.HomeScreenInputKt.popupLabels;
 import static testing.HomeScreenInputKt.popupRows;
 import static testing.HomeScreenInputKt.tap;
@@ -75,7 +76,7 @@ public class ItemPopupTest {
     @Test
     public void longPressedIconListsItsEntriesInOrder_appInfoAndRemoveAct() {
         ModelDbController db = LauncherComponentProvider.get(activity).getModelProxyProvider().modelDbController;
-        assertTrue(icon.performLongClick());
+        longPress(icon);
         // The mappers give remove before app info; sorted_popup_types puts app info first, and
         // move (a type it does not list) before both.
         assertEquals(Arrays.asList("Move", "App info", "Remove"), popupLabels(openPopup()));
@@ -86,7 +87,7 @@ public class ItemPopupTest {
         assertEquals("package:com.example.mail", started.getDataString());
         assertNull(openPopup());
 
-        assertTrue(icon.performLongClick());
+        longPress(icon);
         tap(activity, popupRows(openPopup()).get(2));
         assertNull(openPopup());
         HomeScreenInputKt.settleModel();
@@ -104,7 +105,7 @@ public class ItemPopupTest {
     @Test
     public void deepShortcutsStartAndGoOnTheHomeScreen() throws Exception {
         publishMailShortcuts();
-        assertTrue(icon.performLongClick());
+        longPress(icon);
         assertEquals(Arrays.asList("Move", "App info", "Remove", "Compose", "Add", "Inbox", "Add"),
                 popupLabels(openPopup()));
         tap(activity, popupRows(openPopup()).get(3));
@@ -112,7 +113,7 @@ public class ItemPopupTest {
                 shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
         assertNull(openPopup());
 
-        assertTrue(icon.performLongClick());
+        longPress(icon);
         tap(activity, popupRows(openPopup()).get(6));
         assertNull(openPopup());
         HomeScreenInputKt.settleModel();
@@ -134,7 +135,7 @@ public class ItemPopupTest {
     @Test
     public void deepShortcutDraggedOutLandsOnThePage() throws Exception {
         publishMailShortcuts();
-        assertTrue(icon.performLongClick());
+        longPress(icon);
         android.graphics.RectF row = androidx.compose.ui.graphics.RectHelper_androidKt.toAndroidRectF(
                 popupRows(openPopup()).get(3).getBoundsInWindow());
         CellLayout page = activity.getWorkspace().getScreenWithId(0);
