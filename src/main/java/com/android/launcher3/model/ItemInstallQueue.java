@@ -23,7 +23,7 @@ public final class ItemInstallQueue {
             new com.android.launcher3.util.DaggerSingletonObject<>(
                     com.android.launcher3.dagger.LauncherAppComponent::getItemInstallQueue);
 
-    /** Adds a bound widget to the home screen, as {@link #queueItem(ItemInfo)}. */
+    /** Adds a bound widget to the home screen, as {@link #queueItem(com.android.launcher3.model.data.ItemInfo)}. */
     public void queueItem(SerializedItemItem item) {
         queueItem(item.getItemInfo());
     }

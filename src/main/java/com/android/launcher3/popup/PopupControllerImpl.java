@@ -6,7 +6,6 @@ import android.content.pm.ShortcutInfo;
 import android.view.View;
 
 import com.android.launcher3.LauncherSettings;
-
 import com.android.launcher3.model.data.ItemInfo;
 import com.android.launcher3.model.data.ItemInfoWithIcon;
 import com.android.launcher3.model.data.WorkspaceItemInfo;
