@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.graphics.Bitmap;
@@ -40,6 +41,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLauncherApps;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import testing.HomeScreenInputKt;
@@ -52,9 +55,28 @@ import testing.HomeScreenInputKt;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AiIconThemeJobTest.ResolvingLauncherApps.class)
 public class AiIconThemeJobTest {
-    /** The host's LauncherApps: resolves a launch intent to an added activity. */
+    /**
+     * The host's LauncherApps: lists the added activities of installed packages only, and resolves
+     * a launch intent to one of them.
+     */
     @Implements(LauncherApps.class)
     public static class ResolvingLauncherApps extends ShadowLauncherApps {
+        @Implementation
+        @Override
+        protected List<LauncherActivityInfo> getActivityList(String packageName, UserHandle user) {
+            List<LauncherActivityInfo> installed = new ArrayList<>(super.getActivityList(packageName, user));
+            installed.removeIf(info -> {
+                try {
+                    RuntimeEnvironment.getApplication().getPackageManager()
+                            .getPackageInfo(info.getComponentName().getPackageName(), 0);
+                    return false;
+                } catch (PackageManager.NameNotFoundException e) {
+                    return true;
+                }
+            });
+            return installed;
+        }
+
         @Implementation
         protected LauncherActivityInfo resolveActivity(Intent intent, UserHandle user) {
             for (LauncherActivityInfo info : getActivityList(intent.getComponent().getPackageName(), user)) {

@@ -1,15 +1,22 @@
 package com.android.launcher3.graphics;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Path;
+import android.graphics.PointF;
 
 import com.android.launcher3.LauncherPrefs;
 import com.android.launcher3.display.OverlayChangeHandler;
 import com.android.launcher3.graphics.theme.IconThemeFactory;
 import com.android.launcher3.graphics.theme.ThemePreference;
+import com.android.launcher3.icons.IconShape;
+import com.android.launcher3.icons.IconThemeController;
+import com.android.launcher3.icons.ShapeRenderer$PathRenderer;
 import com.android.launcher3.util.DaggerSingletonTracker;
 import com.android.launcher3.util.LooperExecutor;
 
 import java.util.Map;
+import java.util.Objects;
 
 /** The icon theme and icon shape the launcher draws with, following the theme preference. */
 public class ThemeManager {
@@ -25,7 +32,7 @@ public class ThemeManager {
         public com.android.launcher3.icons.IconThemeController themeController;
     }
     /** The shape icons are drawn in: a circle filling a square of 48dp, with no shadow. */
-    public final com.android.launcher3.icons.IconShape iconShape = new com.android.launcher3.icons.IconShape();
+    public final IconShape iconShape = new IconShape();
     public final LooperExecutor uiExecutor;
     public final OverlayChangeHandler overlayChangeHandler;
     public final DaggerSingletonTracker tracker;
@@ -39,22 +46,21 @@ public class ThemeManager {
         this.overlayChangeHandler = overlayChangeHandler;
         this.tracker = tracker;
         iconShape.pathSize = Math.round(48 * context.getResources().getDisplayMetrics().density);
-        android.graphics.Path circle = new android.graphics.Path();
+        Path circle = new Path();
         circle.addCircle(iconShape.pathSize / 2f, iconShape.pathSize / 2f, iconShape.pathSize / 2f,
-                android.graphics.Path.Direction.CW);
-        com.android.launcher3.icons.ShapeRenderer$PathRenderer renderer =
-                new com.android.launcher3.icons.ShapeRenderer$PathRenderer((byte) 0);
+                Path.Direction.CW);
+        ShapeRenderer$PathRenderer renderer = new ShapeRenderer$PathRenderer((byte) 0);
         renderer.path = circle;
         iconShape.shapeRenderer = renderer;
-        iconShape.shadowLayer = android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ALPHA_8);
+        iconShape.shadowLayer = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
         // The circle's point at 45 degrees up and right of its centre.
-        iconShape.rightCornerPosition = new android.graphics.PointF(0.854f, 0.146f);
+        iconShape.rightCornerPosition = new PointF(0.854f, 0.146f);
         // The chosen theme's controller, made by its factory: none when no theme is chosen. The
         // stored theme's is there from the start, for the icons of the model's first load.
         ThemePreference.ThemeValue[] shown = {themePreference.themePref.getValue()};
         iconState.themeController = createController(shown[0]);
         tracker.addCloseable(themePreference.themePref.forEach(uiExecutor, value -> {
-            if (!java.util.Objects.equals(value, shown[0])) {
+            if (!Objects.equals(value, shown[0])) {
                 shown[0] = value;
                 iconState.themeController = createController(value);
             }
@@ -62,7 +68,7 @@ public class ThemeManager {
         }));
     }
 
-    private com.android.launcher3.icons.IconThemeController createController(ThemePreference.ThemeValue value) {
+    private IconThemeController createController(ThemePreference.ThemeValue value) {
         IconThemeFactory factory = value == null ? null : (IconThemeFactory) iconThemeFactories.get(value.factoryId);
         return factory == null ? null : factory.createController(value.themeId);
     }

@@ -1,6 +1,9 @@
 package com.android.launcher3.icons;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+
+import com.android.launcher3.dagger.LauncherComponentProvider;
 
 /** A rendered icon bitmap with its dominant colour. */
 public class BitmapInfo {
@@ -34,11 +37,10 @@ public class BitmapInfo {
      * The drawable of this icon, in the icon shape of the current theme: drawn by the themed
      * bitmap's delegate when the theme has one, else by this icon's own.
      */
-    public FastBitmapDrawable newIcon(android.content.Context context) {
+    public FastBitmapDrawable newIcon(Context context) {
         FastBitmapDrawableDelegate.DelegateFactory factory = themedBitmap != null
                 ? themedBitmap.newDelegateFactory(this, context) : delegateFactory;
-        return new FastBitmapDrawable(this,
-                com.android.launcher3.dagger.LauncherComponentProvider.get(context).getThemeManager().iconShape,
+        return new FastBitmapDrawable(this, LauncherComponentProvider.get(context).getThemeManager().iconShape,
                 factory != null ? factory : FastBitmapDrawableDelegate.SimpleDelegateFactory.INSTANCE);
     }
 
