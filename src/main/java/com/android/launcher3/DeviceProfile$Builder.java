@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.SparseArray;
 
 import com.android.launcher3.graphics.ThemeManager;
-import com.android.launcher3.util.DisplayController$Info;
+import com.android.launcher3.display.LauncherDisplayInfo;
 import com.android.launcher3.util.WindowBounds;
 import com.android.launcher3.util.window.WindowManagerProxy;
 
@@ -20,7 +20,7 @@ public class DeviceProfile$Builder {
     private final InvariantDeviceProfile mInv;
     private final WindowManagerProxy mWMProxy;
     private final ThemeManager mThemeManager;
-    private final DisplayController$Info mInfo;
+    private final LauncherDisplayInfo mInfo;
 
     private WindowBounds mWindowBounds;
     /**
@@ -41,7 +41,7 @@ public class DeviceProfile$Builder {
      */
     private boolean mIsTransientTaskbar;
 
-    public DeviceProfile$Builder(Context context, InvariantDeviceProfile inv, DisplayController$Info info, WindowManagerProxy wmProxy, ThemeManager themeManager) {
+    public DeviceProfile$Builder(Context context, InvariantDeviceProfile inv, LauncherDisplayInfo info, WindowManagerProxy wmProxy, ThemeManager themeManager) {
         mContext = context;
         mInv = inv;
         mInfo = info;
@@ -95,7 +95,7 @@ public class DeviceProfile$Builder {
 
     /**
      * Specifies whether gestures are used.
-     * The default is decided by whether {@link DisplayController$Info#getNavigationMode()} has any gestures.
+     * The default is decided by whether {@link LauncherDisplayInfo#getNavigationMode()} has any gestures.
      */
     public DeviceProfile$Builder setGestureMode(boolean isGestureMode) {
         this.mIsGestureMode = isGestureMode;

@@ -24,6 +24,8 @@ public class InvariantDeviceProfile {
     public int numRows = 5;
     /** The size of an app icon's bitmap: that of the icon shape, so that shapes draw it whole. */
     public final int iconBitmapSize;
+    /** Whether the grid keeps a landscape layout whatever the orientation. */
+    public boolean isFixedLandscape;
 
     public InvariantDeviceProfile(Context context, LauncherPrefs prefs, DisplayController displayController, WindowManagerProxy windowManagerProxy, ThemeManager themeManager, DaggerSingletonTracker tracker, TaskbarModeUtil taskbarModeUtil, LooperExecutor uiExecutor) {
         this.context = context;

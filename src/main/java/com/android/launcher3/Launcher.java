@@ -21,6 +21,7 @@ public class Launcher extends BaseActivity implements ActivityContext {
     public StateManager<LauncherState> mStateManager;
     private ActivityContextComponent mActivityComponent;
     private DragLayer mDragLayer;
+    private DeviceProfile mDeviceProfile;
     public Workspace mWorkspace;
     private Hotseat mHotseat;
 
@@ -33,15 +34,31 @@ public class Launcher extends BaseActivity implements ActivityContext {
         mStateManager = new StateManager<>(LauncherState.NORMAL);
 
         InvariantDeviceProfile idp = LauncherComponentProvider.get(this).getIDP();
+        // The grid laid out in this window: the workspace and the hotseat take its cell heights.
+        android.view.WindowMetrics metrics = getWindowManager().getCurrentWindowMetrics();
+        android.graphics.Insets bars = metrics.getWindowInsets()
+                .getInsetsIgnoringVisibility(android.view.WindowInsets.Type.systemBars());
+        // The content sits below the action bar, where the window has one.
+        android.graphics.Rect insets = bars.toRect();
+        android.util.TypedValue actionBarSize = new android.util.TypedValue();
+        if (getActionBar() != null && getTheme().resolveAttribute(android.R.attr.actionBarSize, actionBarSize, true)) {
+            insets.top += android.util.TypedValue.complexToDimensionPixelSize(actionBarSize.data,
+                    getResources().getDisplayMetrics());
+        }
+        mDeviceProfile = new DeviceProfile$Builder(this, idp, idp.displayController.getInfo(),
+                idp.windowManagerProxy, idp.themeManager)
+                .setWindowBounds(new com.android.launcher3.util.WindowBounds(metrics.getBounds(), insets))
+                .build();
         mDragLayer = new DragLayer(this);
         mWorkspace = new Workspace(this, idp.numColumns, idp.numRows);
         mWorkspace.insertNewWorkspaceScreen(0);
         mHotseat = new Hotseat(this, idp.numColumns);
-        // The workspace takes numRows shares of the height and the hotseat one.
+        // The workspace takes numRows cells of the height, the hotseat one, the search bar the rest.
         LinearLayout column = new LinearLayout(this);
         column.setOrientation(LinearLayout.VERTICAL);
-        column.addView(mWorkspace, new LinearLayout.LayoutParams(-1, 0, idp.numRows));
-        column.addView(mHotseat, new LinearLayout.LayoutParams(-1, 0, 1));
+        int cellHeight = mDeviceProfile.workspaceProfile.cellHeightPx;
+        column.addView(mWorkspace, new LinearLayout.LayoutParams(-1, cellHeight * idp.numRows));
+        column.addView(mHotseat, new LinearLayout.LayoutParams(-1, cellHeight));
         // The search bar below the hotseat shows the search engine's widget.
         column.addView(LauncherComponentProvider.get(this).getQsbWidgetFactory().createView(this, true),
                 new LinearLayout.LayoutParams(-1, 0, 1));
@@ -147,6 +164,11 @@ public class Launcher extends BaseActivity implements ActivityContext {
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    public DeviceProfile getDeviceProfile() {
+        return mDeviceProfile;
     }
 
     public Workspace getWorkspace() {

@@ -57,6 +57,7 @@ public final class DaggerLauncherAppComponent$OrganizerComponentImpl implements 
     public final Provider modelWriterProvider;
     public final Provider sessionInstanceIdProvider;
     public final Provider widgetPreviewRepositoryProvider;
+    public final Provider deviceProfileRepositoryProvider;
 
     public DaggerLauncherAppComponent$OrganizerComponentImpl(DaggerLauncherAppComponent$LauncherAppComponentImpl launcherAppComponentImpl) {
         this.launcherAppComponentImpl = launcherAppComponentImpl;
@@ -103,13 +104,16 @@ public final class DaggerLauncherAppComponent$OrganizerComponentImpl implements 
         modelWriter.factoryProvider = launcherAppComponentImpl.factoryProvider3;
         modelWriterProvider = modelWriter;
         sessionInstanceIdProvider = DoubleCheck.provider(new OrganizerModule_Companion_ProvideSessionInstanceIdFactory());
+        // One device profile repository per organizer component: what the organizer publishes
+        // reaches its view models.
+        DeviceProfileRepository_Factory deviceProfiles = new DeviceProfileRepository_Factory();
+        deviceProfiles.idpProvider = Providers.asDaggerProvider(launcherAppComponentImpl.invariantDeviceProfileProvider);
+        deviceProfileRepositoryProvider = DoubleCheck.provider(deviceProfiles);
     }
 
     @Override
     public DeviceProfileRepository getDeviceProfileRepository() {
-        DeviceProfileRepository_Factory factory = new DeviceProfileRepository_Factory();
-        factory.idpProvider = dagger.internal.Providers.asDaggerProvider(launcherAppComponentImpl.invariantDeviceProfileProvider);
-        return (DeviceProfileRepository) factory.get();
+        return (DeviceProfileRepository) deviceProfileRepositoryProvider.get();
     }
 
     @Override
@@ -146,8 +150,6 @@ public final class DaggerLauncherAppComponent$OrganizerComponentImpl implements 
     @Override
     public SpaceCreatorViewModel getSpaceCreatorViewModel() {
         Context context = (Context) contextProvider.get();
-        DeviceProfileRepository_Factory deviceProfiles = new DeviceProfileRepository_Factory();
-        deviceProfiles.idpProvider = Providers.asDaggerProvider(launcherAppComponentImpl.invariantDeviceProfileProvider);
         WallpaperRepositoryImpl_Factory wallpapers = new WallpaperRepositoryImpl_Factory();
         wallpapers.contextProvider = contextProvider;
         SpaceCreatorViewModel_Factory factory = new SpaceCreatorViewModel_Factory();
@@ -155,7 +157,7 @@ public final class DaggerLauncherAppComponent$OrganizerComponentImpl implements 
         factory.creationSessionFactoryProvider = creationSessionFactoryProvider;
         factory.widgetsRepositoryProvider = widgetPreviewRepositoryProvider;
         factory.wallpaperRepositoryProvider = wallpapers;
-        factory.deviceProfileRepositoryProvider = (DoubleCheck) DoubleCheck.provider(deviceProfiles);
+        factory.deviceProfileRepositoryProvider = (DoubleCheck) deviceProfileRepositoryProvider;
         factory.lightweightBackgroundContextProvider = Providers.asDaggerProvider(launcherAppComponentImpl.provideUiLightweightDispatcherProvider);
         factory.modelWriterProvider = modelWriterProvider;
         factory.organizerTransactionContextFactoryProvider = OrganizerTransactionContext_Factory_Impl.createFactoryProvider(transactionContextFactory(context));

@@ -10,4 +10,19 @@ public class LauncherDisplayInfo {
         this.navigationMode = navigationMode;
     }
 
+    public NavigationMode getNavigationMode() {
+        return navigationMode;
+    }
+
+    /** Whether the taskbar hides until swiped up; no taskbar is laid out here, so never. */
+    public boolean isTransientTaskbar() {
+        return false;
+    }
+
+    /** Whether a window of {@code windowBounds} is a tablet's: its shorter side at least 600dp. */
+    public boolean isTablet(com.android.launcher3.util.WindowBounds windowBounds) {
+        return Math.min(windowBounds.bounds.width(), windowBounds.bounds.height())
+                / android.content.res.Resources.getSystem().getDisplayMetrics().density >= 600;
+    }
+
 }

@@ -4,9 +4,16 @@ import android.content.res.Resources;
 
 /** How the system navigation bar is used: three buttons, two buttons, or gestures only. */
 public enum NavigationMode {
-    THREE_BUTTONS,
-    TWO_BUTTONS,
-    NO_BUTTON;
+    THREE_BUTTONS(false),
+    TWO_BUTTONS(true),
+    NO_BUTTON(true);
+
+    /** Whether the mode takes gestures (a swipe up goes home). */
+    public final boolean hasGestures;
+
+    NavigationMode(boolean hasGestures) {
+        this.hasGestures = hasGestures;
+    }
 
     /** The mode the system resources name (config_navBarInteractionMode 0, 1 or 2). */
     public static NavigationMode fromResources(Resources res) {

@@ -3,11 +3,14 @@ package com.android.launcher3.organizer.ui
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import com.android.launcher3.BubbleTextView
 import com.android.launcher3.LauncherApplication
 import com.android.launcher3.LauncherSettings.Favorites
 import com.android.launcher3.model.data.ItemInfo
@@ -28,7 +31,10 @@ import testing.startHome
 import testing.waitUntil
 import testing.writeFavorite
 
-/** The space creator from the organizer activity: a topic's generated page is added as a new home-screen page. */
+/**
+ * The space creator from the organizer activity: a topic's generated page, drawn at the home
+ * screen's cell size, is added as a new home-screen page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SpaceCreatorTest {
     private val app = RuntimeEnvironment.getApplication() as LauncherApplication
@@ -61,6 +67,15 @@ class SpaceCreatorTest {
         assertEquals(null, node("Social"))
         click("Games")
         waitUntil { node("Add") != null }
+        // The chooser draws the layout's icons at the cell size of the home screen's pages.
+        fun icons(view: View): List<View> = if (view is BubbleTextView) listOf(view)
+            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { icons(g.getChildAt(it)) } }.orEmpty()
+        waitUntil { icons(controller.get().window.decorView).isNotEmpty() }
+        val homePage = home.workspace.getScreenWithId(0)
+        assertTrue(homePage.width > 0)
+        for (icon in icons(controller.get().window.decorView)) {
+            assertEquals(homePage.width / homePage.countX to homePage.height / homePage.countY, icon.width to icon.height)
+        }
         click("Add")
         waitUntil { controller.get().isFinishing }
 

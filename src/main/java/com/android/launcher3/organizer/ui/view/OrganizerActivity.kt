@@ -18,6 +18,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import com.android.launcher3.Launcher
 import com.android.launcher3.LauncherApplication
 import com.android.launcher3.organizer.OrganizerComponent
 import com.android.launcher3.organizer.ui.composable.ChooseLayout
@@ -47,6 +48,10 @@ class OrganizerActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         organizerComponent =
             (application as LauncherApplication).appComponent.organizerComponentBuilder.build()
+        // The layout chooser draws its pages at the cells of the home screen's device profile.
+        Launcher.ACTIVITY_TRACKER.createdContext?.let {
+            organizerComponent.deviceProfileRepository._deviceProfile.value = it.deviceProfile
+        }
         super.onCreate(savedInstanceState)
         setContent {
             var route by remember { mutableStateOf(Route.WORKSPACE_ORGANIZER) }
