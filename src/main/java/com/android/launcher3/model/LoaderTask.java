@@ -32,9 +32,9 @@ import java.util.Map;
 
 /**
  * Loads what the model publishes, on the model executor: the launchable activities of each user
- * profile as the apps list, and the rows of the favorites table as the home screen's items (a
- * folder with its contents in rank order). A row whose app or widget is not installed is not
- * shown and stays in the database.
+ * profile as the apps list, with their labels and icons from the icon cache, and the rows of the
+ * favorites table as the home screen's items (a folder with its contents in rank order). A row
+ * whose app or widget is not installed is not shown and stays in the database.
  */
 public class LoaderTask implements Runnable {
     private final Context mContext;
