@@ -19,7 +19,7 @@ class PageSelectionSync(
             if (page != null) {
                 val screenId = page.screenId
                 if (launcher != null) {
-                    val workspace = launcher.mWorkspace
+                    val workspace = launcher.workspace
                     if (workspace != null) {
                         val pageIndex = workspace.getPageIndexForScreenId(screenId)
                         // An index of -1 is skipped, and so is the page already shown, so

@@ -25,6 +25,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -40,6 +41,7 @@ import androidx.compose.ui.zIndex
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.android.launcher3.organizer.ui.view.WorkspacePageSynchronizer
 import com.android.launcher3.organizer.ui.viewmodel.DragAndDropWorkspaceState
 import com.android.launcher3.organizer.ui.viewmodel.WorkspaceOrganizerUiState
 import com.android.launcher3.organizer.ui.viewmodel.WorkspacePage
@@ -70,6 +72,13 @@ fun WorkspaceOrganizer(
     LaunchedEffect(dragState.autoScrollZone) {
         gridState.dragAutoScroll(dragState, maxAutoScrollSpeedPx, autoScrollThresholdPx, currentPages)
     }
+    // The selected page stays in view, and the home screen shows it.
+    LaunchedEffect(uiState.selectedPageId) {
+        gridState.ensureSelectedPageVisible(dragState, uiState.pages,
+            uiState.pages.indexOfFirst { it.pageId == uiState.selectedPageId })
+    }
+    val pageSynchronizer = remember { WorkspacePageSynchronizer() }
+    SideEffect { PageSelectionSync(pageSynchronizer, uiState).sync() }
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
             title = { Text(stringResource(R.string.workspace_organizer_title)) },

@@ -1,0 +1,55 @@
+package com.android.launcher3.organizer.ui
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.android.launcher3.LauncherApplication
+import com.android.launcher3.LauncherSettings.Favorites
+import com.android.launcher3.organizer.ui.view.OrganizerActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.findRoot
+import testing.idleCompose
+import testing.startHome
+import testing.waitUntil
+import testing.writeFavorite
+
+/** The organizer's selected page (its own class: it stalls after another compose test). */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class OrganizerSelectionTest {
+    private val app = RuntimeEnvironment.getApplication() as LauncherApplication
+
+    @Test
+    fun selectingAPageOffScreenScrollsItIntoViewAndShowsItOnTheHomeScreen() {
+        for (screen in 0..4) writeFavorite(app, 10 + screen, null, screen = screen, itemType = Favorites.ITEM_TYPE_FOLDER)
+        val home = startHome()
+        val controller = Robolectric.buildActivity(OrganizerActivity::class.java).setup()
+        val root = findRoot(controller.get().window.decorView)!!
+        fun nodes(): List<SemanticsNode> {
+            shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(50))
+            return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        }
+        fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        fun node(text: String) = nodes().firstOrNull { text in texts(it) }
+        waitUntil { node("Page 2") != null && home.workspace.currentPage == 1 }
+        // The fifth page's card is below the grid's view until the selection reaches it.
+        assertEquals(null, node("Page 5"))
+        repeat(3) { node("Next page")!!.config[SemanticsActions.OnClick].action!!.invoke() }
+        waitUntil { node("Page 5") != null }
+        waitUntil { node("Page 5")!!.boundsInWindow.bottom <= node("Next page")!!.boundsInWindow.top }
+        assertTrue(node("Page 5")!!.boundsInWindow.top >= 0f)
+        assertEquals(4, home.workspace.currentPage)
+    }
+}
