@@ -1,0 +1,68 @@
+package com.android.launcher3.organizer.ui
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.android.launcher3.LauncherApplication
+import com.android.launcher3.LauncherSettings.Favorites
+import com.android.launcher3.organizer.ui.view.OrganizerActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.findRoot
+import testing.idleCompose
+import testing.startHome
+import testing.waitUntil
+import testing.writeFavorite
+
+/** A page dragged to the organizer grid's edge scrolls it (its own class: it stalls after another compose test). */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class OrganizerDragScrollTest {
+    private val app = RuntimeEnvironment.getApplication() as LauncherApplication
+
+    @Test
+    fun aPageHeldNearTheBottomEdgeScrollsTheGrid() {
+        for (screen in 0..4) writeFavorite(app, 10 + screen, null, screen = screen, itemType = Favorites.ITEM_TYPE_FOLDER)
+        startHome()
+        val controller = Robolectric.buildActivity(OrganizerActivity::class.java).setup()
+        val root = findRoot(controller.get().window.decorView)!!
+        fun nodes(): List<SemanticsNode> {
+            shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(50))
+            return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        }
+        fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        fun node(text: String) = nodes().firstOrNull { text in texts(it) }
+        waitUntil { node("Page 3") != null }
+        assertEquals(null, node("Page 5"))
+
+        // A long press on page 3's card, a short drag down, and a hold: the grid scrolls to the last row.
+        val at = node("Page 3")!!.boundsInWindow.topCenter
+        val window = controller.get().window.decorView
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) =
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, y, 0))
+        send(MotionEvent.ACTION_DOWN, at.y + 10)
+        // The long press times out on a real-time delay.
+        repeat(40) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(20))
+        }
+        for (step in 1..5) {
+            send(MotionEvent.ACTION_MOVE, at.y + 10 + 10f * step)
+            shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(50))
+        }
+        waitUntil { node("Page 5") != null }
+        send(MotionEvent.ACTION_UP, at.y + 60)
+    }
+}
