@@ -55,8 +55,14 @@ public class BubbleTextView extends TextView {
             params.scale = 1;
             params.shapeInfo = mIcon.mIconShape;
             params.iconBounds.set(mIcon.getBounds());
-            params.iconBounds.offset(getScrollX() + (getWidth() - params.iconBounds.width()) / 2,
-                    getScrollY() + getPaddingTop());
+            if (getCompoundDrawablesRelative()[1] == mIcon) {
+                params.iconBounds.offset(getScrollX() + (getWidth() - params.iconBounds.width()) / 2,
+                        getScrollY() + getPaddingTop());
+            } else {
+                // An icon before its label (all apps) is centred on the height.
+                params.iconBounds.offset(getScrollX() + getPaddingStart(),
+                        getScrollY() + (getHeight() - params.iconBounds.height()) / 2);
+            }
             mBadgeRenderer.draw(canvas, params, count);
         }
     }
@@ -65,6 +71,7 @@ public class BubbleTextView extends TextView {
     public void applyFromApplicationInfo(AppInfo info) {
         mIcon = info.bitmap.newIcon(getContext());
         applyCompoundDrawables(mIcon);
+        mDotKey = new PackageUserKey(-1, info.user, info.componentName.getPackageName());
         applyLabel(info.title, null, false, false);
         setTag(info);
     }

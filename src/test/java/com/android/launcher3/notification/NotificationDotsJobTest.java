@@ -34,7 +34,7 @@ import testing.HomeScreenInputKt;
 
 /**
  * Issue 31's job from the program's start: the notifications the host posts to the launcher's
- * listener badge their app's icon on the home screen until they are removed, and turning the dots
+ * listener badge their app's icon on the home screen and in all apps until they are removed, and turning the dots
  * off stops the listener.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,11 +51,23 @@ public class NotificationDotsJobTest {
     }
 
     private static BubbleTextView icon(Launcher launcher, String pkg) {
-        ViewGroup page = (ViewGroup) launcher.getWorkspace().getChildAt(0);
-        for (int i = 0; i < page.getChildCount(); i++) {
-            View child = page.getChildAt(i);
-            if (child instanceof BubbleTextView && ((BubbleTextView) child).getText().toString().equals(pkg)) {
+        return icon((ViewGroup) launcher.getWorkspace().getChildAt(0), pkg);
+    }
+
+    /** The shown icon labelled {@code pkg} under {@code group}. */
+    private static BubbleTextView icon(ViewGroup group, String pkg) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof BubbleTextView && child.isShown()
+                    && ((BubbleTextView) child).getText().toString().equals(pkg)) {
                 return (BubbleTextView) child;
+            }
+            if (child instanceof ViewGroup) {
+                try {
+                    return icon((ViewGroup) child, pkg);
+                } catch (AssertionError notThere) {
+                    // Looks on in the next child.
+                }
             }
         }
         throw new AssertionError("no icon of " + pkg);
@@ -103,6 +115,12 @@ public class NotificationDotsJobTest {
         StatusBarNotification second = post(listener, MAIL, 2);
         waitFor(() -> drawsBadge(icon(launcher, MAIL)));
         assertFalse(drawsBadge(icon(launcher, MAPS)));
+        // All apps badges the same app.
+        HomeScreenInputKt.swipe(launcher.getWorkspace(), 0.5f, 0.8f, 0.5f, 0.2f);
+        HomeScreenInputKt.settleModel();
+        assertTrue(drawsBadge(icon(launcher.getAppsView(), MAIL)));
+        assertFalse(drawsBadge(icon(launcher.getAppsView(), MAPS)));
+        HomeScreenInputKt.press(launcher, android.view.KeyEvent.KEYCODE_BACK);
 
         listener.onNotificationRemoved(first);
         HomeScreenInputKt.settleModel();
