@@ -71,6 +71,11 @@ class OrganizerActivityTest {
             }
             send(MotionEvent.ACTION_UP, end)
         }
+        fun tap(at: Offset) {
+            val down = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                controller.get().window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down, action, at.x, at.y, 0))
+        }
         fun screensById() = homeScreen.workspaceState.value.associate { it.id to it.screenId }
 
         waitUntil { nodes().any { "Page 3" in texts(it) } }
@@ -78,10 +83,18 @@ class OrganizerActivityTest {
         drag("Page 3", "Page 2")
         waitUntil { screensById() == mapOf(10 to 0, 12 to 1, 11 to 2) }
 
-        // The old page 2, now third, is deleted; the delete is written when the screen goes away.
+        // The old page 2, now third, is deleted once confirmed; the delete is written when the screen goes away.
         click("Page 3")
         click("Delete page")
-        assertTrue(nodes().none { "Page 3" in texts(it) })
+        // Cancel, or a tap outside the card, keeps the page.
+        click("Cancel")
+        assertTrue(nodes().none { "Delete screen?" in texts(it) })
+        click("Delete page")
+        tap(nodes().first { "Delete screen?" in texts(it) }.boundsInWindow.topCenter - Offset(0f, 200f))
+        assertTrue(nodes().none { "Delete screen?" in texts(it) } && nodes().any { "Page 3" in texts(it) })
+        click("Delete page")
+        click("Delete")
+        assertTrue(nodes().none { "Page 3" in texts(it) || "Delete screen?" in texts(it) })
         click("Close")
         assertTrue(controller.get().isFinishing)
         controller.pause().stop().destroy()

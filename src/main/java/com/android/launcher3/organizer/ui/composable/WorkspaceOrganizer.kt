@@ -27,8 +27,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -41,6 +43,7 @@ import androidx.compose.ui.zIndex
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.android.launcher3.organizer.creation.screen.ui.workspaceorganizer.DeleteConfirmationOverlay
 import com.android.launcher3.organizer.ui.view.WorkspacePageSynchronizer
 import com.android.launcher3.organizer.ui.viewmodel.DragAndDropWorkspaceState
 import com.android.launcher3.organizer.ui.viewmodel.WorkspaceOrganizerUiState
@@ -50,8 +53,8 @@ import com.google.android.apps.nexuslauncher.R
 /**
  * The workspace organizer screen: the home-screen pages as cards, two per row. A tap selects a
  * page, a long press drags it to another slot (the grid scrolls near its edges); the floating menu
- * steps the selection and deletes it. The first page is the fixed home page: it is never moved or
- * deleted, and nothing moves before it.
+ * steps the selection and deletes it once confirmed. The first page is the fixed home page: it is
+ * never moved or deleted, and nothing moves before it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -79,67 +82,77 @@ fun WorkspaceOrganizer(
     }
     val pageSynchronizer = remember { WorkspacePageSynchronizer() }
     SideEffect { PageSelectionSync(pageSynchronizer, uiState).sync() }
-    Column(Modifier.fillMaxSize()) {
-        TopAppBar(
-            title = { Text(stringResource(R.string.workspace_organizer_title)) },
-            navigationIcon = {
-                TextButton(onClick = onDismissWorkspaceOrganizer) {
-                    Text(stringResource(R.string.workspace_organizer_close))
-                }
-            },
-            modifier = Modifier.padding(horizontal = WorkspaceOrganizerDimens.contentHorizontalPadding.dp),
-        )
-        LazyVerticalGrid(
-            columns = GridCells.Fixed(2),
-            state = gridState,
-            modifier = Modifier.weight(1f),
-            contentPadding =
-                PaddingValues(
-                    horizontal = WorkspaceOrganizerDimens.contentHorizontalPadding.dp,
-                    vertical = WorkspaceOrganizerDimens.contentVerticalPadding.dp,
-                ),
-            horizontalArrangement = Arrangement.spacedBy(WorkspaceOrganizerDimens.workspaceOrganizerSpacing.dp),
-            verticalArrangement = Arrangement.spacedBy(WorkspaceOrganizerDimens.workspaceOrganizerSpacing.dp),
-        ) {
-            // While a page is dragged the grid shows the pages in their dragged order.
-            itemsIndexed(dragState.internalReorderedPages ?: uiState.pages, key = { _, page -> page.pageId }) { index, page ->
-                // Each page shown loads its preview once.
-                LaunchedEffect(page.pageId) { onLoadPagePreview(page.pageId) }
-                WorkspaceOrganizerPage(
-                    page = page,
-                    label = stringResource(R.string.workspace_organizer_page, index + 1),
-                    isSelected = page.pageId == uiState.selectedPageId,
-                    onPageClick = { onPageSelected(page.pageId) },
-                    modifier = if (index == 0) Modifier else {
-                        val isDragging = dragState.draggedItemPageId == page.pageId
-                        // A drag selects the page; when it ends the page moves to the slot it was dropped in.
-                        val handler = remember(page.pageId) {
-                            WorkspaceOrganizerReorderableItemHandler(autoScrollThresholdPx, currentPages, gridState,
-                                { pages -> currentOnPageMoved(page.pageId, pages.indexOfFirst { it.pageId == page.pageId }) },
-                                { onPageSelected(page.pageId) }, page, dragState)
-                        }
-                        // The dragged page follows the pointer above the others, which move into their new slots.
-                        (if (isDragging) Modifier.zIndex(1f) else Modifier.animateItem())
-                            .graphicsLayer {
-                                if (isDragging) {
-                                    scaleX = 1.1f
-                                    scaleY = 1.1f
-                                    translationX = dragState.dragOffset.x
-                                    translationY = dragState.dragOffset.y
-                                }
+    var showDeleteConfirmation by remember { mutableStateOf(false) }
+    Box(Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize()) {
+            TopAppBar(
+                title = { Text(stringResource(R.string.workspace_organizer_title)) },
+                navigationIcon = {
+                    TextButton(onClick = onDismissWorkspaceOrganizer) {
+                        Text(stringResource(R.string.workspace_organizer_close))
+                    }
+                },
+                modifier = Modifier.padding(horizontal = WorkspaceOrganizerDimens.contentHorizontalPadding.dp),
+            )
+            LazyVerticalGrid(
+                columns = GridCells.Fixed(2),
+                state = gridState,
+                modifier = Modifier.weight(1f),
+                contentPadding =
+                    PaddingValues(
+                        horizontal = WorkspaceOrganizerDimens.contentHorizontalPadding.dp,
+                        vertical = WorkspaceOrganizerDimens.contentVerticalPadding.dp,
+                    ),
+                horizontalArrangement = Arrangement.spacedBy(WorkspaceOrganizerDimens.workspaceOrganizerSpacing.dp),
+                verticalArrangement = Arrangement.spacedBy(WorkspaceOrganizerDimens.workspaceOrganizerSpacing.dp),
+            ) {
+                // While a page is dragged the grid shows the pages in their dragged order.
+                itemsIndexed(dragState.internalReorderedPages ?: uiState.pages, key = { _, page -> page.pageId }) { index, page ->
+                    // Each page shown loads its preview once.
+                    LaunchedEffect(page.pageId) { onLoadPagePreview(page.pageId) }
+                    WorkspaceOrganizerPage(
+                        page = page,
+                        label = stringResource(R.string.workspace_organizer_page, index + 1),
+                        isSelected = page.pageId == uiState.selectedPageId,
+                        onPageClick = { onPageSelected(page.pageId) },
+                        modifier = if (index == 0) Modifier else {
+                            val isDragging = dragState.draggedItemPageId == page.pageId
+                            // A drag selects the page; when it ends the page moves to the slot it was dropped in.
+                            val handler = remember(page.pageId) {
+                                WorkspaceOrganizerReorderableItemHandler(autoScrollThresholdPx, currentPages, gridState,
+                                    { pages -> currentOnPageMoved(page.pageId, pages.indexOfFirst { it.pageId == page.pageId }) },
+                                    { onPageSelected(page.pageId) }, page, dragState)
                             }
-                            .pointerInput(page.pageId, handler)
-                    },
+                            // The dragged page follows the pointer above the others, which move into their new slots.
+                            (if (isDragging) Modifier.zIndex(1f) else Modifier.animateItem())
+                                .graphicsLayer {
+                                    if (isDragging) {
+                                        scaleX = 1.1f
+                                        scaleY = 1.1f
+                                        translationX = dragState.dragOffset.x
+                                        translationY = dragState.dragOffset.y
+                                    }
+                                }
+                                .pointerInput(page.pageId, handler)
+                        },
+                    )
+                }
+            }
+            // With a single page there is nothing to select, move or delete.
+            if (uiState.pages.size > 1) {
+                FloatingMenu(
+                    pages = uiState.pages,
+                    selectedPageId = uiState.selectedPageId,
+                    onPageSelected = onPageSelected,
+                    onPageDeleted = { showDeleteConfirmation = true },
                 )
             }
         }
-        // With a single page there is nothing to select, move or delete.
-        if (uiState.pages.size > 1) {
-            FloatingMenu(
-                pages = uiState.pages,
-                selectedPageId = uiState.selectedPageId,
-                onPageSelected = onPageSelected,
-                onPageDeleted = onPageDeleted,
+        // The menu's delete asks first: Confirm deletes the page, Cancel or a tap outside keeps it.
+        if (showDeleteConfirmation) {
+            DeleteConfirmationOverlay(
+                onConfirm = { onPageDeleted(); showDeleteConfirmation = false },
+                onCancel = { showDeleteConfirmation = false },
             )
         }
     }
