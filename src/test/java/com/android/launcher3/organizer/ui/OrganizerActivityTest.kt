@@ -78,7 +78,7 @@ class OrganizerActivityTest {
         }
         fun screensById() = homeScreen.workspaceState.value.associate { it.id to it.screenId }
 
-        waitUntil { nodes().any { "Page 3" in texts(it) } }
+        try { waitUntil { nodes().any { "Page 3" in texts(it) } } } catch (e: Exception) { println("DBG " + nodes().map { texts(it) }); throw e }
         // Page 3 is dragged onto the first movable slot (the home page stays first): its item follows.
         drag("Page 3", "Page 2")
         waitUntil { screensById() == mapOf(10 to 0, 12 to 1, 11 to 2) }
@@ -95,6 +95,12 @@ class OrganizerActivityTest {
         click("Delete page")
         click("Delete")
         assertTrue(nodes().none { "Page 3" in texts(it) || "Delete screen?" in texts(it) })
+        // Undo brings the queued page back, selected, and goes while nothing is queued.
+        fun undo() = nodes().filter { "Undo" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        undo().single().config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(nodes().any { "Page 3" in texts(it) } && undo().isEmpty())
+        click("Delete page")
+        click("Delete")
         click("Close")
         assertTrue(controller.get().isFinishing)
         controller.pause().stop().destroy()

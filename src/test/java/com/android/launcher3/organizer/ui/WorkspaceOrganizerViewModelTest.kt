@@ -47,7 +47,7 @@ class WorkspaceOrganizerViewModelTest {
     }
 
     @Test
-    fun aFailedMoveRollsThePagesBack() {
+    fun aFailedMoveOrDeleteRollsThePagesBack() {
         seed()
         val vm = app.appComponent.organizerComponentBuilder.build().workspaceOrganizerViewModel
         waitUntil { vm.uiState.pages.size == 4 }
@@ -61,6 +61,10 @@ class WorkspaceOrganizerViewModelTest {
         broken.moveWorkspacePage(3, 1)
         assertEquals(listOf(0, 3, 1, 2), broken.uiState.pages.map { it.pageId })
         waitUntil { broken.uiState.pages.map { it.pageId } == listOf(0, 1, 2, 3) }
+        // A failed delete brings the page back, selected.
+        broken.removeSelectedWorkspacePage()
+        broken.commitPendingAction()
+        waitUntil { broken.uiState.pages.map { it.pageId } == listOf(0, 1, 2, 3) && broken.uiState.selectedPageId == 1 }
         assertEquals(mapOf(10 to 0, 11 to 1, 12 to 2, 13 to 3), screensById())
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.google.android.apps.nexuslauncher.R
 
 /**
@@ -24,7 +25,7 @@ object OrganizerActionButtonsLambda {
         Icon(
             imageVector = Icons.Rounded.Close,
             contentDescription = stringResource(R.string.organizer_close_button_text),
-            modifier = Modifier.size(OrganizerActionButtons.iconSize),
+            modifier = Modifier.size(OrganizerActionButtons.iconSize.dp),
             tint = colorResource(R.color.materialColorOnSurface),
         )
 
@@ -34,7 +35,7 @@ object OrganizerActionButtonsLambda {
         Icon(
             painter = painterResource(R.drawable.ic_undo),
             contentDescription = stringResource(R.string.undo),
-            modifier = Modifier.size(OrganizerActionButtons.iconSize),
+            modifier = Modifier.size(OrganizerActionButtons.iconSize.dp),
             tint = colorResource(R.color.materialColorOnPrimaryContainer),
         )
 

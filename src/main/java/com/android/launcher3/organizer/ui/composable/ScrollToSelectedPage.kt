@@ -44,8 +44,9 @@ internal suspend fun LazyGridState.ensureSelectedPageVisible(
             )
         }
     } else {
-        // Not laid out: scroll to the first item of the selected page's row (two pages per row).
-        val offScreenRowTopIndex = selectedPageIndex / 2 * 2
+        // Not laid out: scroll to the first item of the selected page's row (two pages per row), or
+        // of the last row laid out while the page is not in the grid yet (an undo brings it back).
+        val offScreenRowTopIndex = minOf(selectedPageIndex, layoutInfo.totalItemsCount - 1) / 2 * 2
         // Example: index 5 gives 4.
         animateScrollToItem(offScreenRowTopIndex)
     }

@@ -65,6 +65,7 @@ fun WorkspaceOrganizer(
     onPageMoved: (Int, Int) -> Unit,
     onPageDeleted: () -> Unit,
     onLoadPagePreview: (Int) -> Unit,
+    onUndo: () -> Unit,
 ) {
     val gridState = rememberLazyGridState()
     val dragState = remember { DragAndDropWorkspaceState() }
@@ -83,13 +84,17 @@ fun WorkspaceOrganizer(
     val pageSynchronizer = remember { WorkspacePageSynchronizer() }
     SideEffect { PageSelectionSync(pageSynchronizer, uiState).sync() }
     var showDeleteConfirmation by remember { mutableStateOf(false) }
-    Box(Modifier.fillMaxSize()) {
+    Box {
         Column(Modifier.fillMaxSize()) {
             TopAppBar(
                 title = { Text(stringResource(R.string.workspace_organizer_title)) },
                 navigationIcon = {
-                    TextButton(onClick = onDismissWorkspaceOrganizer) {
-                        Text(stringResource(R.string.workspace_organizer_close))
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        TextButton(onClick = onDismissWorkspaceOrganizer) {
+                            Text(stringResource(R.string.workspace_organizer_close))
+                        }
+                        // While a delete is queued, undo brings the page back.
+                        if (uiState.hasPendingAction) OrganizerUndoButton(onUndo)
                     }
                 },
                 modifier = Modifier.padding(horizontal = WorkspaceOrganizerDimens.contentHorizontalPadding.dp),

@@ -82,6 +82,7 @@ class OrganizerActivity : ComponentActivity() {
             onPageSelected = { viewModel.uiState = viewModel.uiState.copy(selectedPageId = it) },
             onPageMoved = viewModel::moveWorkspacePage,
             onPageDeleted = viewModel::removeSelectedWorkspacePage,
+            onUndo = viewModel::undoPendingAction,
             onLoadPagePreview = { viewModel.viewModelScope.launch { LoadPagePreviewTask(viewModel, it).run() } },
         )
     }

@@ -242,14 +242,22 @@ class WorkspaceOrganizerViewModel(
                         `StatsLogManager$LauncherEvent`.LAUNCHER_WORKSPACE_ORGANIZER_DELETE_PAGE)
                 }
             } catch (e: Exception) {
-                // On failure nothing in uiState is rolled back. The pages and hasPendingActions
-                // stay as already set.
+                // On failure the pages and the selection from before the first delete come back.
+                uiState = uiState.copy(pages = actions.first().originalPages,
+                    selectedPageId = actions.first().originalSelectedPageId)
                 actions.forEach { action ->
                     statsLogManager.logger().log(
                         `StatsLogManager$LauncherEvent`.LAUNCHER_WORKSPACE_ORGANIZER_DELETE_PAGE_FAILED)
                 }
             }
         }
+    }
+
+    /** Drops the last queued delete: its page and selection come back. */
+    fun undoPendingAction() {
+        val action = pendingActions.removeLastOrNull() ?: return
+        uiState = uiState.copy(pages = action.originalPages, selectedPageId = action.originalSelectedPageId,
+            hasPendingAction = pendingActions.isNotEmpty())
     }
 
     override fun onCleared() {

@@ -105,6 +105,19 @@ fun OrganizerCloseButton(onClick: () -> Unit) {
     }
 }
 
+/** Undo button on the primary-container colour, with the undo icon. */
+@Composable
+fun OrganizerUndoButton(onClick: () -> Unit) =
+    Box(
+        modifier =
+            Modifier.size(OrganizerActionButtons.buttonSize.dp)
+                .background(colorResource(R.color.materialColorPrimaryContainer), OrganizerActionButtons.circleShape)
+                .clickable(onClick = onClick),
+        contentAlignment = Alignment.Center,
+    ) {
+        OrganizerActionButtonsLambda.UndoIcon()
+    }
+
 @Composable
 fun OrganizerActionButton(icon: ImageVector, onClick: () -> Unit, text: String) =
     IconButton(
