@@ -87,12 +87,11 @@ fun WorkspaceOrganizer(
     Box {
         Column(Modifier.fillMaxSize()) {
             TopAppBar(
-                title = { Text(stringResource(R.string.workspace_organizer_title)) },
+                // The title slot stays empty; the close action is the organizer's close button.
+                title = {},
                 navigationIcon = {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        TextButton(onClick = onDismissWorkspaceOrganizer) {
-                            Text(stringResource(R.string.workspace_organizer_close))
-                        }
+                        OrganizerCloseButton(onDismissWorkspaceOrganizer)
                         // While a delete is queued, undo brings the page back.
                         if (uiState.hasPendingAction) OrganizerUndoButton(onUndo)
                     }
