@@ -78,7 +78,7 @@ class OrganizerActivityTest {
         }
         fun screensById() = homeScreen.workspaceState.value.associate { it.id to it.screenId }
 
-        try { waitUntil { nodes().any { "Page 3" in texts(it) } } } catch (e: Exception) { println("DBG " + nodes().map { texts(it) }); throw e }
+        waitUntil { nodes().any { "Page 3" in texts(it) } }
         // Page 3 is dragged onto the first movable slot (the home page stays first): its item follows.
         drag("Page 3", "Page 2")
         waitUntil { screensById() == mapOf(10 to 0, 12 to 1, 11 to 2) }
