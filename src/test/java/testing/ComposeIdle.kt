@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -25,6 +29,15 @@ fun findRoot(view: View): RootForTest? = view as? RootForTest
     ?: (view as? ViewGroup)?.let { group ->
         (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) }
     }
+
+/** The merged semantics nodes under this root, after Compose has run for 50 ms. */
+fun RootForTest.mergedNodes(): List<SemanticsNode> {
+    shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(50))
+    return semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+}
+
+/** The texts [node] shows. */
+fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
 /** Idles the main looper (Compose included) until [condition] holds; fails after ten seconds. */
 fun waitUntil(condition: () -> Boolean) {

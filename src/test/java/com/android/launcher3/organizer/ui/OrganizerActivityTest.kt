@@ -5,9 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.android.launcher3.LauncherApplication
 import com.android.launcher3.LauncherSettings.Favorites
@@ -25,7 +23,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.idleCompose
 import testing.findRoot
+import testing.mergedNodes
 import testing.startHome
+import testing.texts
 import testing.waitUntil
 import testing.writeFavorite
 
@@ -44,11 +44,7 @@ class OrganizerActivityTest {
         val home = startHome()
         val controller = Robolectric.buildActivity(OrganizerActivity::class.java).setup()
         val root = findRoot(controller.get().window.decorView)!!
-        fun nodes(): List<SemanticsNode> {
-            shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(50))
-            return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        }
-        fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        fun nodes() = root.mergedNodes()
         fun click(text: String) =
             nodes().first { text in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         // A long press on a card, then a drag of its center onto another card's center, and release.

@@ -3,10 +3,6 @@ package com.android.launcher3.organizer.ui
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.android.launcher3.LauncherApplication
 import com.android.launcher3.LauncherSettings.Favorites
 import com.android.launcher3.organizer.ui.view.OrganizerActivity
@@ -20,8 +16,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.findRoot
+import testing.mergedNodes
 import testing.idleCompose
 import testing.startHome
+import testing.texts
 import testing.waitUntil
 import testing.writeFavorite
 
@@ -37,11 +35,7 @@ class OrganizerDragScrollTest {
         startHome()
         val controller = Robolectric.buildActivity(OrganizerActivity::class.java).setup()
         val root = findRoot(controller.get().window.decorView)!!
-        fun nodes(): List<SemanticsNode> {
-            shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(50))
-            return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        }
-        fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        fun nodes() = root.mergedNodes()
         fun node(text: String) = nodes().firstOrNull { text in texts(it) }
         waitUntil { node("Page 3") != null }
         assertEquals(null, node("Page 5"))

@@ -1,15 +1,9 @@
 package com.android.launcher3.organizer.ui
 
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.android.launcher3.LauncherApplication
 import com.android.launcher3.LauncherSettings.Favorites
 import com.android.launcher3.organizer.ui.view.OrganizerActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,11 +11,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.findRoot
-import testing.idleCompose
+import testing.mergedNodes
 import testing.startHome
+import testing.texts
 import testing.waitUntil
 import testing.writeFavorite
 
@@ -37,11 +31,7 @@ class OrganizerSelectionTest {
         val home = startHome()
         val controller = Robolectric.buildActivity(OrganizerActivity::class.java).setup()
         val root = findRoot(controller.get().window.decorView)!!
-        fun nodes(): List<SemanticsNode> {
-            shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(50))
-            return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        }
-        fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        fun nodes() = root.mergedNodes()
         fun node(text: String) = nodes().firstOrNull { text in texts(it) }
         waitUntil { node("Page 2") != null && home.workspace.currentPage == 1 }
         // The fifth page's card is below the grid's view until the selection reaches it.

@@ -2,21 +2,15 @@ package com.android.launcher3.organizer.ui
 
 import android.content.Intent
 import android.content.pm.ApplicationInfo
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.android.launcher3.BubbleTextView
 import com.android.launcher3.LauncherApplication
 import com.android.launcher3.LauncherSettings.Favorites
 import com.android.launcher3.model.data.ItemInfo
 import com.android.launcher3.organizer.CategorizedApps
 import com.android.launcher3.organizer.ui.view.OrganizerActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,10 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import testing.idleCompose
 import testing.findRoot
+import testing.mergedNodes
 import testing.startHome
+import testing.texts
 import testing.waitUntil
 import testing.writeFavorite
 
@@ -55,11 +49,7 @@ class SpaceCreatorTest {
         // From the organizer: add a screen, pick the only topic (Games), add the first layout.
         val controller = Robolectric.buildActivity(OrganizerActivity::class.java).setup()
         val root = findRoot(controller.get().window.decorView)!!
-        fun nodes(): List<SemanticsNode> {
-            shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(50))
-            return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        }
-        fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        fun nodes() = root.mergedNodes()
         fun node(text: String) = nodes().firstOrNull { text in texts(it) }
         fun click(text: String) = node(text)!!.config[SemanticsActions.OnClick].action!!.invoke()
         click("Add screen")
