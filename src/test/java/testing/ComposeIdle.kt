@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -38,6 +39,11 @@ fun RootForTest.mergedNodes(): List<SemanticsNode> {
 
 /** The texts [node] shows. */
 fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+/** The organizer's page cards shown under this root (clickable, with no text), in reading order. */
+fun RootForTest.pageCards(): List<SemanticsNode> = mergedNodes()
+    .filter { SemanticsActions.OnClick in it.config && texts(it).isEmpty() && SemanticsProperties.ContentDescription !in it.config }
+    .sortedWith(compareBy({ it.boundsInWindow.top }, { it.boundsInWindow.left }))
 
 /** Idles the main looper (Compose included) until [condition] holds; fails after ten seconds. */
 fun waitUntil(condition: () -> Boolean) {

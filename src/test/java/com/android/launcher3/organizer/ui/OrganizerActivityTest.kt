@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config
 import testing.idleCompose
 import testing.findRoot
 import testing.mergedNodes
+import testing.pageCards
 import testing.startHome
 import testing.texts
 import testing.waitUntil
@@ -47,10 +48,12 @@ class OrganizerActivityTest {
         fun nodes() = root.mergedNodes()
         fun click(text: String) =
             nodes().first { text in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        // The cards in reading order: the first is the home page.
+        fun card(index: Int) = root.pageCards()[index]
         // A long press on a card, then a drag of its center onto another card's center, and release.
-        fun drag(from: String, to: String) {
-            val start = nodes().first { from in texts(it) }.boundsInWindow.center
-            val end = nodes().first { to in texts(it) }.boundsInWindow.center
+        fun drag(from: Int, to: Int) {
+            val start = card(from).boundsInWindow.center
+            val end = card(to).boundsInWindow.center
             val window = controller.get().window.decorView
             val down = SystemClock.uptimeMillis()
             fun send(action: Int, at: Offset) =
@@ -74,27 +77,27 @@ class OrganizerActivityTest {
         }
         fun screensById() = homeScreen.workspaceState.value.associate { it.id to it.screenId }
 
-        waitUntil { nodes().any { "Page 3" in texts(it) } }
+        waitUntil { root.pageCards().size == 3 }
         // Page 3 is dragged onto the first movable slot (the home page stays first): its item follows.
-        drag("Page 3", "Page 2")
+        drag(2, 1)
         waitUntil { screensById() == mapOf(10 to 0, 12 to 1, 11 to 2) }
 
         // The old page 2, now third, is deleted once confirmed; the delete is written when the screen goes away.
-        click("Page 3")
+        card(2).config[SemanticsActions.OnClick].action!!.invoke()
         click("Delete page")
         // Cancel, or a tap outside the card, keeps the page.
         click("Cancel")
         assertTrue(nodes().none { "Delete screen?" in texts(it) })
         click("Delete page")
         tap(nodes().first { "Delete screen?" in texts(it) }.boundsInWindow.topCenter - Offset(0f, 200f))
-        assertTrue(nodes().none { "Delete screen?" in texts(it) } && nodes().any { "Page 3" in texts(it) })
+        assertTrue(nodes().none { "Delete screen?" in texts(it) } && root.pageCards().size == 3)
         click("Delete page")
         click("Delete")
-        assertTrue(nodes().none { "Page 3" in texts(it) || "Delete screen?" in texts(it) })
+        assertTrue(nodes().none { "Delete screen?" in texts(it) } && root.pageCards().size == 2)
         // Undo brings the queued page back, selected, and goes while nothing is queued.
         fun undo() = nodes().filter { "Undo" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         undo().single().config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(nodes().any { "Page 3" in texts(it) } && undo().isEmpty())
+        assertTrue(root.pageCards().size == 3 && undo().isEmpty())
         click("Delete page")
         click("Delete")
         click("Close")

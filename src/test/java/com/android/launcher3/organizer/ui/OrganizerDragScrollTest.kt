@@ -3,11 +3,12 @@ package com.android.launcher3.organizer.ui
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange
 import com.android.launcher3.LauncherApplication
 import com.android.launcher3.LauncherSettings.Favorites
 import com.android.launcher3.organizer.ui.view.OrganizerActivity
 import java.time.Duration
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,9 +18,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.findRoot
 import testing.mergedNodes
+import testing.pageCards
 import testing.idleCompose
 import testing.startHome
-import testing.texts
 import testing.waitUntil
 import testing.writeFavorite
 
@@ -36,12 +37,13 @@ class OrganizerDragScrollTest {
         val controller = Robolectric.buildActivity(OrganizerActivity::class.java).setup()
         val root = findRoot(controller.get().window.decorView)!!
         fun nodes() = root.mergedNodes()
-        fun node(text: String) = nodes().firstOrNull { text in texts(it) }
-        waitUntil { node("Page 3") != null }
-        assertEquals(null, node("Page 5"))
+        fun grid() = nodes().first { VerticalScrollAxisRange in it.config }.config[VerticalScrollAxisRange]
+        waitUntil { root.pageCards().size >= 3 }
+        // The last row is below the grid's view.
+        assertTrue(grid().value() < grid().maxValue())
 
         // A long press on page 3's card, a short drag down, and a hold: the grid scrolls to the last row.
-        val at = node("Page 3")!!.boundsInWindow.topCenter
+        val at = root.pageCards()[2].boundsInWindow.topCenter
         val window = controller.get().window.decorView
         val down = SystemClock.uptimeMillis()
         fun send(action: Int, y: Float) =
@@ -56,7 +58,7 @@ class OrganizerDragScrollTest {
             send(MotionEvent.ACTION_MOVE, at.y + 10 + 10f * step)
             shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(50))
         }
-        waitUntil { node("Page 5") != null }
+        waitUntil { grid().value() == grid().maxValue() }
         send(MotionEvent.ACTION_UP, at.y + 60)
     }
 }

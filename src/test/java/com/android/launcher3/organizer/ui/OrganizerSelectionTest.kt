@@ -1,6 +1,7 @@
 package com.android.launcher3.organizer.ui
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange
 import com.android.launcher3.LauncherApplication
 import com.android.launcher3.LauncherSettings.Favorites
 import com.android.launcher3.organizer.ui.view.OrganizerActivity
@@ -14,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import testing.findRoot
 import testing.mergedNodes
+import testing.pageCards
 import testing.startHome
 import testing.texts
 import testing.waitUntil
@@ -33,13 +35,14 @@ class OrganizerSelectionTest {
         val root = findRoot(controller.get().window.decorView)!!
         fun nodes() = root.mergedNodes()
         fun node(text: String) = nodes().firstOrNull { text in texts(it) }
-        waitUntil { node("Page 2") != null && home.workspace.currentPage == 1 }
-        // The fifth page's card is below the grid's view until the selection reaches it.
-        assertEquals(null, node("Page 5"))
+        fun grid() = nodes().first { VerticalScrollAxisRange in it.config }.config[VerticalScrollAxisRange]
+        waitUntil { root.pageCards().size >= 2 && home.workspace.currentPage == 1 }
+        // The fifth page's card, alone in the last row, is below the grid's view until the selection reaches it.
+        assertTrue(grid().value() < grid().maxValue())
         repeat(3) { node("Next page")!!.config[SemanticsActions.OnClick].action!!.invoke() }
-        waitUntil { node("Page 5") != null }
-        waitUntil { node("Page 5")!!.boundsInWindow.bottom <= node("Next page")!!.boundsInWindow.top }
-        assertTrue(node("Page 5")!!.boundsInWindow.top >= 0f)
+        waitUntil { grid().value() == grid().maxValue() }
+        waitUntil { root.pageCards().last().boundsInWindow.bottom <= node("Next page")!!.boundsInWindow.top }
+        assertTrue(root.pageCards().last().boundsInWindow.top >= 0f)
         assertEquals(4, home.workspace.currentPage)
     }
 }

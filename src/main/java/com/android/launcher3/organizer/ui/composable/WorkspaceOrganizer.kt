@@ -116,7 +116,6 @@ fun WorkspaceOrganizer(
                     LaunchedEffect(page.pageId) { onLoadPagePreview(page.pageId) }
                     WorkspaceOrganizerPage(
                         page = page,
-                        label = stringResource(R.string.workspace_organizer_page, index + 1),
                         isSelected = page.pageId == uiState.selectedPageId,
                         onPageClick = { onPageSelected(page.pageId) },
                         modifier = if (index == 0) Modifier else {
@@ -204,7 +203,6 @@ private fun MenuButton(label: Int, enabled: Boolean, onClick: () -> Unit) {
 @Composable
 fun WorkspaceOrganizerPage(
     page: WorkspacePage,
-    label: String,
     isSelected: Boolean,
     onPageClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -236,7 +234,6 @@ fun WorkspaceOrganizerPage(
                     }
                 }
         )
-        Text(label, style = MaterialTheme.typography.labelLarge, modifier = Modifier.padding(top = 8.dp))
     }
 }
 
