@@ -20,7 +20,7 @@ public class Launcher extends BaseActivity implements ActivityContext {
 
     public StateManager<LauncherState> mStateManager;
     private ActivityContextComponent mActivityComponent;
-    private DragLayer mDragLayer;
+    public DragLayer mDragLayer;
     private DeviceProfile mDeviceProfile;
     public Workspace mWorkspace;
     private Hotseat mHotseat;

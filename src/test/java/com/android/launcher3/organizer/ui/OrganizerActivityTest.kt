@@ -101,7 +101,7 @@ class OrganizerActivityTest {
         click("Delete page")
         click("Delete")
         click("Close")
-        assertTrue(controller.get().isFinishing)
+        waitUntil { controller.get().isFinishing }
         controller.pause().stop().destroy()
         waitUntil { screensById() == mapOf(10 to 0, 12 to 1) }
         // The home screen follows: two pages, the old page 3's folder on the second.

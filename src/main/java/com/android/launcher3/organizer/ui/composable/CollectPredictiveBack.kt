@@ -1,31 +1,23 @@
 package com.android.launcher3.organizer.ui.composable
 
-import b2.n2_2
-import c.b_2
-import ee.e_2
-import ee.f_2
-import k0.a1_2
+import androidx.activity.BackEventCompat
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.runtime.MutableFloatState
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
 
 // Follows the back gesture's progress, then runs the exit animation; a cancelled gesture resets the progress.
 suspend fun collectPredictiveBack(
-    flow: e_2,
-    transitionState: a1_2,
-    predictiveBackProgress: n2_2
+    flow: Flow<BackEventCompat>,
+    transitionState: MutableTransitionState<Boolean>,
+    predictiveBackProgress: MutableFloatState
 ) {
     try {
-        flow.collect(
-            object : f_2 {
-                override suspend fun emit(value: Any?) {
-                    val backEvent = value as b_2
-                    predictiveBackProgress.i(backEvent.c_3)
-                }
-            }
-        )
+        flow.collect { backEvent -> predictiveBackProgress.floatValue = backEvent.progress }
         // Runs only if collection ends without cancellation; a CancellationException skips it and
         // resets the progress to 0 instead.
-        transitionState.f(false)
+        transitionState.targetState = false
     } catch (e: CancellationException) {
-        predictiveBackProgress.i(0.0f)
+        predictiveBackProgress.floatValue = 0.0f
     }
 }

@@ -1,25 +1,20 @@
 package com.android.launcher3.organizer.ui.composable
 
-import bd.i_2
-import pd.a_2
-import pd.c_2
-import y2.g1_2
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
-class PageGraphicsLayerUpdater : c_2 {
+class PageGraphicsLayerUpdater : (GraphicsLayerScope) -> Unit {
     var focusedPageIndex: Int = 0
     var index: Int = 0
-    lateinit var progress: a_2
+    lateinit var progress: () -> Float
 
-    override fun invoke(value: Any?): Any? {
-        val graphicsLayerScope = value as g1_2
-        graphicsLayerScope.c(
+    override fun invoke(graphicsLayerScope: GraphicsLayerScope) {
+        graphicsLayerScope.alpha =
             if (index == focusedPageIndex) {
                 1f
             } else {
-                (progress.invoke() as Number).toFloat()
+                progress.invoke()
             }
-        )
-        graphicsLayerScope.l(2)
-        return i_2.a
+        graphicsLayerScope.compositingStrategy = CompositingStrategy.ModulateAlpha
     }
 }

@@ -1,5 +1,9 @@
 package com.android.launcher3.organizer.ui.composable
 
+import androidx.activity.compose.PredictiveBackHandler
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.rememberTransition
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -24,31 +28,40 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.zIndex
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.android.launcher3.Launcher
 import com.android.launcher3.organizer.creation.screen.ui.workspaceorganizer.DeleteConfirmationOverlay
 import com.android.launcher3.organizer.ui.view.WorkspacePageSynchronizer
 import com.android.launcher3.organizer.ui.viewmodel.DragAndDropWorkspaceState
 import com.android.launcher3.organizer.ui.viewmodel.WorkspaceOrganizerUiState
 import com.android.launcher3.organizer.ui.viewmodel.WorkspacePage
 import com.google.android.apps.nexuslauncher.R
+import kotlinx.coroutines.flow.first
 
 /**
  * The workspace organizer screen: the home-screen pages as cards, two per row. A tap selects a
@@ -83,6 +96,36 @@ fun WorkspaceOrganizer(
     }
     val pageSynchronizer = remember { WorkspacePageSynchronizer() }
     SideEffect { PageSelectionSync(pageSynchronizer, uiState).sync() }
+    // The cards open out of the home screen's page into the grid and close back into it (the
+    // progress goes 0 to 1 and back); a back gesture draws them back as it goes. The home screen
+    // fades while they are open, and the organizer goes once they are closed.
+    val transitionState = remember { MutableTransitionState(false).apply { targetState = true } }
+    val openProgress = rememberTransition(transitionState).animateFloat(label = "organizer") { if (it) 1f else 0f }
+    val backProgress = remember { mutableFloatStateOf(0f) }
+    val progress = remember { { openProgress.value * (1f - backProgress.floatValue) } }
+    PredictiveBackHandler { flow -> collectPredictiveBack(flow, transitionState, backProgress) }
+    var chromeAlpha by remember { mutableFloatStateOf(0f) }
+    LaunchedEffect(Unit) { snapshotFlow(progress).collect { DragLayerAlphaLambda({ chromeAlpha = it }, it).invoke() } }
+    // However the organizer goes, the home screen shows again.
+    DisposableEffect(Unit) { onDispose { DragLayerAlphaLambda({}, 0f).invoke() } }
+    val currentOnDismiss by rememberUpdatedState(onDismissWorkspaceOrganizer)
+    LaunchedEffect(Unit) {
+        snapshotFlow { !transitionState.targetState && !transitionState.currentState && transitionState.isIdle }.first { it }
+        currentOnDismiss()
+    }
+    // The selected page is the one that the cards open from and close into.
+    val focusedPage = remember { FocusedPageIndexProvider() }
+    focusedPage.focusedPageIndex = uiState.pages.indexOfFirst { it.pageId == uiState.selectedPageId }.coerceAtLeast(0)
+    var gridBounds by remember { mutableStateOf(Rect.Zero) }
+    val firstShown = gridState.layoutInfo.visibleItemsInfo.firstOrNull()
+    // Where the first row would be if the grid were not scrolled.
+    val scrollOffset = firstShown?.let { it.offset.y - it.row * (it.size.height + with(LocalDensity.current) { WorkspaceOrganizerDimens.workspaceOrganizerSpacing.dp.toPx() }) } ?: 0f
+    val homePage = (Launcher.ACTIVITY_TRACKER.createdContext as? Launcher)?.mWorkspace?.let { it.getChildAt(it.currentPage) }
+    val target = homePage?.let { page ->
+        val at = IntArray(2).also(page::getLocationInWindow)
+        TargetPageDimensions(page.width.toFloat(), page.height.toFloat(),
+            at[0] + page.width / 2f - gridBounds.left, at[1] + page.height / 2f - gridBounds.top)
+    }
     var showDeleteConfirmation by remember { mutableStateOf(false) }
     Box {
         Column(Modifier.fillMaxSize()) {
@@ -91,17 +134,18 @@ fun WorkspaceOrganizer(
                 title = {},
                 navigationIcon = {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        OrganizerCloseButton(onDismissWorkspaceOrganizer)
+                        OrganizerCloseButton(remember { RunExitAnimationReference(transitionState) })
                         // While a delete is queued, undo brings the page back.
                         if (uiState.hasPendingAction) OrganizerUndoButton(onUndo)
                     }
                 },
-                modifier = Modifier.padding(horizontal = WorkspaceOrganizerDimens.contentHorizontalPadding.dp),
+                modifier = Modifier.graphicsLayer { alpha = chromeAlpha }
+                    .padding(horizontal = WorkspaceOrganizerDimens.contentHorizontalPadding.dp),
             )
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2),
                 state = gridState,
-                modifier = Modifier.weight(1f),
+                modifier = Modifier.weight(1f).onGloballyPositioned { gridBounds = it.boundsInWindow() },
                 contentPadding =
                     PaddingValues(
                         horizontal = WorkspaceOrganizerDimens.contentHorizontalPadding.dp,
@@ -118,31 +162,39 @@ fun WorkspaceOrganizer(
                         page = page,
                         isSelected = page.pageId == uiState.selectedPageId,
                         onPageClick = { onPageSelected(page.pageId) },
-                        modifier = if (index == 0) Modifier else {
-                            val isDragging = dragState.draggedItemPageId == page.pageId
-                            // A drag selects the page; when it ends the page moves to the slot it was dropped in.
-                            val handler = remember(page.pageId) {
-                                WorkspaceOrganizerReorderableItemHandler(autoScrollThresholdPx, currentPages, gridState,
-                                    { pages -> currentOnPageMoved(page.pageId, pages.indexOfFirst { it.pageId == page.pageId }) },
-                                    { onPageSelected(page.pageId) }, page, dragState)
-                            }
-                            // The dragged page follows the pointer above the others, which move into their new slots.
-                            (if (isDragging) Modifier.zIndex(1f) else Modifier.animateItem())
-                                .graphicsLayer {
-                                    if (isDragging) {
-                                        scaleX = 1.1f
-                                        scaleY = 1.1f
-                                        translationX = dragState.dragOffset.x
-                                        translationY = dragState.dragOffset.y
-                                    }
+                        modifier = Modifier
+                            .then(if (target == null) Modifier else Modifier.graphicsLayer(pageTransitionGraphicsLayer(
+                                progress, focusedPage, Offset(gridBounds.width, gridBounds.height), scrollOffset, index, target)))
+                            .graphicsLayer(PageGraphicsLayerUpdater().also {
+                                it.index = index
+                                it.focusedPageIndex = focusedPage.focusedPageIndex
+                                it.progress = progress
+                            })
+                            .then(if (index == 0) Modifier else {
+                                val isDragging = dragState.draggedItemPageId == page.pageId
+                                // A drag selects the page; when it ends the page moves to the slot it was dropped in.
+                                val handler = remember(page.pageId) {
+                                    WorkspaceOrganizerReorderableItemHandler(autoScrollThresholdPx, currentPages, gridState,
+                                        { pages -> currentOnPageMoved(page.pageId, pages.indexOfFirst { it.pageId == page.pageId }) },
+                                        { onPageSelected(page.pageId) }, page, dragState)
                                 }
-                                .pointerInput(page.pageId, handler)
-                        },
+                                // The dragged page follows the pointer above the others, which move into their new slots.
+                                (if (isDragging) Modifier.zIndex(1f) else Modifier.animateItem())
+                                    .graphicsLayer {
+                                        if (isDragging) {
+                                            scaleX = 1.1f
+                                            scaleY = 1.1f
+                                            translationX = dragState.dragOffset.x
+                                            translationY = dragState.dragOffset.y
+                                        }
+                                    }
+                                    .pointerInput(page.pageId, handler)
+                            }),
                     )
                 }
             }
             // With a single page there is nothing to select, move or delete.
-            if (uiState.pages.size > 1) {
+            if (uiState.pages.size > 1) Box(Modifier.graphicsLayer { alpha = chromeAlpha }) {
                 FloatingMenu(
                     pages = uiState.pages,
                     selectedPageId = uiState.selectedPageId,

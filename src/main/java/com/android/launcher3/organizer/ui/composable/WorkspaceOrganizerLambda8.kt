@@ -21,11 +21,11 @@ internal fun pageTransitionGraphicsLayer(
 
     val density = it.density
     val paddingStartPx =
-        WorkspaceOrganizerDimens.contentHorizontalPadding.value * density
+        WorkspaceOrganizerDimens.contentHorizontalPadding * density
     val paddingTopPx =
-        WorkspaceOrganizerDimens.contentVerticalPadding.value * density
+        WorkspaceOrganizerDimens.contentVerticalPadding * density
     val spacingPx =
-        WorkspaceOrganizerDimens.workspaceOrganizerSpacing.value * density
+        WorkspaceOrganizerDimens.workspaceOrganizerSpacing * density
 
     val columnIndex = pageIndex % 2
     val rowIndex = pageIndex / 2

@@ -3,6 +3,8 @@ package com.android.launcher3.organizer.ui.view
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -21,6 +23,10 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import com.android.launcher3.Launcher
 import com.android.launcher3.LauncherApplication
 import com.android.launcher3.organizer.OrganizerComponent
+import com.android.launcher3.organizer.creation.screen.ui.OrganizerActivityKt.ParallaxEnterLeft
+import com.android.launcher3.organizer.creation.screen.ui.OrganizerActivityKt.ParallaxEnterRight
+import com.android.launcher3.organizer.creation.screen.ui.OrganizerActivityKt.ParallaxExitLeft
+import com.android.launcher3.organizer.creation.screen.ui.OrganizerActivityKt.ParallaxExitRight
 import com.android.launcher3.organizer.ui.composable.ChooseLayout
 import com.android.launcher3.organizer.ui.composable.CreateScreen
 import com.android.launcher3.organizer.ui.composable.GenerationLoader
@@ -35,6 +41,7 @@ import com.android.launcher3.organizer.ui.viewmodel.prepareLayoutsForTopic
 import com.android.launcher3.util.ComponentKey
 import com.android.launcher3.widget.DatabaseWidgetPreviewLoader.WidgetPreviewInfo
 import com.google.android.apps.nexuslauncher.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
@@ -55,15 +62,24 @@ class OrganizerActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             var route by remember { mutableStateOf(Route.WORKSPACE_ORGANIZER) }
+            // Outlives each screen, so work started on one screen goes on after the next shows.
+            val scope = rememberCoroutineScope()
             OrganizerTheme {
-                when (route) {
-                    Route.WORKSPACE_ORGANIZER -> Box {
-                        WorkspaceOrganizerRoute()
-                        Box(Modifier.align(Alignment.TopEnd).padding(16.dp)) {
-                            OrganizerAddScreenButton { route = Route.CREATE_SCREEN }
+                // A screen further on slides in from the right over the last one's parallax shift
+                // left; going back slides the other way.
+                AnimatedContent(route, transitionSpec = {
+                    if (targetState > initialState) ParallaxEnterRight togetherWith ParallaxExitLeft
+                    else ParallaxEnterLeft togetherWith ParallaxExitRight
+                }) { shown ->
+                    when (shown) {
+                        Route.WORKSPACE_ORGANIZER -> Box {
+                            WorkspaceOrganizerRoute()
+                            Box(Modifier.align(Alignment.TopEnd).padding(16.dp)) {
+                                OrganizerAddScreenButton { route = Route.CREATE_SCREEN }
+                            }
                         }
+                        else -> SpaceCreatorRoute(shown, scope) { route = it }
                     }
-                    else -> SpaceCreatorRoute(route) { route = it }
                 }
             }
         }
@@ -93,13 +109,12 @@ class OrganizerActivity : ComponentActivity() {
      * organizer closes.
      */
     @Composable
-    private fun SpaceCreatorRoute(route: Route, onRoute: (Route) -> Unit) {
+    private fun SpaceCreatorRoute(route: Route, scope: CoroutineScope, onRoute: (Route) -> Unit) {
         val viewModel = viewModel<SpaceCreatorViewModel>(
             factory = viewModelFactory {
                 initializer { organizerComponent.getSpaceCreatorViewModel() }
             },
         )
-        val scope = rememberCoroutineScope()
         when (route) {
             Route.CREATE_SCREEN -> CreateScreen(
                 onBack = { onRoute(Route.WORKSPACE_ORGANIZER) },

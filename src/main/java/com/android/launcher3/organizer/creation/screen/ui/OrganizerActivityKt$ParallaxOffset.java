@@ -1,8 +1,8 @@
 package com.android.launcher3.organizer.creation.screen.ui;
 
-import ed.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class OrganizerActivityKt$ParallaxOffset implements Function1 {
+public final class OrganizerActivityKt$ParallaxOffset implements Function1<Integer, Integer> {
     public final int mode;
 
     /**
@@ -14,13 +14,13 @@ public final class OrganizerActivityKt$ParallaxOffset implements Function1 {
     }
 
     // Modes 0 and 1 shift by a third of the given size to the left; other modes use the full size
-    @Override // ed.Function1
-    public final Object invoke(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Integer invoke(Integer obj) {
         int intValue;
         int offset;
-        Object result;
+        Integer result;
         int mode = this.mode;
-        Integer value = (Integer) obj;
+        Integer value = obj;
         switch (mode) {
             case 0:
                 intValue = value.intValue();
