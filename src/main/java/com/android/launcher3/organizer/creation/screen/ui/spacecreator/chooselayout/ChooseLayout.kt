@@ -27,6 +27,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -82,6 +83,8 @@ fun ChooseLayout(
         // The page count follows the number of layouts. Each page index is also used to index into
         // layouts, so both must agree.
         val pagerState = rememberPagerState { layouts.size }
+        // The page on screen (the pager's current page) is the selected layout; a tap selects too.
+        LaunchedEffect(pagerState) { ChooseLayoutPagerEffect(pagerState, onLayoutSelected) }
         Column(
             modifier = Modifier
                 .fillMaxSize()
