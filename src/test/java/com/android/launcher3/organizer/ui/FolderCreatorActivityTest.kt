@@ -2,6 +2,8 @@ package com.android.launcher3.organizer.ui
 
 import android.content.pm.ApplicationInfo
 import android.os.Looper
+import android.view.View
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,9 +22,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testing.idleCompose
 import testing.findRoot
+import testing.mergedNodes
 import testing.startHome
+import testing.swipe
+import testing.texts
 import testing.waitUntil
 import testing.writeFavorite
 
@@ -47,7 +53,7 @@ class FolderCreatorActivityTest {
         val home = startHome()
 
         val activity = Robolectric.buildActivity(FolderCreatorActivity::class.java).setup().get()
-        val root = findRoot(activity.window.decorView)!!
+        val root = sheetRoot()
         fun nodes(): List<SemanticsNode> {
             shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(50))
             return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
@@ -82,5 +88,26 @@ class FolderCreatorActivityTest {
             assertEquals(listOf(0, 1, 2), folder.contents.filter { it.container == folder.id }.map { it.rank })
         }
         nodes()
+    }
+
+    @Test
+    fun swipingTheSheetDownClosesIt() {
+        apps.install(app)
+        startHome()
+        val activity = Robolectric.buildActivity(FolderCreatorActivity::class.java).setup().get()
+        val root = sheetRoot()
+        waitUntil { root.mergedNodes().any { "Games" in texts(it) } }
+
+        // The finger lands on the sheet's title and goes down to the bottom of the screen.
+        val title = root.mergedNodes().first { "Create folders" in texts(it) }.boundsInWindow.center
+        val sheet = root as View
+        swipe(sheet, 0.5f, title.y / sheet.height, 0.5f, 1f)
+        waitUntil { activity.isFinishing }
+    }
+
+    /** The Compose root of the sheet, which opens in a window of its own. */
+    private fun sheetRoot(): RootForTest {
+        shadowOf(Looper.getMainLooper()).idleCompose()
+        return findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
     }
 }

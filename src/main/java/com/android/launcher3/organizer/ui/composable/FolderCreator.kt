@@ -9,8 +9,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -18,9 +20,12 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -35,6 +40,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
@@ -50,11 +56,21 @@ import com.google.android.apps.nexuslauncher.R
 /** Whether the window behind the organizer is blurred; the content picks its backgrounds by it. */
 val LocalIsBlurEnabled = compositionLocalOf { false }
 
-/** The folder creator screen: pick topics, then add one folder per topic to the home screen. */
+/**
+ * The folder creator screen, a bottom sheet: pick topics, then add one folder per topic to the home
+ * screen. Dragging the sheet down or tapping outside it dismisses it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FolderCreator(viewModel: FolderCreatorViewModel, onDismiss: () -> Unit) {
     val state by viewModel.state.collectAsState()
-    Column(Modifier.fillMaxWidth()) {
+    // The content draws its own surface and drag handle and keeps clear of the navigation bar.
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        containerColor = Color.Transparent,
+        dragHandle = null,
+        contentWindowInsets = { WindowInsets(0) },
+    ) {
         CompositionLocalProvider(LocalIsBlurEnabled provides viewModel.blurHelper.isBlurEnabled) {
             FolderCreatorContent(
                 state = state,
@@ -77,6 +93,7 @@ fun FolderCreator(viewModel: FolderCreatorViewModel, onDismiss: () -> Unit) {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FolderCreatorContent(
     state: FolderCreatorState,
@@ -92,9 +109,10 @@ fun FolderCreatorContent(
         else MaterialTheme.colorScheme.surface
     Surface(color = background, shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp)) {
         Column(
-            Modifier.fillMaxWidth().padding(bottom = 16.dp),
+            Modifier.fillMaxWidth().navigationBarsPadding().padding(bottom = 16.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
+            BottomSheetDefaults.DragHandle(color = colorResource(R.color.materialColorOutline))
             TitleSection(state.isLoading)
             when {
                 state.isLoading -> FolderLoadingRow()
