@@ -103,6 +103,8 @@ class FolderCreatorActivityTest {
         val sheet = root as View
         swipe(sheet, 0.5f, title.y / sheet.height, 0.5f, 1f)
         waitUntil { activity.isFinishing }
+        // Compose finishes the work the close left queued, which would otherwise stall the next test.
+        root.mergedNodes()
     }
 
     /** The Compose root of the sheet, which opens in a window of its own. */
