@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testing.findRoot
 import testing.idleCompose
 import testing.startHome
@@ -65,8 +66,10 @@ class HomeScreenLoadTest {
             .query(null, "_id = 7", null, null).use { assertEquals(1, it.count) }
 
         // The folder creator writes a Games folder: it joins the first page's next free cell at once.
-        val creator = Robolectric.buildActivity(FolderCreatorActivity::class.java).setup().get()
-        val root = findRoot(creator.window.decorView)!!
+        Robolectric.buildActivity(FolderCreatorActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleCompose()
+        // The creator is a bottom sheet, which opens in a window of its own.
+        val root = findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
         fun click(text: String) {
             waitUntil {
                 root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
