@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -30,6 +31,12 @@ fun findRoot(view: View): RootForTest? = view as? RootForTest
     ?: (view as? ViewGroup)?.let { group ->
         (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) }
     }
+
+/** The Compose root of the latest dialog's window (a bottom sheet opens in one of its own). */
+fun latestDialogRoot(): RootForTest {
+    shadowOf(Looper.getMainLooper()).idleCompose()
+    return findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
+}
 
 /** The merged semantics nodes under this root, after Compose has run for 50 ms. */
 fun RootForTest.mergedNodes(): List<SemanticsNode> {

@@ -24,9 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import testing.findRoot
 import testing.idleCompose
+import testing.latestDialogRoot
 import testing.startHome
 import testing.waitUntil
 import testing.writeFavorite
@@ -67,9 +66,8 @@ class HomeScreenLoadTest {
 
         // The folder creator writes a Games folder: it joins the first page's next free cell at once.
         Robolectric.buildActivity(FolderCreatorActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idleCompose()
         // The creator is a bottom sheet, which opens in a window of its own.
-        val root = findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        val root = latestDialogRoot()
         fun click(text: String) {
             waitUntil {
                 root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)

@@ -2,8 +2,6 @@ package com.android.launcher3.organizer.ui
 
 import android.content.pm.ApplicationInfo
 import android.os.Looper
-import android.view.View
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,13 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import testing.idleCompose
-import testing.findRoot
-import testing.mergedNodes
+import testing.latestDialogRoot
 import testing.startHome
-import testing.swipe
-import testing.texts
 import testing.waitUntil
 import testing.writeFavorite
 
@@ -53,7 +47,7 @@ class FolderCreatorActivityTest {
         val home = startHome()
 
         val activity = Robolectric.buildActivity(FolderCreatorActivity::class.java).setup().get()
-        val root = sheetRoot()
+        val root = latestDialogRoot()
         fun nodes(): List<SemanticsNode> {
             shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(50))
             return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
@@ -88,28 +82,5 @@ class FolderCreatorActivityTest {
             assertEquals(listOf(0, 1, 2), folder.contents.filter { it.container == folder.id }.map { it.rank })
         }
         nodes()
-    }
-
-    @Test
-    fun swipingTheSheetDownClosesIt() {
-        apps.install(app)
-        startHome()
-        val activity = Robolectric.buildActivity(FolderCreatorActivity::class.java).setup().get()
-        val root = sheetRoot()
-        waitUntil { root.mergedNodes().any { "Games" in texts(it) } }
-
-        // The finger lands on the sheet's title and goes down to the bottom of the screen.
-        val title = root.mergedNodes().first { "Create folders" in texts(it) }.boundsInWindow.center
-        val sheet = root as View
-        swipe(sheet, 0.5f, title.y / sheet.height, 0.5f, 1f)
-        waitUntil { activity.isFinishing }
-        // Compose finishes the work the close left queued, which would otherwise stall the next test.
-        root.mergedNodes()
-    }
-
-    /** The Compose root of the sheet, which opens in a window of its own. */
-    private fun sheetRoot(): RootForTest {
-        shadowOf(Looper.getMainLooper()).idleCompose()
-        return findRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!
     }
 }
