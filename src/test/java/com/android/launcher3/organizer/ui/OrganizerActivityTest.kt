@@ -8,27 +8,22 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.android.launcher3.LauncherApplication
-import com.android.launcher3.LauncherSettings.Favorites
 import com.android.launcher3.model.data.ItemInfo
-import com.android.launcher3.organizer.ui.view.OrganizerActivity
+import com.android.launcher3.organizer.openOrganizerOverHome
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.idleCompose
-import testing.findRoot
 import testing.mergedNodes
 import testing.pageCards
-import testing.startHome
 import testing.texts
 import testing.waitUntil
-import testing.writeFavorite
 
 /** The workspace organizer from its activity: pages dragged and deleted on the screen move and drop the items. */
 // A tall phone-sized window, so both rows of page cards show whole (a drag near an edge scrolls).
@@ -41,10 +36,7 @@ class OrganizerActivityTest {
     @Test
     fun movingAndDeletingPagesOnTheScreenRemapsTheItems() {
         // One folder per page; item id = 10 + its screen.
-        for (screen in 0..2) writeFavorite(app, 10 + screen, null, screen = screen, itemType = Favorites.ITEM_TYPE_FOLDER)
-        val home = startHome()
-        val controller = Robolectric.buildActivity(OrganizerActivity::class.java).setup()
-        val root = findRoot(controller.get().window.decorView)!!
+        val (home, controller, root) = openOrganizerOverHome(app, 3)
         fun nodes() = root.mergedNodes()
         fun click(text: String) =
             nodes().first { text in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()

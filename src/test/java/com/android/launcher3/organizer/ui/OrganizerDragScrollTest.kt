@@ -5,24 +5,19 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange
 import com.android.launcher3.LauncherApplication
-import com.android.launcher3.LauncherSettings.Favorites
-import com.android.launcher3.organizer.ui.view.OrganizerActivity
+import com.android.launcher3.organizer.openOrganizerOverHome
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import testing.findRoot
 import testing.mergedNodes
 import testing.pageCards
 import testing.idleCompose
-import testing.startHome
 import testing.waitUntil
-import testing.writeFavorite
 
 /** A page dragged to the organizer grid's edge scrolls it (its own class: it stalls after another compose test). */
 @Config(qualifiers = "w411dp-h891dp")
@@ -32,10 +27,7 @@ class OrganizerDragScrollTest {
 
     @Test
     fun aPageHeldNearTheBottomEdgeScrollsTheGrid() {
-        for (screen in 0..4) writeFavorite(app, 10 + screen, null, screen = screen, itemType = Favorites.ITEM_TYPE_FOLDER)
-        startHome()
-        val controller = Robolectric.buildActivity(OrganizerActivity::class.java).setup()
-        val root = findRoot(controller.get().window.decorView)!!
+        val (_, controller, root) = openOrganizerOverHome(app, 5)
         fun nodes() = root.mergedNodes()
         fun grid() = nodes().first { VerticalScrollAxisRange in it.config }.config[VerticalScrollAxisRange]
         waitUntil { root.pageCards().size >= 3 }

@@ -3,23 +3,19 @@ package com.android.launcher3.organizer.ui
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.android.launcher3.LauncherApplication
-import com.android.launcher3.LauncherSettings.Favorites
-import com.android.launcher3.organizer.ui.view.OrganizerActivity
 import com.android.launcher3.organizer.ui.viewmodel.WorkspaceOrganizerViewModel
+import com.android.launcher3.organizer.openOrganizerOverHome
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.idleCompose
-import testing.startHome
 import testing.waitUntil
-import testing.writeFavorite
 
 /** The organizer's page cards draw the home screen's pages (its own class: it stalls after another compose test). */
 @Config(qualifiers = "w411dp-h891dp")
@@ -29,9 +25,7 @@ class OrganizerPagePreviewTest {
 
     @Test
     fun eachCardLoadsThePreviewOfItsHomeScreenPage() {
-        for (screen in 0..1) writeFavorite(app, 10 + screen, null, screen = screen, itemType = Favorites.ITEM_TYPE_FOLDER)
-        val home = startHome()
-        val controller = Robolectric.buildActivity(OrganizerActivity::class.java).setup()
+        val (home, controller) = openOrganizerOverHome(app, 2)
         val viewModel = ViewModelProvider(controller.get())[WorkspaceOrganizerViewModel::class.java]
         waitUntil {
             shadowOf(Looper.getMainLooper()).idleCompose(Duration.ofMillis(50))

@@ -3,23 +3,18 @@ package com.android.launcher3.organizer.ui
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange
 import com.android.launcher3.LauncherApplication
-import com.android.launcher3.LauncherSettings.Favorites
-import com.android.launcher3.organizer.ui.view.OrganizerActivity
+import com.android.launcher3.organizer.openOrganizerOverHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import testing.findRoot
 import testing.mergedNodes
 import testing.pageCards
-import testing.startHome
 import testing.texts
 import testing.waitUntil
-import testing.writeFavorite
 
 /** The organizer's selected page (its own class: it stalls after another compose test). */
 @Config(qualifiers = "w411dp-h891dp")
@@ -29,10 +24,7 @@ class OrganizerSelectionTest {
 
     @Test
     fun selectingAPageOffScreenScrollsItIntoViewAndShowsItOnTheHomeScreen() {
-        for (screen in 0..4) writeFavorite(app, 10 + screen, null, screen = screen, itemType = Favorites.ITEM_TYPE_FOLDER)
-        val home = startHome()
-        val controller = Robolectric.buildActivity(OrganizerActivity::class.java).setup()
-        val root = findRoot(controller.get().window.decorView)!!
+        val (home, _, root) = openOrganizerOverHome(app, 5)
         fun nodes() = root.mergedNodes()
         fun node(text: String) = nodes().firstOrNull { text in texts(it) }
         fun grid() = nodes().first { VerticalScrollAxisRange in it.config }.config[VerticalScrollAxisRange]

@@ -3,24 +3,19 @@ package com.android.launcher3.organizer.ui
 import androidx.activity.BackEventCompat
 import androidx.compose.ui.semantics.SemanticsActions
 import com.android.launcher3.LauncherApplication
-import com.android.launcher3.LauncherSettings.Favorites
-import com.android.launcher3.organizer.ui.view.OrganizerActivity
+import com.android.launcher3.organizer.openOrganizerOverHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
-import testing.findRoot
 import testing.mergedNodes
 import testing.pageCards
-import testing.startHome
 import testing.texts
 import testing.waitUntil
-import testing.writeFavorite
 
 /** The organizer's screens move and its cards open and close over the home screen (its own class: compose). */
 @RunWith(RobolectricTestRunner::class)
@@ -29,11 +24,8 @@ class OrganizerTransitionTest {
 
     @Test
     fun theHomeScreenFadesWhileTheCardsAreOpenAndTheBackGestureClosesThem() {
-        for (screen in 0..1) writeFavorite(app, 10 + screen, null, screen = screen, itemType = Favorites.ITEM_TYPE_FOLDER)
-        val home = startHome()
-        val controller = Robolectric.buildActivity(OrganizerActivity::class.java).setup()
+        val (home, controller, root) = openOrganizerOverHome(app, 2)
         val activity = controller.get()
-        val root = findRoot(activity.window.decorView)!!
         fun node(text: String) = root.mergedNodes().firstOrNull { text in texts(it) }
         waitUntil { home.mDragLayer.alpha <= 0f && home.workspace.alpha == 0f }
 
