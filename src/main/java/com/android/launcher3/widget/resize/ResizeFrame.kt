@@ -33,7 +33,6 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
@@ -72,7 +71,6 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -145,7 +143,7 @@ fun ResizeFrame(
     onDragEnd: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    // The border is inset by half a touch target and each strip is pushed out by the same half, so
+    // The border is inset by half a touch target and each strip lies along the frame's edge, so
     // the border runs down the middle of every strip; with a 48dp target the border sits 24dp in
     // and the left strip spans 0 to 48dp.
     val touchTargetSize = ResizeFrameDimensions.getTouchTargetSize()
@@ -240,18 +238,7 @@ fun BoxScope.DraggableEdges(
         AnimatedVisibility(
             visible = visible,
             modifier = stripModifier
-                .align(edge.alignment)
-                .offset {
-                    // Moves the touch strip outwards so it is centred on the frame border.
-                    val shift = (touchTargetSize / 2).roundToPx()
-                    // The else branch covers Bottom, which moves down.
-                    when (edge) {
-                        Edge.Left -> IntOffset(-shift, 0)
-                        Edge.Top -> IntOffset(0, -shift)
-                        Edge.Right -> IntOffset(shift, 0)
-                        else -> IntOffset(0, shift)
-                    }
-                },
+                .align(edge.alignment),
             enter = fadeIn(spring(dampingRatio = 1f, stiffness = 10_000f)),
             exit = fadeOut(spring(dampingRatio = 1f, stiffness = 10_000f)),
         ) {

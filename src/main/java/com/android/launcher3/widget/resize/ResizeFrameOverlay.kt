@@ -19,9 +19,9 @@ import kotlin.math.roundToInt
 /**
  * The resize frame over a widget of the home screen: a floating view in the drag layer that shows
  * [ResizeFrame] on the widget's cells. Its [resizeManager] moves the widget's cells on the page
- * while the frame is dragged; when a resize ends it writes them into the widget's item and the
- * database and tells the widget its new size, and the frame follows the widget. A touch outside the frame's strips
- * closes it.
+ * while the frame is dragged, up to the cells of other items; when a resize ends it writes them
+ * into the widget's item and the database and tells the widget its new size, and the frame follows
+ * the widget. A touch outside the frame's strips closes it.
  */
 class ResizeFrameOverlay
 private constructor(
@@ -44,6 +44,7 @@ private constructor(
         resizeManager = ResizeManager(
             page.countX, page.countY, cellWidth.toFloat(), cellHeight.toFloat(),
             lp.cellX, lp.cellY, lp.spanX, lp.spanY,
+            isOccupied = page::isOccupied,
             onResize = ::onResize,
         )
         val resizeMode = (widgetView as? AppWidgetHostView)?.appWidgetInfo?.resizeMode
@@ -68,6 +69,9 @@ private constructor(
         lp.spanY = spanY
         widgetView.requestLayout()
         if (committed) {
+            // The page's occupancy follows the widget: its old cells are freed and its new ones taken.
+            page.mOccupied.markCells(info.cellX, info.cellY, info.spanX, info.spanY, false)
+            page.markCellsAsOccupiedForView(widgetView)
             info.cellX = cellX
             info.cellY = cellY
             info.spanX = spanX

@@ -6,7 +6,9 @@ import kotlin.math.roundToInt
 /**
  * Resizes one widget on the cell grid of its page. A session moves the dragged edges by whole
  * cells: a drag of [cellWidth] px moves a Left or Right edge by one column. The widget never
- * leaves the grid ([gridColumns] x [gridRows]) and never gets smaller than its minimum spans.
+ * leaves the grid ([gridColumns] x [gridRows]), never gets smaller than its minimum spans, and a
+ * growing edge stops before the first column or row of new cells that [isOccupied] says another
+ * item holds.
  * [onResize] hears each new cell rect while dragging (committed = false) and when the session
  * ends (committed = true).
  */
@@ -21,6 +23,7 @@ class ResizeManager(
     spanY: Int,
     private val minSpanX: Int = 1,
     private val minSpanY: Int = 1,
+    private val isOccupied: (cellX: Int, cellY: Int) -> Boolean = { _, _ -> false },
     private val onResize: (cellX: Int, cellY: Int, spanX: Int, spanY: Int, committed: Boolean) -> Unit =
         { _, _, _, _, _ -> },
 ) {
@@ -73,11 +76,18 @@ class ResizeManager(
 
     private fun moveEdge(from: IntArray, edge: Edge, cells: Int): IntArray {
         val result = from.copyOf()
+        val rows = from[1] until from[3]
+        val columns = from[0] until from[2]
+        // A growing edge stops before the first new column or row that holds another item.
         when (edge) {
             Edge.Left -> result[0] = (from[0] - cells).coerceIn(0, from[2] - minSpanX)
+                .let { to -> (from[0] - 1 downTo to).firstOrNull { x -> rows.any { isOccupied(x, it) } }?.plus(1) ?: to }
             Edge.Top -> result[1] = (from[1] - cells).coerceIn(0, from[3] - minSpanY)
+                .let { to -> (from[1] - 1 downTo to).firstOrNull { y -> columns.any { isOccupied(it, y) } }?.plus(1) ?: to }
             Edge.Right -> result[2] = (from[2] + cells).coerceIn(from[0] + minSpanX, gridColumns)
+                .let { to -> (from[2] until to).firstOrNull { x -> rows.any { isOccupied(x, it) } } ?: to }
             Edge.Bottom -> result[3] = (from[3] + cells).coerceIn(from[1] + minSpanY, gridRows)
+                .let { to -> (from[3] until to).firstOrNull { y -> columns.any { isOccupied(it, y) } } ?: to }
         }
         return result
     }

@@ -37,7 +37,7 @@ class ResizeFrameTest {
         val looper = shadowOf(Looper.getMainLooper())
         looper.idleCompose(Duration.ofSeconds(1))
 
-        // mdpi: 1 px per dp. The right strip is centred on x = 300, the drag runs two cells right.
+        // mdpi: 1 px per dp. The right strip is centred on the border at x = 276, the drag runs two cells right.
         val view = activity.window.decorView
         val down = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 290f, 150f, 0))

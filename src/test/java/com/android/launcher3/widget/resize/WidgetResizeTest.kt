@@ -9,9 +9,11 @@ import android.content.pm.ApplicationInfo
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import com.android.launcher3.CellLayout
 import com.android.launcher3.LauncherSettings
 import com.android.launcher3.accessibility.WidgetResizePopupDataSource
+import com.android.launcher3.model.data.ItemInfo
 import com.android.launcher3.model.data.LauncherAppWidgetInfo
 import com.android.launcher3.popup.PopupContainer
 import java.time.Duration
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.idleCompose
+import testing.installApp
 import testing.popupLabels
 import testing.popupRows
 import testing.tap
@@ -63,23 +66,22 @@ class WidgetResizeTest {
             spanY = 2
         }
 
-    @Test
-    fun resizeEntryOpensTheFrameWhoseDragGrowsTheWidgetOnItsPage() {
-        // The clock widget, bound and saved at column 0, row 1 of the first page, 1x2.
-        // Id 0: Robolectric's widget host allocates it, and its host views report their size under it.
-        val widgetId = 0
-        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(widgetId, provider(AppWidgetProviderInfo.RESIZE_BOTH))
-        writeFavorite(app, 1, null, x = 0, y = 1, itemType = LauncherSettings.Favorites.ITEM_TYPE_APPWIDGET,
-            span = 1 to 2, appWidgetId = widgetId)
-        val widget = activity.workspace.getScreenWithId(0).getChildAt(0, 1)
-        val info = widget.tag as LauncherAppWidgetInfo
-        val looper = shadowOf(Looper.getMainLooper())
-        looper.idleCompose(Duration.ofSeconds(1))
+    private val looper = shadowOf(Looper.getMainLooper())
 
-        // A press held on the widget opens its popup.
-        val root = activity.window.decorView
-        fun touch(action: Int, x: Float, y: Float, downTime: Long) =
-            root.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0))
+    private fun touch(action: Int, x: Float, y: Float, downTime: Long) = activity.window.decorView
+        .dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0))
+
+    /**
+     * The clock widget, bound and saved at column 0, row 1 of the first page, 1x2, with its resize
+     * frame opened as a user does: a press held on the widget, then its popup's resize entry.
+     */
+    private fun widgetWithOpenFrame(): View {
+        // Id 0: Robolectric's widget host allocates it, and its host views report their size under it.
+        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(0, provider(AppWidgetProviderInfo.RESIZE_BOTH))
+        writeFavorite(app, 1, null, x = 0, y = 1, itemType = LauncherSettings.Favorites.ITEM_TYPE_APPWIDGET,
+            span = 1 to 2, appWidgetId = 0)
+        val widget = activity.workspace.getScreenWithId(0).getChildAt(0, 1)
+        looper.idleCompose(Duration.ofSeconds(1))
         val pos = IntArray(2).also { widget.getLocationInWindow(it) }
         val press = SystemClock.uptimeMillis()
         touch(MotionEvent.ACTION_DOWN, pos[0] + 10f, pos[1] + 10f, press)
@@ -90,35 +92,52 @@ class WidgetResizeTest {
         assertEquals("Resize", popupLabels(popup)[1])
         tap(activity, popupRows(popup)[1])
         looper.idleCompose(Duration.ofSeconds(1))
-        val overlay = activity.dragLayer.getChildAt(activity.dragLayer.childCount - 1)
-        assertTrue(overlay is ResizeFrameOverlay)
+        assertTrue(activity.dragLayer.getChildAt(activity.dragLayer.childCount - 1) is ResizeFrameOverlay)
+        return widget
+    }
 
-        // The right strip straddles the widget's right edge; drag it two cells' width to the right.
+    /**
+     * A finger put down [fromEdge] px right of [widget]'s right edge, halfway down, drags [cells]
+     * cells' width to the right and lifts; returns the widget's spanX saved in launcher.db.
+     */
+    private fun dragRightHandle(widget: View, fromEdge: Float, cells: Int): Int {
         val page = widget.parent as CellLayout
-        val cellWidth = page.width / page.countX
-        val startX = pos[0] + widget.width + 12f
+        val pos = IntArray(2).also { widget.getLocationInWindow(it) }
+        val startX = pos[0] + widget.width + fromEdge
         val y = pos[1] + widget.height / 2f
+        val distance = cells * page.width / page.countX
         val down = SystemClock.uptimeMillis()
         touch(MotionEvent.ACTION_DOWN, startX, y, down)
         for (step in 1..5) {
             looper.idleCompose(Duration.ofMillis(16))
-            touch(MotionEvent.ACTION_MOVE, startX + step * 2 * cellWidth / 5f, y, down)
+            touch(MotionEvent.ACTION_MOVE, startX + step * distance / 5f, y, down)
         }
-        touch(MotionEvent.ACTION_UP, startX + 2 * cellWidth, y, down)
+        touch(MotionEvent.ACTION_UP, startX + distance, y, down)
         looper.idleCompose(Duration.ofSeconds(1))
-
-        assertEquals(3, info.spanX)
         shadowOf(MODEL_EXECUTOR.handler.looper).idle()
         val db = LauncherComponentProvider.get(activity).modelProxyProvider.modelDbController
-        db.query(null, "_id = ?", arrayOf(info.id.toString()), null).use {
+        return db.query(null, "_id = ?", arrayOf((widget.tag as ItemInfo).id.toString()), null).use {
             assertTrue(it.moveToFirst())
-            assertEquals(3, it.getInt(it.getColumnIndexOrThrow("spanX")))
+            it.getInt(it.getColumnIndexOrThrow("spanX"))
         }
+    }
+
+    @Test
+    fun resizeEntryOpensTheFrameWhoseDragGrowsTheWidgetOnItsPage() {
+        val widget = widgetWithOpenFrame()
+        val info = widget.tag as LauncherAppWidgetInfo
+        val overlay = activity.dragLayer.getChildAt(activity.dragLayer.childCount - 1)
+
+        // The right strip straddles the widget's right edge; drag it two cells' width to the right.
+        assertEquals(3, dragRightHandle(widget, 12f, 2))
+        val page = widget.parent as CellLayout
+        val cellWidth = page.width / page.countX
+        assertEquals(3, info.spanX)
         assertEquals(3, (widget.layoutParams as CellLayout.LayoutParams).spanX)
         assertEquals(3 * cellWidth, widget.width)
         // The widget is told its new width (mdpi: 1 px per dp), less the host's default padding.
         val padding = AppWidgetHostView.getDefaultPaddingForWidget(activity, clock, null)
-        val options = AppWidgetManager.getInstance(activity).getAppWidgetOptions(widgetId)
+        val options = AppWidgetManager.getInstance(activity).getAppWidgetOptions(0)
         assertEquals(3 * cellWidth - padding.left - padding.right,
             options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH))
 
@@ -127,6 +146,19 @@ class WidgetResizeTest {
         touch(MotionEvent.ACTION_DOWN, layerPos[0] + activity.dragLayer.width - 2f,
             layerPos[1] + activity.dragLayer.height - 2f, SystemClock.uptimeMillis())
         assertFalse(overlay.isAttachedToWindow)
+    }
+
+    @Test
+    fun aDragFromTheInnerHalfOfTheRightHandleGrowsTheWidget() {
+        // The handle is a 48 px dot centred on the widget's edge (mdpi); 12 px in is its inner half.
+        assertEquals(2, dragRightHandle(widgetWithOpenFrame(), -12f, 1))
+    }
+
+    @Test
+    fun growingStopsBeforeTheCellOfASavedApp() {
+        installApp(app, "com.example.notes")
+        writeFavorite(app, 2, "com.example.notes", x = 2, y = 1)
+        assertEquals(2, dragRightHandle(widgetWithOpenFrame(), 12f, 3))
     }
 
     @Test
