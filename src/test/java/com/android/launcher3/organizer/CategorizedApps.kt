@@ -1,12 +1,15 @@
 package com.android.launcher3.organizer
 
+import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.LauncherActivityInfo
 import android.content.pm.LauncherApps
+import android.content.pm.PackageManager
 import android.os.Process
 import android.os.UserHandle
+import app.customize.popup.provider
 import com.android.launcher3.LauncherApplication
 import com.android.launcher3.model.data.AppInfo
 import org.robolectric.Shadows.shadowOf
@@ -33,5 +36,16 @@ class CategorizedApps(private val context: Context, val categories: Map<String, 
     fun install(app: LauncherApplication) {
         shadowOf(app).setSystemService(Context.LAUNCHER_APPS_SERVICE, launcherApps)
         categories.forEach { (pkg, category) -> installApp(app, pkg, category = category) }
+    }
+
+    /** Installs a 2x2 widget provider, [widget], on [app]'s device, which lets the launcher bind it. */
+    fun installWidget(app: LauncherApplication, widget: ComponentName) {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_APP_WIDGETS, true)
+        val provider = provider(widget, "Widget", 0).apply { targetCellWidth = 2; targetCellHeight = 2 }
+        shadowOf(AppWidgetManager.getInstance(app)).apply {
+            addInstalledProvider(provider)
+            addInstalledProvidersForProfile(Process.myUserHandle(), provider)
+            setAllowedToBindAppWidgets(true)
+        }
     }
 }

@@ -3,14 +3,11 @@ package com.android.launcher3.organizer.ui
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.pm.ApplicationInfo
-import android.content.pm.PackageManager
 import android.os.Looper
-import android.os.Process
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import app.customize.popup.provider
 import com.android.launcher3.LauncherApplication
 import com.android.launcher3.LauncherSettings.Favorites
 import com.android.launcher3.organizer.CategorizedApps
@@ -44,17 +41,12 @@ class ChooseLayoutSwipeTest {
 
     @Test
     fun theLayoutSwipedToIsTheOneAdded() {
-        CategorizedApps(app, (1..5).associate { "game.$it" to ApplicationInfo.CATEGORY_GAME }).install(app)
+        val apps = CategorizedApps(app, (1..5).associate { "game.$it" to ApplicationInfo.CATEGORY_GAME })
+        apps.install(app)
         // A 2x2 widget of a game: Games gets a second layout, the widget above two rows of apps,
         // after the first, one row of apps.
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_APP_WIDGETS, true)
         val widget = ComponentName("game.1", "game.1.Widget")
-        val provider = provider(widget, "Widget", 0).apply { targetCellWidth = 2; targetCellHeight = 2 }
-        shadowOf(AppWidgetManager.getInstance(app)).apply {
-            addInstalledProvider(provider)
-            addInstalledProvidersForProfile(Process.myUserHandle(), provider)
-            setAllowedToBindAppWidgets(true)
-        }
+        apps.installWidget(app, widget)
         writeFavorite(app, 10, "game.1", screen = 0)
         startHome()
 

@@ -14,6 +14,9 @@ import com.android.launcher3.organizer.domain.model.Topic
 import com.android.launcher3.organizer.domain.model.TopicClassifiedItem
 import com.android.launcher3.organizer.generator.HeuristicScreenPlacer
 import com.android.launcher3.organizer.ui.viewmodel.TailoredPageLayout
+import com.android.launcher3.util.Executors.MODEL_EXECUTOR
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 /**
  * Handles the screen creation pipeline: classifies the apps and the widgets, asks the template
@@ -28,11 +31,16 @@ public class ScreenCreationSession : CreationSession {
   public lateinit var templateGenerator: TemplateGenerator
   public lateinit var placer: HeuristicScreenPlacer
 
-  /** Classifies the apps of the all-apps list and one widget item per widget provider. */
+  /**
+   * Classifies the apps of the all-apps list and one widget item per widget provider. The widgets
+   * are read on the model thread, after the load the repository queued there when it was made.
+   */
   override public suspend fun startClassification(): List<TopicClassifiedItem> {
     val apps: List<ItemInfo> = appsListRepository.appsListStateRef.value.apps.toList()
+    val loaded =
+        withContext(MODEL_EXECUTOR.asCoroutineDispatcher()) { widgetPreviewRepository.widgetsByComponentKey.value }
     val widgets =
-        widgetPreviewRepository.widgetsByComponentKey.value.values.map { widget ->
+        loaded.values.map { widget ->
           val info = widget.widgetInfo
           LauncherAppWidgetInfo().apply {
             providerName = widget.componentName
