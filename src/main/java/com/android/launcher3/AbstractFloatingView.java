@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,18 @@ public abstract class AbstractFloatingView extends LinearLayout {
         }
     }
 
+    /** The top-most floating view open in the drag layer of {@code activity}, or null. */
+    public static AbstractFloatingView getTopOpenView(ActivityContext activity) {
+        ViewGroup dragLayer = activity.getDragLayer();
+        for (int i = dragLayer == null ? -1 : dragLayer.getChildCount() - 1; i >= 0; i--) {
+            View child = dragLayer.getChildAt(i);
+            if (child instanceof AbstractFloatingView && ((AbstractFloatingView) child).mIsOpen) {
+                return (AbstractFloatingView) child;
+            }
+        }
+        return null;
+    }
+
     public static void closeAllOpenViews(ActivityContext activity) {
         closeAllOpenViews(activity, true);
     }
@@ -49,9 +62,19 @@ public abstract class AbstractFloatingView extends LinearLayout {
         return false;
     }
 
-    /** Whether this view takes over the gesture of {@code ev} from the views below it. */
+    /**
+     * Whether this view takes over the gesture of {@code ev} (in its parent's coordinates) from the
+     * views below it: one going down outside this view closes it and goes no further.
+     */
     public boolean onControllerInterceptTouchEvent(android.view.MotionEvent ev) {
-        return false;
+        Rect bounds = new Rect();
+        getHitRect(bounds);
+        if (ev.getActionMasked() != android.view.MotionEvent.ACTION_DOWN
+                || bounds.contains((int) ev.getX(), (int) ev.getY())) {
+            return false;
+        }
+        close(true);
+        return true;
     }
 
     /** Handles {@code ev} of a gesture this view took over. */

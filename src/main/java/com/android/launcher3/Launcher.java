@@ -156,10 +156,13 @@ public class Launcher extends BaseActivity implements ActivityContext {
         return mAppsView;
     }
 
-    /** Back from all apps goes home. */
+    /** Back closes the top open floating view first; from all apps it goes home. */
     @Override
     public void onBackPressed() {
-        if (mStateManager.getState() == LauncherState.ALL_APPS) {
+        AbstractFloatingView topView = AbstractFloatingView.getTopOpenView(this);
+        if (topView != null) {
+            topView.close(true);
+        } else if (mStateManager.getState() == LauncherState.ALL_APPS) {
             mStateManager.goToState(LauncherState.NORMAL);
         } else {
             super.onBackPressed();

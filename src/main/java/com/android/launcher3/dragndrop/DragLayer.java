@@ -3,6 +3,9 @@ package com.android.launcher3.dragndrop;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import com.android.launcher3.AbstractFloatingView;
+import com.android.launcher3.views.ActivityContext;
+
 /** The root view of the home screen: it holds the workspace and the hotseat and hosts the floating views above them. */
 public class DragLayer extends FrameLayout {
 
@@ -28,9 +31,13 @@ public class DragLayer extends FrameLayout {
         return mDragView != null;
     }
 
+    /** A touch going down is offered first to the top open floating view (a tap outside it closes it). */
     @Override
     public boolean onInterceptTouchEvent(android.view.MotionEvent ev) {
-        return isDragging() || super.onInterceptTouchEvent(ev);
+        AbstractFloatingView topView = ev.getActionMasked() == android.view.MotionEvent.ACTION_DOWN
+                ? AbstractFloatingView.getTopOpenView((ActivityContext) getContext()) : null;
+        return isDragging() || topView != null && topView.onControllerInterceptTouchEvent(ev)
+                || super.onInterceptTouchEvent(ev);
     }
 
     @Override

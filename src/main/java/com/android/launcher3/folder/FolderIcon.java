@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.model.data.FolderInfo;
 
-/** A folder's icon on the home screen: its title; it keeps the folder view it opens. */
+/** A folder's icon on the home screen: its title; a tap opens the folder view it keeps. */
 public class FolderIcon extends FrameLayout {
     public final FolderInfo mInfo;
     public final Folder mFolder;
@@ -25,6 +25,7 @@ public class FolderIcon extends FrameLayout {
         mFolder.mLauncher = launcher;
         setOnLongClickListener(
                 v -> launcher.getActivityComponent().getPopupController().showForItem(v) != null);
+        setOnClickListener(v -> mFolder.animateOpen());
     }
 
     /** Inflates {@code resId} (a folder's icon) showing {@code info}'s title, for a preview of the folder. */

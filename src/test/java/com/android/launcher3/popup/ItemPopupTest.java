@@ -15,6 +15,7 @@ import android.database.Cursor;
 import android.provider.Settings;
 import android.graphics.Rect;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -96,6 +97,15 @@ public class ItemPopupTest {
         }
         // The icon is gone from its page too.
         assertNull(icon.getParent());
+    }
+
+    @Test
+    public void backClosesTheOpenPopup() {
+        longPress(icon);
+        assertTrue(openPopup() != null);
+        HomeScreenInputKt.press(activity, KeyEvent.KEYCODE_BACK);
+        assertNull(openPopup());
+        assertFalse(activity.isFinishing());
     }
 
     /**
