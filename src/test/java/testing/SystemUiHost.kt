@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 
 /**
  * SystemUI (the stand-in) binds the launcher's quickstep service; the system's part is played here:
@@ -20,10 +21,18 @@ fun bindSystemUi(): IBinder {
     val app = RuntimeEnvironment.getApplication()
     val intent = Intent(OverviewProxyService.ACTION_QUICKSTEP).setPackage(app.packageName)
     val info = app.packageManager.resolveService(intent, 0)!!.serviceInfo
-    val binder = Robolectric.buildService(Class.forName(info.name).asSubclass(Service::class.java), intent)
-        .create().get().onBind(intent)!!
+    bound = Robolectric.buildService(Class.forName(info.name).asSubclass(Service::class.java), intent).create()
+    val binder = bound!!.get().onBind(intent)!!
     shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(info.packageName, info.name), binder)
     assertTrue(OverviewProxyService(app).bind(app.packageName))
     shadowOf(Looper.getMainLooper()).idle()
     return binder
+}
+
+private var bound: ServiceController<out Service>? = null
+
+/** SystemUI goes: the system unbinds the service that SystemUI bound last and destroys it. */
+fun unbindSystemUi() {
+    bound!!.unbind().destroy()
+    shadowOf(Looper.getMainLooper()).idle()
 }

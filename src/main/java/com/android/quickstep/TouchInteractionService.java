@@ -9,13 +9,22 @@ import com.android.launcher3.util.ThreadSafeRunnableList;
 
 /**
  * The launcher's service that SystemUI binds: each binding builds its connection graph from the app
- * graph and hands SystemUI the connection's binder.
+ * graph and hands SystemUI the connection's binder; when SystemUI unbinds, the connection's cleaner
+ * runs.
  */
 public class TouchInteractionService extends Service {
+
+    private final ThreadSafeRunnableList mConnectionCleaner = new ThreadSafeRunnableList();
 
     @Override
     public IBinder onBind(Intent intent) {
         return LauncherComponentProvider.get(this).getSysUIConnectionComponentBuilder()
-                .setConnectionCleaner(new ThreadSafeRunnableList()).build().getBinder();
+                .setConnectionCleaner(mConnectionCleaner).build().getBinder();
+    }
+
+    @Override
+    public boolean onUnbind(Intent intent) {
+        mConnectionCleaner.executeAllAndDestroy();
+        return false;
     }
 }

@@ -38,10 +38,14 @@ public class TISBinder extends IOverviewProxy.Stub {
         mCleanupTasks = cleanupTasks;
     }
 
-    /** SystemUI is connected: the launcher's proxy takes SystemUI's end. */
+    /**
+     * SystemUI is connected: the launcher's proxy takes SystemUI's end, and lets go of it when the
+     * connection ends.
+     */
     @Override
     public void onInitialize(ISystemUiProxy systemUiProxy) {
         mUiExecutor.execute(() -> mBindData.systemUiProxy.setProxy(systemUiProxy));
+        mCleanupTasks.addTask(() -> mBindData.systemUiProxy.setProxy(null), mUiExecutor);
     }
 
     /** The objects of the connection that SystemUI's calls reach. */

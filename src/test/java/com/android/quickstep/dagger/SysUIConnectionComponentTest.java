@@ -5,12 +5,14 @@ import static com.android.launcher3.util.Executors.UI_HELPER_EXECUTOR;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.SurfaceControl;
 
 import com.android.launcher3.taskbar.TaskbarActivityContext;
 import com.android.launcher3.taskbar.TaskbarControllers;
@@ -32,7 +34,8 @@ import testing.SystemUiHostKt;
 
 /**
  * Each binding of the launcher's service by SystemUI gets its own graph from the app graph, its
- * parts wired to one another, and SystemUI's proxy reaches the launcher through its binder.
+ * parts wired to one another, and SystemUI's proxy reaches the launcher through its binder until
+ * SystemUI unbinds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SysUIConnectionComponentTest {
@@ -54,6 +57,24 @@ public class SysUIConnectionComponentTest {
         assertNotNull(proxy.getHomeTaskOverlayContainer());
 
         assertNotSame(binder, SystemUiHostKt.bindSystemUi());
+    }
+
+    @Test
+    public void systemUiGoneLetsGoOfItsProxyAndANewBindingWorks() {
+        NexusLauncherActivity home =
+                Robolectric.buildActivity(NexusLauncherActivity.class).setup().get();
+        SystemUiProxy proxy = SystemUiProxy.INSTANCE.get(home);
+        SystemUiHostKt.bindSystemUi();
+        SurfaceControl first = proxy.getHomeTaskOverlayContainer();
+
+        SystemUiHostKt.unbindSystemUi();
+        assertFalse(proxy.isActive());
+        assertNull(proxy.getHomeTaskOverlayContainer());
+
+        SystemUiHostKt.bindSystemUi();
+        assertTrue(proxy.isActive());
+        assertNotNull(proxy.getHomeTaskOverlayContainer());
+        assertNotSame(first, proxy.getHomeTaskOverlayContainer());
     }
 
     @Test
