@@ -190,7 +190,7 @@ fun AmbientCueContainer(
                     isVisible = isVisible,
                     isExpanded = isExpanded,
                     onShouldInterceptTouches = onShouldInterceptTouches,
-                    modifier = Modifier.align(Alignment.Center),
+                    modifier = Modifier.align(Alignment.BottomCenter),
                     onDismiss = onDismiss,
                 )
             }
