@@ -21,6 +21,7 @@ import com.android.launcher3.model.data.LauncherAppWidgetInfo;
 import com.android.launcher3.model.data.WorkspaceData;
 import com.android.launcher3.model.data.WorkspaceItemInfo;
 import com.android.launcher3.pm.UserCache;
+import com.android.launcher3.shortcuts.ShortcutKey;
 import com.android.launcher3.util.ComponentKey;
 
 import java.net.URISyntaxException;
@@ -33,7 +34,8 @@ import java.util.Map;
 /**
  * Loads what the model publishes, on the model executor: the launchable activities of each user
  * profile as the apps list, with their labels and icons from the icon cache, and the rows of the
- * favorites table as the home screen's items (a folder with its contents in rank order). A row
+ * favorites table as the home screen's items (a folder with its contents in rank order, a deep
+ * shortcut with its own icon from the icon cache, else its app's). A row
  * whose app or widget is not installed is not shown and stays in the database.
  */
 public class LoaderTask implements Runnable {
@@ -103,6 +105,10 @@ public class LoaderTask implements Runnable {
                     if (app != null) {
                         shortcut.title = app.title;
                         shortcut.bitmap = app.bitmap;
+                    }
+                    if (itemType == Favorites.ITEM_TYPE_DEEP_SHORTCUT && user != null) {
+                        mModel.iconCache.get().getShortcutIcon(shortcut,
+                                ShortcutKey.fromIntent(shortcut.intent, user));
                     }
                     item = shortcut;
                 }

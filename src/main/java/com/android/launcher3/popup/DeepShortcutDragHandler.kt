@@ -1,18 +1,13 @@
 package com.android.launcher3.popup
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Paint
 import android.view.View
 import androidx.compose.ui.unit.Density
 import com.android.launcher3.BubbleTextView
 import com.android.launcher3.dragndrop.DragOptions
-import com.android.launcher3.icons.FastBitmapDrawable
 import com.android.launcher3.model.data.ItemInfoWithIcon
 import com.android.launcher3.model.data.WorkspaceItemInfo
 import com.android.launcher3.popup.ui.PopupMenuItemDimens
 import com.android.launcher3.views.ActivityContext
-import com.google.android.apps.nexuslauncher.R
 
 /**
  * Starts the drag of a deep shortcut long-pressed in a popup of [activity], when a drag may start:
@@ -34,13 +29,8 @@ abstract class DeepShortcutDragHandler(@JvmField val activity: ActivityContext) 
         if (!canStartDrag()) return
         val context = popupView.context
         val size = with(Density(context)) { PopupMenuItemDimens.deepShortcutIconSize.roundToPx() }
-        // The icon the popup shows for the shortcut: a plain disc.
-        val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
-        Canvas(bitmap).drawCircle(size / 2f, size / 2f, size / 2f,
-            Paint().apply { color = context.getColor(R.color.materialColorPrimary) })
         val icon = BubbleTextView(context)
         icon.applyFromWorkspaceItem(item as WorkspaceItemInfo)
-        icon.mIcon = FastBitmapDrawable(bitmap, 0)
         val preview = FixedPositionDragPreviewProvider(icon)
         preview.view = icon
         preview.iconSize = size

@@ -6,9 +6,12 @@ import android.content.pm.ShortcutInfo;
 import android.view.View;
 
 import com.android.launcher3.LauncherSettings;
+import com.android.launcher3.dagger.LauncherComponentProvider;
+import com.android.launcher3.icons.IconCache;
 import com.android.launcher3.model.data.ItemInfo;
 import com.android.launcher3.model.data.ItemInfoWithIcon;
 import com.android.launcher3.model.data.WorkspaceItemInfo;
+import com.android.launcher3.shortcuts.ShortcutKey;
 import com.android.launcher3.shortcuts.ShortcutRequest;
 import com.android.launcher3.views.ActivityContext;
 
@@ -35,7 +38,10 @@ public final class PopupControllerImpl {
                 .getAllSupportedPopupActions(item);
     }
 
-    /** The deep shortcuts that the app of {@code item} publishes, as home-screen shortcut items. */
+    /**
+     * The deep shortcuts that the app of {@code item} publishes, as home-screen shortcut items with
+     * their icons.
+     */
     private List<ItemInfoWithIcon> getDeepShortcuts(ItemInfo item) {
         List<ItemInfoWithIcon> shortcuts = new ArrayList<>();
         ComponentName component = item.getTargetComponent();
@@ -45,9 +51,15 @@ public final class PopupControllerImpl {
         }
         ShortcutRequest request = new ShortcutRequest(activityContext.asContext(), item.user);
         request.mQuery.setPackage(component.getPackageName());
+        IconCache iconCache = LauncherComponentProvider.get(activityContext.asContext())
+                .getLauncherAppState().iconCache;
         for (ShortcutInfo shortcut : request.query(LauncherApps.ShortcutQuery.FLAG_MATCH_DYNAMIC
                 | LauncherApps.ShortcutQuery.FLAG_MATCH_MANIFEST)) {
-            shortcuts.add(new WorkspaceItemInfo(shortcut));
+            WorkspaceItemInfo info = new WorkspaceItemInfo(shortcut);
+            // The app's icon, unless the shortcut has its own.
+            info.bitmap = ((ItemInfoWithIcon) item).bitmap;
+            iconCache.getShortcutIcon(info, ShortcutKey.fromIntent(info.intent, info.user));
+            shortcuts.add(info);
         }
         return shortcuts;
     }

@@ -12,6 +12,10 @@ import android.content.Intent;
 import android.content.pm.LauncherApps;
 import android.content.pm.ShortcutInfo;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Icon;
 import android.provider.Settings;
 import android.graphics.Rect;
 import android.os.SystemClock;
@@ -20,7 +24,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+
 import com.android.launcher3.CellLayout;
+import com.android.launcher3.LauncherApplication;
 import com.android.launcher3.LauncherSettings;
 import com.android.launcher3.dagger.LauncherComponentProvider;
 import com.android.launcher3.model.ModelDbController;
@@ -171,6 +178,52 @@ public class ItemPopupTest {
         try (Cursor c = db.query(null, "title = ? AND cellX = 3 AND cellY = 0", new String[] {"Compose"}, null)) {
             assertEquals(1, c.getCount());
         }
+    }
+
+    /**
+     * Mail publishes two deep shortcuts with icons of their own colours: each popup row draws its
+     * own, and so does the one added to the home screen, after a restart too.
+     */
+    @Test
+    public void deepShortcutsDrawTheirOwnIcons() throws Exception {
+        Context mail = activity.createPackageContext("com.example.mail", 0);
+        for (int color : new int[] {Color.RED, Color.BLUE}) {
+            Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(color);
+            shadowOf(activity.getSystemService(LauncherApps.class)).addDynamicShortcut(
+                    new ShortcutInfo.Builder(mail, "s" + color).setShortLabel("s" + color)
+                            .setIcon(Icon.createWithBitmap(bitmap))
+                            .setActivity(new ComponentName("com.example.mail", "com.example.mail.Main"))
+                            .setIntent(new Intent("com.example.mail.S")).build());
+        }
+        longPress(icon);
+        View window = activity.getWindow().getDecorView();
+        Rect red = RectHelper_androidKt.toAndroidRect(popupRows(openPopup()).get(3).getBoundsInWindow());
+        Rect blue = RectHelper_androidKt.toAndroidRect(popupRows(openPopup()).get(5).getBoundsInWindow());
+        assertTrue(shows(window, red, Color.RED) && !shows(window, red, Color.BLUE));
+        assertTrue(shows(window, blue, Color.BLUE) && !shows(window, blue, Color.RED));
+
+        tap(activity, popupRows(openPopup()).get(6));
+        HomeScreenInputKt.settleModel();
+        View added = activity.getWorkspace().getScreenWithId(0).getChildAt(0, 0);
+        assertTrue(shows(added, null, Color.BLUE) && !shows(added, null, Color.RED));
+        activity.finish();
+        ((LauncherApplication) activity.getApplication()).onCreate();
+        added = HomeScreenInputKt.startHome().getWorkspace().getScreenWithId(0).getChildAt(0, 0);
+        assertTrue(shows(added, null, Color.BLUE) && !shows(added, null, Color.RED));
+    }
+
+    /** Whether {@code view}, as drawn now, shows {@code color} within {@code bounds} (all of it when null). */
+    private static boolean shows(View view, Rect bounds, int color) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        Rect area = bounds != null ? bounds : new Rect(0, 0, view.getWidth(), view.getHeight());
+        for (int x = area.left; x < area.right; x++) {
+            for (int y = area.top; y < area.bottom; y++) {
+                if (drawn.getPixel(x, y) == color) return true;
+            }
+        }
+        return false;
     }
 
     /** Mail publishes the deep shortcuts Compose and Inbox. */

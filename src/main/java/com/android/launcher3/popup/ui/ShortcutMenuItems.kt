@@ -2,7 +2,7 @@ package com.android.launcher3.popup.ui
 
 import android.view.View
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.background
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,13 +21,13 @@ import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
+import com.android.compose.ui.graphics.painter.rememberDrawablePainter
 import com.android.launcher3.model.data.ItemInfoWithIcon
 import com.android.launcher3.util.compose.textStyleFromResource
 import com.google.android.apps.nexuslauncher.R
@@ -101,11 +100,12 @@ fun DeepShortcutMenuItem(
                 .padding(start = PopupMenuItemDimens.popupMenuItemHorizontalPadding),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Box(
-                Modifier
+            Image(
+                rememberDrawablePainter(remember(shortcut) { shortcut.bitmap.newIcon(view.context) }),
+                contentDescription = null,
+                modifier = Modifier
                     .size(PopupMenuItemDimens.deepShortcutIconSize)
-                    .onGloballyPositioned { event.iconBounds = it.boundsInWindow().toAndroidRect() }
-                    .background(colorResource(R.color.materialColorPrimary), CircleShape)
+                    .onGloballyPositioned { event.iconBounds = it.boundsInWindow().toAndroidRect() },
             )
             Spacer(Modifier.width(PopupMenuItemDimens.popupMenuItemIconSpacerWidth))
             Text(title, style = textStyleFromResource(R.style.PopupMenuItemText), maxLines = 1)
