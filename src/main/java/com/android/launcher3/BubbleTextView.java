@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -14,6 +15,7 @@ import com.android.launcher3.icons.FastBitmapDrawable;
 import com.android.launcher3.model.data.AppInfo;
 import com.android.launcher3.model.data.WorkspaceItemInfo;
 import com.android.launcher3.util.PackageUserKey;
+import com.google.android.apps.nexuslauncher.R;
 
 /** The icon of an app or shortcut: its label under its icon, with the item as its tag. */
 public class BubbleTextView extends TextView {
@@ -22,6 +24,8 @@ public class BubbleTextView extends TextView {
     /** The app whose notifications badge the icon; null for an icon that shows no badge. */
     private PackageUserKey mDotKey;
     private BadgeRenderer mBadgeRenderer;
+    /** Whether the icon goes before the label (a bar) rather than above it. */
+    private final boolean mLayoutHorizontal;
 
     public BubbleTextView(Context context) {
         this(context, null);
@@ -29,6 +33,9 @@ public class BubbleTextView extends TextView {
 
     public BubbleTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BubbleTextView);
+        mLayoutHorizontal = a.getBoolean(R.styleable.BubbleTextView_layoutHorizontal, false);
+        a.recycle();
         setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
     }
 
@@ -59,7 +66,7 @@ public class BubbleTextView extends TextView {
                 params.iconBounds.offset(getScrollX() + (getWidth() - params.iconBounds.width()) / 2,
                         getScrollY() + getPaddingTop());
             } else {
-                // An icon before its label (all apps) is centred on the height.
+                // An icon before its label (a bar) is centred on the height.
                 params.iconBounds.offset(getScrollX() + getPaddingStart(),
                         getScrollY() + (getHeight() - params.iconBounds.height()) / 2);
             }
@@ -76,9 +83,13 @@ public class BubbleTextView extends TextView {
         setTag(info);
     }
 
-    /** Draws {@code icon} at its own size before the label. */
+    /** Draws {@code icon} at its own size above the label, or before it in a horizontal layout. */
     public void applyCompoundDrawables(Drawable icon) {
-        setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
+        if (mLayoutHorizontal) {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
+        } else {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(null, icon, null, null);
+        }
     }
 
     /**

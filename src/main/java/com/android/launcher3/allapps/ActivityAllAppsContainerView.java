@@ -168,6 +168,8 @@ public class ActivityAllAppsContainerView extends FrameLayout
                     viewType == 2 ? R.layout.search_result_card : R.layout.app_icon, parent, false);
             if (viewType == 0) {
                 view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                // An app's label may take a second line under its icon.
+                ((BubbleTextView) view).setMaxLines(2);
             }
             return new RecyclerView.ViewHolder(view) {};
         }

@@ -19,6 +19,7 @@ import com.google.android.apps.pixel.launcherconnector.server.LauncherConnectorS
 import com.google.protobuf.CodedInputStream
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -107,5 +108,19 @@ class AllAppsSearchTest {
         press(launcher, KeyEvent.KEYCODE_BACK)
         assertEquals(LauncherState.NORMAL, launcher.stateManager.state)
         assertEquals(View.GONE, appsView.visibility)
+    }
+
+    @Test
+    fun appsShowTheirWholeLabelsUnderTheirIcons() {
+        install("com.example.calculator", "Pocket Calculator")
+        val launcher = startHome()
+        swipe(launcher.workspace, 0.5f, 0.8f, 0.5f, 0.2f)
+        frame()
+        val icon = views(launcher.appsView, BubbleTextView::class.java).single()
+        assertTrue(icon.compoundDrawablesRelative[1] != null)
+        for (line in 0 until icon.layout.lineCount) {
+            assertEquals(0, icon.layout.getEllipsisCount(line))
+            assertTrue(icon.layout.getLineWidth(line) <= icon.width - icon.totalPaddingLeft - icon.totalPaddingRight)
+        }
     }
 }
