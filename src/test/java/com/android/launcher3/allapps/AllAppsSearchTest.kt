@@ -110,6 +110,7 @@ class AllAppsSearchTest {
         assertEquals(View.GONE, appsView.visibility)
     }
 
+    /** In all apps' 80 px cells, "Pocket Calculator" shows whole (no line ellipsized or wider than the text's room) under its icon. */
     @Test
     fun appsShowTheirWholeLabelsUnderTheirIcons() {
         install("com.example.calculator", "Pocket Calculator")
