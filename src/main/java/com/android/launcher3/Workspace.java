@@ -202,14 +202,18 @@ public class Workspace extends FrameLayout {
 
     private final android.graphics.PointF mSwipeLast = new android.graphics.PointF();
     private float mSwipeDownY;
-    /** The home swipe taken: none yet, the pull past the last page, or the swipe to all apps. */
+    /**
+     * The home swipe taken: none yet, the pull past the last page, the swipe to all apps, or the
+     * swipe to another page.
+     */
     private int mSwipe;
-    private static final int SWIPE_NONE = 0, SWIPE_END_EDGE = 1, SWIPE_ALL_APPS = 2;
+    private static final int SWIPE_NONE = 0, SWIPE_END_EDGE = 1, SWIPE_ALL_APPS = 2, SWIPE_PAGE = 3;
 
     /**
      * A drag up goes to all apps. On the last page, a drag toward the next page pulls the end edge
-     * effect by the share of the width moved, and lets it go when the finger lifts. Returns
-     * whether the gesture is taken.
+     * effect by the share of the width moved, and lets it go when the finger lifts. Another
+     * sideways drag moves to the next or previous page when the finger lifts. Returns whether the
+     * gesture is taken.
      */
     private boolean trackHomeSwipe(android.view.MotionEvent ev) {
         float rtl = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1 : 1;
@@ -230,6 +234,8 @@ public class Workspace extends FrameLayout {
                     } else if (up > slop && up > Math.abs(dx)) {
                         mSwipe = SWIPE_ALL_APPS;
                         ((Launcher) getContext()).getStateManager().goToState(LauncherState.ALL_APPS);
+                    } else if (Math.abs(dx) > slop && Math.abs(dx) > Math.abs(up)) {
+                        mSwipe = SWIPE_PAGE;
                     } else {
                         return false;
                     }
@@ -244,6 +250,8 @@ public class Workspace extends FrameLayout {
             case android.view.MotionEvent.ACTION_CANCEL:
                 if (mSwipe == SWIPE_END_EDGE && mEndEdgeEffect != null) {
                     mEndEdgeEffect.onRelease();
+                } else if (mSwipe == SWIPE_PAGE && ev.getActionMasked() == android.view.MotionEvent.ACTION_UP) {
+                    snapToPage(mCurrentPage + (dx > 0 ? 1 : -1));
                 }
                 boolean taken = mSwipe != SWIPE_NONE;
                 mSwipe = SWIPE_NONE;

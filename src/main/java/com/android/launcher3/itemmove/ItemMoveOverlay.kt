@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.compose.runtime.getValue
@@ -34,6 +35,7 @@ import com.android.launcher3.model.data.ItemInfo
 import com.android.launcher3.model.data.LauncherAppWidgetInfo
 import com.android.launcher3.statemanager.StateManager
 import com.google.android.apps.nexuslauncher.R
+import kotlin.math.abs
 import kotlin.math.min
 
 class ItemMoveOverlay(context: Context, attrs: AttributeSet?) : AbstractFloatingView(context, attrs) {
@@ -93,7 +95,30 @@ class ItemMoveOverlay(context: Context, attrs: AttributeSet?) : AbstractFloating
 
     override fun onControllerInterceptTouchEvent(ev: MotionEvent): Boolean = false
 
+    /** Where the finger went down, and whether its sideways drag brings another page. */
+    private var downX = 0f
+    private var downY = 0f
+    private var swipingPage = false
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
+            downX = ev.x
+            downY = ev.y
+            swipingPage = false
+        }
+        val dx = abs(ev.x - downX)
+        swipingPage = swipingPage || ev.actionMasked == MotionEvent.ACTION_MOVE &&
+            dx > ViewConfiguration.get(context).scaledTouchSlop && dx > abs(ev.y - downY)
+        return swipingPage
+    }
+
+    /** A sideways swipe moves to the next or previous page when the finger lifts. */
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (swipingPage && event.actionMasked == MotionEvent.ACTION_UP) {
+            swipingPage = false
+            val toNext = (downX - event.x) * (if (layoutDirection == LAYOUT_DIRECTION_RTL) -1 else 1) > 0
+            launcher.workspace.snapToPage(launcher.workspace.currentPage + if (toNext) 1 else -1)
+        }
         return true
     }
 

@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import testing.ComposeIdleKt;
 import testing.HomeScreenInputKt;
 
 import static testing.HomeScreenInputKt.popupRows;
@@ -48,7 +49,10 @@ public class ItemMoveTest {
     private NexusLauncherActivity activity;
     private ModelDbController db;
 
-    /** Two installed apps, a7 at (1, 2) and a8 at (2, 2) of the first page, shown from the start. */
+    /**
+     * Two installed apps, a7 at (1, 2) and a8 at (2, 2) of the first page, and a8 again at (0, 0)
+     * of the second page, shown from the start.
+     */
     @Before
     public void setUp() {
         for (int id = 7; id <= 8; id++) {
@@ -56,12 +60,13 @@ public class ItemMoveTest {
             HomeScreenInputKt.writeFavorite(RuntimeEnvironment.getApplication(), id, "com.example.a" + id,
                     DESKTOP, 0, id - 6, 2);
         }
+        HomeScreenInputKt.writeFavorite(RuntimeEnvironment.getApplication(), 9, "com.example.a8", DESKTOP, 1, 0, 0);
         activity = HomeScreenInputKt.startHome();
         db = LauncherComponentProvider.get(activity).getModelProxyProvider().modelDbController;
     }
 
     private void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ComposeIdleKt.idleCompose(shadowOf(Looper.getMainLooper()), Duration.ofSeconds(1));
         shadowOf(MODEL_EXECUTOR.handler.getLooper()).idle();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -72,7 +77,8 @@ public class ItemMoveTest {
             return new int[] {c.getInt(c.getColumnIndexOrThrow("container")),
                     c.getInt(c.getColumnIndexOrThrow("cellX")),
                     c.getInt(c.getColumnIndexOrThrow("cellY")),
-                    c.getInt(c.getColumnIndexOrThrow("itemType"))};
+                    c.getInt(c.getColumnIndexOrThrow("itemType")),
+                    c.getInt(c.getColumnIndexOrThrow("screen"))};
         }
     }
 
@@ -88,21 +94,26 @@ public class ItemMoveTest {
         settle();
     }
 
+    /** Opens the popup of {@code icon} and starts item move mode from its move entry. */
+    private ItemMoveOverlay startMove(View icon) {
+        ViewGroup dragLayer = activity.getDragLayer();
+        assertTrue(icon.performLongClick());
+        PopupContainer popup = (PopupContainer) dragLayer.getChildAt(dragLayer.getChildCount() - 1);
+        tap(activity, popupRows(popup).get(0));
+        settle();
+        return (ItemMoveOverlay) dragLayer.getChildAt(dragLayer.getChildCount() - 1);
+    }
+
     @Test
     public void moveOntoEmptyCellThenOntoAnotherIcon() {
         CellLayout page = activity.getWorkspace().getScreenWithId(0);
         View mailIcon = page.getChildAt(1, 2);
         WorkspaceItemInfo mail = (WorkspaceItemInfo) mailIcon.getTag();
-        ViewGroup dragLayer = activity.getDragLayer();
 
         // The popup's move entry starts item move mode: the home screen springs back, the overlay
         // shows the drop cells.
-        assertTrue(mailIcon.performLongClick());
-        PopupContainer popup = (PopupContainer) dragLayer.getChildAt(dragLayer.getChildCount() - 1);
-        tap(activity, popupRows(popup).get(0));
-        settle();
+        ItemMoveOverlay overlay = startMove(mailIcon);
         assertTrue(activity.getStateManager().isInStableState(LauncherState.SPRING_LOADED));
-        ItemMoveOverlay overlay = (ItemMoveOverlay) dragLayer.getChildAt(dragLayer.getChildCount() - 1);
 
         // Onto an empty cell: the same icon now sits at (3, 0) on the page and in the database.
         tapCell(overlay, page, 3, 0);
@@ -128,5 +139,16 @@ public class ItemMoveTest {
         assertEquals(folderId, row(7)[0]);
         assertEquals(folderId, row(8)[0]);
         assertEquals(2, ((FolderIcon) folderView).mInfo.contents.size());
+    }
+
+    @Test
+    public void swipeInMoveModeBringsTheSecondPageWhereATapMovesTheIcon() {
+        ItemMoveOverlay overlay = startMove(activity.getWorkspace().getScreenWithId(0).getChildAt(1, 2));
+        HomeScreenInputKt.swipe(overlay, 0.8f, 0.5f, 0.2f, 0.5f);
+        settle();
+        assertEquals(1, activity.getWorkspace().getCurrentPage());
+        tapCell(overlay, activity.getWorkspace().getScreenWithId(1), 3, 0);
+        assertEquals(1, row(7)[4]);
+        assertEquals(3, row(7)[1]);
     }
 }
