@@ -86,9 +86,10 @@ public class ModelInitializer {
     }
 
     /**
-     * Hooks the model to what changes it: when the icons of a package change the model loads
-     * again, and a removed package's icons leave the AI icon theme's cache. The notification
-     * listener's helper starts following the notification-dot setting.
+     * Hooks the model to what changes it: when the icons of a package change, or a package is
+     * added, changed, removed, made available or unavailable, the model loads again, and a removed
+     * package's icons leave the AI icon theme's cache. The notification listener's helper starts
+     * following the notification-dot setting.
      */
     public void initialize(LauncherModel model) {
         notificationListenerLifecycleHelperProvider.get();
@@ -103,22 +104,27 @@ public class ModelInitializer {
                     cleanup.future = new CompletableFuture<>();
                     controller.executor.execute(cleanup);
                 }
+                model.reloadIfActive(packageName + " removed");
             }
 
             @Override
             public void onPackageAdded(String packageName, UserHandle user) {
+                model.reloadIfActive(packageName + " added");
             }
 
             @Override
             public void onPackageChanged(String packageName, UserHandle user) {
+                model.reloadIfActive(packageName + " changed");
             }
 
             @Override
             public void onPackagesAvailable(String[] packageNames, UserHandle user, boolean replacing) {
+                model.reloadIfActive("packages available");
             }
 
             @Override
             public void onPackagesUnavailable(String[] packageNames, UserHandle user, boolean replacing) {
+                model.reloadIfActive("packages unavailable");
             }
         });
     }
