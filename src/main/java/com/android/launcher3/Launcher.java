@@ -1,14 +1,57 @@
 package com.android.launcher3;
 
+import android.animation.AnimatorSet;
+import android.appwidget.AppWidgetHost;
+import android.appwidget.AppWidgetHostView;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.Context;
+import android.graphics.Insets;
+import android.graphics.Rect;
 import android.os.Bundle;
+import android.util.Pair;
+import android.util.SparseArray;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowInsets;
+import android.view.WindowMetrics;
 import android.widget.LinearLayout;
 
+import com.android.launcher3.accessibility.BaseAccessibilityDelegate;
+import com.android.launcher3.allapps.ActivityAllAppsContainerView;
+import com.android.launcher3.backuprestore.BackupRestoreModule_ProvideAppWidgetHostFactory;
 import com.android.launcher3.dagger.ActivityContextComponent;
 import com.android.launcher3.dagger.LauncherComponentProvider;
 import com.android.launcher3.dragndrop.DragLayer;
+import com.android.launcher3.itemmove.AtomicDragHelper;
+import com.android.launcher3.model.ModelWriter;
+import com.android.launcher3.model.ModelWriter_Factory_Impl;
+import com.android.launcher3.model.data.ItemInfo;
+import com.android.launcher3.model.data.LauncherAppWidgetInfo;
+import com.android.launcher3.model.data.WorkspaceData;
+import com.android.launcher3.model.data.WorkspaceItemInfo;
+import com.android.launcher3.model.layout.CellSpan;
+import com.android.launcher3.overlay.LauncherActivityHost;
 import com.android.launcher3.statemanager.StateManager;
+import com.android.launcher3.taskbar.CueBarController;
 import com.android.launcher3.util.ContextTracker;
+import com.android.launcher3.util.Executors;
+import com.android.launcher3.util.ItemInflater;
+import com.android.launcher3.util.SafeCloseable;
+import com.android.launcher3.util.WindowBounds;
 import com.android.launcher3.views.ActivityContext;
+import com.android.launcher3.widget.LauncherAppWidgetHostView;
+import com.android.quickstep.cuebar.data.repository.AmbientCueRepositoryImpl;
+import com.android.systemui.plugins.shared.LauncherOverlayManager;
+import com.google.android.apps.nexuslauncher.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.function.Consumer;
 
 /**
  * The launcher's home activity: a drag layer holding the workspace pages and the hotseat, the
@@ -35,19 +78,19 @@ public class Launcher extends BaseActivity implements ActivityContext {
 
         InvariantDeviceProfile idp = LauncherComponentProvider.get(this).getIDP();
         // The grid laid out in this window: the workspace and the hotseat take its cell heights.
-        android.view.WindowMetrics metrics = getWindowManager().getCurrentWindowMetrics();
-        android.graphics.Insets bars = metrics.getWindowInsets()
-                .getInsetsIgnoringVisibility(android.view.WindowInsets.Type.systemBars());
+        WindowMetrics metrics = getWindowManager().getCurrentWindowMetrics();
+        Insets bars = metrics.getWindowInsets()
+                .getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
         // The content sits below the action bar, where the window has one.
-        android.graphics.Rect insets = bars.toRect();
-        android.util.TypedValue actionBarSize = new android.util.TypedValue();
+        Rect insets = bars.toRect();
+        TypedValue actionBarSize = new TypedValue();
         if (getActionBar() != null && getTheme().resolveAttribute(android.R.attr.actionBarSize, actionBarSize, true)) {
-            insets.top += android.util.TypedValue.complexToDimensionPixelSize(actionBarSize.data,
+            insets.top += TypedValue.complexToDimensionPixelSize(actionBarSize.data,
                     getResources().getDisplayMetrics());
         }
         mDeviceProfile = new DeviceProfile$Builder(this, idp, idp.displayController.getInfo(),
                 idp.windowManagerProxy, idp.themeManager)
-                .setWindowBounds(new com.android.launcher3.util.WindowBounds(metrics.getBounds(), insets))
+                .setWindowBounds(new WindowBounds(metrics.getBounds(), insets))
                 .build();
         mDragLayer = new DragLayer(this);
         mWorkspace = new Workspace(this, idp.numColumns, idp.numRows);
@@ -65,20 +108,20 @@ public class Launcher extends BaseActivity implements ActivityContext {
         mDragLayer.addView(column);
         setContentView(mDragLayer);
         // The apps view shows over the home screen in all apps alone.
-        mAppsView = new com.android.launcher3.allapps.ActivityAllAppsContainerView(this, null);
-        mAppsView.setVisibility(android.view.View.GONE);
+        mAppsView = new ActivityAllAppsContainerView(this, null);
+        mAppsView.setVisibility(View.GONE);
         mDragLayer.addView(mAppsView);
         mStateManager.addStateListener(new StateManager.StateListener<LauncherState>() {
             @Override
             public void onStateTransitionStart(LauncherState toState) {
                 mAppsView.setVisibility(toState == LauncherState.ALL_APPS
-                        ? android.view.View.VISIBLE : android.view.View.GONE);
+                        ? View.VISIBLE : View.GONE);
             }
         });
         ACTIVITY_TRACKER.handleCreate(this);
         // The home screen follows the items the model publishes, from its first load on.
         mWorkspaceBinding = LauncherComponentProvider.get(this).getHomeScreenRepository().workspaceState
-                .forEach(com.android.launcher3.util.Executors.MAIN_EXECUTOR, data -> {
+                .forEach(Executors.MAIN_EXECUTOR, data -> {
                     bindWorkspace(data);
                     return kotlin.Unit.INSTANCE;
                 });
@@ -87,46 +130,46 @@ public class Launcher extends BaseActivity implements ActivityContext {
         LauncherComponentProvider.get(this).getLauncherAppState().model.startLoader();
     }
 
-    private com.android.launcher3.util.SafeCloseable mWorkspaceBinding;
+    private SafeCloseable mWorkspaceBinding;
 
     /**
      * Shows the items the model published: a page for each screen in use, and each desktop and
      * hotseat item in its cells. A view whose item is still published stays, put in the item's
      * place; the views of items no longer there go; the other items get views as adds make them.
      */
-    public void bindWorkspace(com.android.launcher3.model.data.WorkspaceData data) {
-        java.util.Set<com.android.launcher3.model.data.ItemInfo> unbound = new java.util.LinkedHashSet<>();
-        for (com.android.launcher3.model.data.ItemInfo item : data) {
+    public void bindWorkspace(WorkspaceData data) {
+        Set<ItemInfo> unbound = new LinkedHashSet<>();
+        for (ItemInfo item : data) {
             if (item.container == LauncherSettings.Favorites.CONTAINER_DESKTOP
                     || item.container == LauncherSettings.Favorites.CONTAINER_HOTSEAT) {
                 unbound.add(item);
             }
         }
-        java.util.List<android.util.Pair<com.android.launcher3.model.data.ItemInfo, android.view.View>> views =
-                new java.util.ArrayList<>();
-        java.util.List<CellLayout> layouts = new java.util.ArrayList<>();
+        List<Pair<ItemInfo, View>> views =
+                new ArrayList<>();
+        List<CellLayout> layouts = new ArrayList<>();
         for (int i = 0; i < mWorkspace.getChildCount(); i++) layouts.add((CellLayout) mWorkspace.getChildAt(i));
         layouts.add(mHotseat);
         for (CellLayout layout : layouts) {
             for (int i = layout.getChildCount() - 1; i >= 0; i--) {
-                android.view.View child = layout.getChildAt(i);
-                if (!(child.getTag() instanceof com.android.launcher3.model.data.ItemInfo)) continue;
-                com.android.launcher3.model.data.ItemInfo info =
-                        (com.android.launcher3.model.data.ItemInfo) child.getTag();
+                View child = layout.getChildAt(i);
+                if (!(child.getTag() instanceof ItemInfo)) continue;
+                ItemInfo info =
+                        (ItemInfo) child.getTag();
                 CellLayout.LayoutParams lp = (CellLayout.LayoutParams) child.getLayoutParams();
                 boolean shown = unbound.remove(info);
                 if (!shown || layout != getCellLayout(info.container, info.screenId) || lp.cellX != info.cellX
                         || lp.cellY != info.cellY || lp.spanX != info.spanX || lp.spanY != info.spanY) {
                     layout.removeViewAt(i);
-                    if (shown) views.add(android.util.Pair.create(info, child));
+                    if (shown) views.add(Pair.create(info, child));
                 }
             }
         }
         mWorkspace.bindScreens(data.collectWorkspaceScreens());
-        for (com.android.launcher3.model.data.ItemInfo item : unbound) {
-            views.add(android.util.Pair.create(item, getItemInflater().inflateItem(item)));
+        for (ItemInfo item : unbound) {
+            views.add(Pair.create(item, getItemInflater().inflateItem(item)));
         }
-        bindInflatedItems(views, new android.animation.AnimatorSet());
+        bindInflatedItems(views, new AnimatorSet());
     }
 
     @Override
@@ -149,10 +192,10 @@ public class Launcher extends BaseActivity implements ActivityContext {
         return mDragLayer;
     }
 
-    private com.android.launcher3.allapps.ActivityAllAppsContainerView mAppsView;
+    private ActivityAllAppsContainerView mAppsView;
 
     @Override
-    public com.android.launcher3.allapps.ActivityAllAppsContainerView getAppsView() {
+    public ActivityAllAppsContainerView getAppsView() {
         return mAppsView;
     }
 
@@ -187,51 +230,51 @@ public class Launcher extends BaseActivity implements ActivityContext {
     }
 
     /** Makes the icon view of a workspace item; a long press on it opens the item's popup. */
-    public android.view.View createShortcut(android.view.ViewGroup parent,
-            com.android.launcher3.model.data.WorkspaceItemInfo info) {
-        BubbleTextView favorite = (BubbleTextView) android.view.LayoutInflater.from(this)
-                .inflate(com.google.android.apps.nexuslauncher.R.layout.app_icon, parent, false);
+    public View createShortcut(ViewGroup parent,
+            WorkspaceItemInfo info) {
+        BubbleTextView favorite = (BubbleTextView) LayoutInflater.from(this)
+                .inflate(R.layout.app_icon, parent, false);
         favorite.applyFromWorkspaceItem(info);
         favorite.setOnLongClickListener(
                 v -> getActivityComponent().getPopupController().showForItem(v) != null);
         return favorite;
     }
 
-    private com.android.launcher3.taskbar.CueBarController mCueBarController;
+    private CueBarController mCueBarController;
 
     /** Once the home screen is in place, the cue bar goes over it (in the nav-bar area). */
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        mCueBarController = new com.android.launcher3.taskbar.CueBarController(this,
-                new com.android.quickstep.cuebar.data.repository.AmbientCueRepositoryImpl(this,
+        mCueBarController = new CueBarController(this,
+                new AmbientCueRepositoryImpl(this,
                         LauncherComponentProvider.get(this).getCueBarInsightProvider()));
         mCueBarController.createCueBar(mDragLayer);
-        mOverlayHost = new com.android.launcher3.overlay.LauncherActivityHost(this);
+        mOverlayHost = new LauncherActivityHost(this);
         mOverlayHost.recreateOverlay();
     }
 
-    public com.android.launcher3.taskbar.CueBarController getCueBarController() {
+    public CueBarController getCueBarController() {
         return mCueBarController;
     }
 
-    private android.appwidget.AppWidgetHost mAppWidgetHost;
+    private AppWidgetHost mAppWidgetHost;
 
     /**
      * The host of the home screen's widgets, under the launcher's host id: it makes each widget's
      * view a LauncherAppWidgetHostView and hears the widgets' updates from its first use until this
      * activity is destroyed.
      */
-    public android.appwidget.AppWidgetHost getAppWidgetHost() {
+    public AppWidgetHost getAppWidgetHost() {
         if (mAppWidgetHost == null) {
-            mAppWidgetHost = new android.appwidget.AppWidgetHost(this,
-                    com.android.launcher3.backuprestore.BackupRestoreModule_ProvideAppWidgetHostFactory
+            mAppWidgetHost = new AppWidgetHost(this,
+                    BackupRestoreModule_ProvideAppWidgetHostFactory
                             .APPWIDGET_HOST_ID) {
                 @Override
-                protected android.appwidget.AppWidgetHostView onCreateView(
-                        android.content.Context context, int appWidgetId,
-                        android.appwidget.AppWidgetProviderInfo appWidget) {
-                    return new com.android.launcher3.widget.LauncherAppWidgetHostView(context);
+                protected AppWidgetHostView onCreateView(
+                        Context context, int appWidgetId,
+                        AppWidgetProviderInfo appWidget) {
+                    return new LauncherAppWidgetHostView(context);
                 }
             };
             mAppWidgetHost.startListening();
@@ -243,11 +286,11 @@ public class Launcher extends BaseActivity implements ActivityContext {
      * Makes the view of a widget item: the widget host binds it to the item's widget and its
      * provider; a long press on it opens the item's popup.
      */
-    public android.view.View inflateAppWidget(
-            com.android.launcher3.model.data.LauncherAppWidgetInfo info) {
-        android.appwidget.AppWidgetProviderInfo providerInfo =
-                android.appwidget.AppWidgetManager.getInstance(this).getAppWidgetInfo(info.appWidgetId);
-        android.appwidget.AppWidgetHostView view =
+    public View inflateAppWidget(
+            LauncherAppWidgetInfo info) {
+        AppWidgetProviderInfo providerInfo =
+                AppWidgetManager.getInstance(this).getAppWidgetInfo(info.appWidgetId);
+        AppWidgetHostView view =
                 getAppWidgetHost().createView(this, info.appWidgetId, providerInfo);
         view.setTag(info);
         view.setOnLongClickListener(
@@ -256,33 +299,33 @@ public class Launcher extends BaseActivity implements ActivityContext {
     }
 
     /** The view holding the drag layer. */
-    public android.view.ViewGroup getRootView() {
-        return (android.view.ViewGroup) mDragLayer.getParent();
+    public ViewGroup getRootView() {
+        return (ViewGroup) mDragLayer.getParent();
     }
 
     /** Gives the workspace the overlay that swipes from the first page drive, or none. */
     public void setLauncherOverlay(
-            com.android.systemui.plugins.shared.LauncherOverlayManager.LauncherOverlayTouchProxy overlay) {
+            LauncherOverlayManager.LauncherOverlayTouchProxy overlay) {
         mWorkspace.setLauncherOverlay(overlay);
     }
 
     /** The host of the -1 screen overlay. */
-    public com.android.launcher3.overlay.LauncherActivityHost mOverlayHost;
+    public LauncherActivityHost mOverlayHost;
 
-    private com.android.launcher3.model.ModelWriter mModelWriter;
+    private ModelWriter mModelWriter;
 
     /** The writer of this activity's changes to the home screen's items. */
-    public com.android.launcher3.model.ModelWriter getModelWriter() {
+    public ModelWriter getModelWriter() {
         if (mModelWriter == null) {
-            mModelWriter = ((com.android.launcher3.model.ModelWriter_Factory_Impl)
+            mModelWriter = ((ModelWriter_Factory_Impl)
                     LauncherComponentProvider.get(this).getLauncherAppState().writerFactory)
                     .createWriterForUI(this);
         }
         return mModelWriter;
     }
 
-    public com.android.launcher3.util.ItemInflater getItemInflater() {
-        return new com.android.launcher3.util.ItemInflater(this);
+    public ItemInflater getItemInflater() {
+        return new ItemInflater(this);
     }
 
     /**
@@ -290,10 +333,10 @@ public class Launcher extends BaseActivity implements ActivityContext {
      * whose listeners hear the binding end.
      */
     public void bindInflatedItems(
-            java.util.List<android.util.Pair<com.android.launcher3.model.data.ItemInfo, android.view.View>> items,
-            android.animation.AnimatorSet anim) {
-        for (android.util.Pair<com.android.launcher3.model.data.ItemInfo, android.view.View> p : items) {
-            com.android.launcher3.model.data.ItemInfo info = p.first;
+            List<Pair<ItemInfo, View>> items,
+            AnimatorSet anim) {
+        for (Pair<ItemInfo, View> p : items) {
+            ItemInfo info = p.first;
             // An item the home screen already shows (bound when its write was published) keeps its view.
             if (p.second == null || mWorkspace.mapOverItems((v, shown) -> shown == info && v != p.second) != null) {
                 continue;
@@ -305,11 +348,11 @@ public class Launcher extends BaseActivity implements ActivityContext {
     }
 
     /** The item waiting to be added (a widget to bind, a shortcut to confirm), at its place. */
-    public com.android.launcher3.PendingAddItemInfo mPendingAddInfo;
+    public PendingAddItemInfo mPendingAddInfo;
 
     /** Keeps {@code info}, placed at {@code cell} of the container and screen, until it is added. */
-    public void addPendingItem(com.android.launcher3.PendingAddItemInfo info, int container,
-            int screenId, int[] cell, com.android.launcher3.model.layout.CellSpan span) {
+    public void addPendingItem(PendingAddItemInfo info, int container,
+            int screenId, int[] cell, CellSpan span) {
         info.container = container;
         info.screenId = screenId;
         if (cell != null) {
@@ -334,28 +377,28 @@ public class Launcher extends BaseActivity implements ActivityContext {
     /** The event of the activity's life that callbacks can wait for: its stop. */
     public static final int EVENT_STOPPED = 2;
 
-    private final android.util.SparseArray<java.util.List<Runnable>> mEventCallbacks =
-            new android.util.SparseArray<>();
+    private final SparseArray<List<Runnable>> mEventCallbacks =
+            new SparseArray<>();
 
     /** Runs {@code callback} each time {@code event} happens, until it is removed. */
     public void addEventCallback(int event, Runnable callback) {
-        java.util.List<Runnable> list = mEventCallbacks.get(event);
+        List<Runnable> list = mEventCallbacks.get(event);
         if (list == null) {
-            list = new java.util.ArrayList<>();
+            list = new ArrayList<>();
             mEventCallbacks.put(event, list);
         }
         list.add(callback);
     }
 
     public void removeEventCallback(int event, Runnable callback) {
-        java.util.List<Runnable> list = mEventCallbacks.get(event);
+        List<Runnable> list = mEventCallbacks.get(event);
         if (list != null) list.remove(callback);
     }
 
     private void dispatchEvent(int event) {
-        java.util.List<Runnable> list = mEventCallbacks.get(event);
+        List<Runnable> list = mEventCallbacks.get(event);
         if (list != null) {
-            for (Runnable r : new java.util.ArrayList<>(list)) r.run();
+            for (Runnable r : new ArrayList<>(list)) r.run();
         }
     }
 
@@ -370,26 +413,26 @@ public class Launcher extends BaseActivity implements ActivityContext {
      * {@code callback} gets whether it was placed. {@code accessibility} tells that an
      * accessibility action asked for it: the placement is the same.
      */
-    public void addToWorkspace(com.android.launcher3.model.data.ItemInfo item, boolean accessibility,
-            java.util.function.Consumer<Boolean> callback) {
-        new com.android.launcher3.itemmove.AtomicDragHelper(this).addToWorkspace(item, null,
+    public void addToWorkspace(ItemInfo item, boolean accessibility,
+            Consumer<Boolean> callback) {
+        new AtomicDragHelper(this).addToWorkspace(item, null,
                 success -> {
                     if (callback != null) callback.accept(Boolean.TRUE.equals(success));
                 });
     }
 
-    private com.android.launcher3.accessibility.BaseAccessibilityDelegate mAccessibilityDelegate;
+    private BaseAccessibilityDelegate mAccessibilityDelegate;
 
     /** The accessibility actions of the home screen's items. */
-    public com.android.launcher3.accessibility.BaseAccessibilityDelegate getAccessibilityDelegate() {
+    public BaseAccessibilityDelegate getAccessibilityDelegate() {
         if (mAccessibilityDelegate == null) {
-            mAccessibilityDelegate = new com.android.launcher3.accessibility.BaseAccessibilityDelegate();
+            mAccessibilityDelegate = new BaseAccessibilityDelegate();
         }
         return mAccessibilityDelegate;
     }
 
     /** Closes every floating view open over the home screen. */
     public void closeOpenViews(boolean animate) {
-        com.android.launcher3.AbstractFloatingView.closeAllOpenViews(this, animate);
+        AbstractFloatingView.closeAllOpenViews(this, animate);
     }
 }

@@ -8,8 +8,10 @@ import com.android.launcher3.model.BgDataModel;
 import com.android.launcher3.model.ItemInstallQueue;
 import com.android.launcher3.model.LoaderTask_LoaderTaskFactory_Impl;
 import com.android.launcher3.model.ModelDbController;
+import com.android.launcher3.model.ModelInitializer;
 import com.android.launcher3.model.ModelTaskController;
 import com.android.launcher3.util.DaggerSingletonTracker;
+import com.android.launcher3.util.Executors;
 import dagger.Lazy;
 
 /** The launcher's model: what it loads from the database and the apps list, and the parts that change it. The parts that reach back to the model are held lazily. */
@@ -53,8 +55,8 @@ public final class LauncherModel {
     public void startLoader() {
         if (!mLoadStarted) {
             mLoadStarted = true;
-            ((com.android.launcher3.model.ModelInitializer) modelInitializer.get()).initialize(this);
-            com.android.launcher3.util.Executors.MODEL_EXECUTOR.execute(loaderTaskFactory.newLoaderTask());
+            ((ModelInitializer) modelInitializer.get()).initialize(this);
+            Executors.MODEL_EXECUTOR.execute(loaderTaskFactory.newLoaderTask());
         }
     }
 
@@ -66,7 +68,7 @@ public final class LauncherModel {
         if (Launcher.ACTIVITY_TRACKER.getCreatedContext() == null) {
             return false;
         }
-        com.android.launcher3.util.Executors.MODEL_EXECUTOR.execute(loaderTaskFactory.newLoaderTask());
+        Executors.MODEL_EXECUTOR.execute(loaderTaskFactory.newLoaderTask());
         return true;
     }
 }

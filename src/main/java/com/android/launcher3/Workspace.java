@@ -1,11 +1,29 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.EdgeEffect;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.android.launcher3.dragndrop.DragOptions;
+import com.android.launcher3.dragndrop.DraggableView;
+import com.android.launcher3.graphics.DragPreviewProvider;
+import com.android.launcher3.model.data.ItemInfo;
+import com.android.launcher3.util.IntArray;
+import com.android.launcher3.views.ActivityContext;
+import com.android.systemui.plugins.shared.LauncherOverlayManager;
+import com.google.android.apps.nexuslauncher.R;
+import com.google.android.apps.nexuslauncher.customize.OptionsPopupDialogComposeUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * The pages of the home screen, each a CellLayout kept under its screen id; one page shows at a
@@ -70,12 +88,12 @@ public class Workspace extends FrameLayout {
      * {@code previewProvider} follows the finger over the drag layer, and where the finger lifts
      * over a free cell of the page shown the item is added there.
      */
-    public void beginDragShared(View child, com.android.launcher3.dragndrop.DraggableView draggableView,
-            View source, com.android.launcher3.model.data.ItemInfo info,
-            com.android.launcher3.graphics.DragPreviewProvider previewProvider,
-            com.android.launcher3.dragndrop.DragOptions options) {
-        Launcher launcher = (Launcher) com.android.launcher3.views.ActivityContext.lookupContext(getContext());
-        android.widget.ImageView preview = new android.widget.ImageView(getContext());
+    public void beginDragShared(View child, DraggableView draggableView,
+            View source, ItemInfo info,
+            DragPreviewProvider previewProvider,
+            DragOptions options) {
+        Launcher launcher = (Launcher) ActivityContext.lookupContext(getContext());
+        ImageView preview = new ImageView(getContext());
         preview.setImageDrawable(previewProvider.createDrawable());
         int[] pos = new int[2];
         previewProvider.getScaleAndPosition(child, pos);
@@ -84,7 +102,7 @@ public class Workspace extends FrameLayout {
         launcher.getDragLayer().startDrag(preview, (x, y) -> {
             int screenId = getScreenIdForPageIndex(mCurrentPage);
             CellLayout page = getScreenWithId(screenId);
-            android.graphics.Rect r = new android.graphics.Rect();
+            Rect r = new Rect();
             launcher.getDragLayer().getDescendantRectRelativeToSelf(page, r);
             int cellX = (int) ((x - r.left) * mCountX / r.width());
             int cellY = (int) ((y - r.top) * mCountY / r.height());
@@ -118,13 +136,13 @@ public class Workspace extends FrameLayout {
     }
 
     /** Puts {@code child} on the page of {@code info}'s screen, in the cells of {@code info}. */
-    public void addInScreen(View child, com.android.launcher3.model.data.ItemInfo info) {
+    public void addInScreen(View child, ItemInfo info) {
         addInScreen(child, info.container, info.screenId, info.cellX, info.cellY, info.spanX, info.spanY);
     }
 
     /** Tells whether {@code info}, shown by {@code view}, is the item looked for. */
     public interface ItemOperator {
-        boolean evaluate(View view, com.android.launcher3.model.data.ItemInfo info);
+        boolean evaluate(View view, ItemInfo info);
     }
 
     /**
@@ -143,8 +161,8 @@ public class Workspace extends FrameLayout {
             for (int i = 0; i < layout.getChildCount(); i++) {
                 View child = layout.getChildAt(i);
                 Object tag = child.getTag();
-                if (op.evaluate(child, tag instanceof com.android.launcher3.model.data.ItemInfo
-                        ? (com.android.launcher3.model.data.ItemInfo) tag : null)) {
+                if (op.evaluate(child, tag instanceof ItemInfo
+                        ? (ItemInfo) tag : null)) {
                     return child;
                 }
             }
@@ -154,28 +172,28 @@ public class Workspace extends FrameLayout {
 
     /** A long press on an empty part of the home screen opens the home-screen options popup. */
     {
-        setOnLongClickListener(v -> com.google.android.apps.nexuslauncher.customize.OptionsPopupDialogComposeUtil
-                .showOptionsPopup((com.android.launcher3.views.ActivityContext) getContext()) != null);
+        setOnLongClickListener(v -> OptionsPopupDialogComposeUtil
+                .showOptionsPopup((ActivityContext) getContext()) != null);
     }
 
-    private android.widget.EdgeEffect mEndEdgeEffect;
+    private EdgeEffect mEndEdgeEffect;
 
     /** Sets the effect that the overscroll past the last page feeds; null takes it away. */
-    public void setEndEdgeEffect(android.widget.EdgeEffect effect) {
+    public void setEndEdgeEffect(EdgeEffect effect) {
         mEndEdgeEffect = effect;
     }
 
-    public android.widget.EdgeEffect getEndEdgeEffect() {
+    public EdgeEffect getEndEdgeEffect() {
         return mEndEdgeEffect;
     }
 
-    private com.android.systemui.plugins.shared.LauncherOverlayManager.LauncherOverlayTouchProxy mOverlay;
+    private LauncherOverlayManager.LauncherOverlayTouchProxy mOverlay;
     private float mOverlayProgress;
     private boolean mOverlayTouch;
-    private final android.graphics.PointF mDownPos = new android.graphics.PointF();
+    private final PointF mDownPos = new PointF();
 
     public void setLauncherOverlay(
-            com.android.systemui.plugins.shared.LauncherOverlayManager.LauncherOverlayTouchProxy overlay) {
+            LauncherOverlayManager.LauncherOverlayTouchProxy overlay) {
         mOverlay = overlay;
         mOverlayTouch = false;
     }
@@ -185,22 +203,22 @@ public class Workspace extends FrameLayout {
         mOverlayProgress = progress;
         float shift = progress * getMeasuredWidth()
                 * (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1 : 1);
-        ((com.android.launcher3.views.ActivityContext) getContext()).getDragLayer()
+        ((ActivityContext) getContext()).getDragLayer()
                 .setTranslationX(shift);
     }
 
     @Override
-    public boolean onInterceptTouchEvent(android.view.MotionEvent ev) {
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
         return trackOverlaySwipe(ev) | trackHomeSwipe(ev);
     }
 
     @Override
-    public boolean onTouchEvent(android.view.MotionEvent ev) {
+    public boolean onTouchEvent(MotionEvent ev) {
         return trackOverlaySwipe(ev) | trackHomeSwipe(ev) || super.onTouchEvent(ev)
                 || mOverlay != null && mCurrentPage == 0;
     }
 
-    private final android.graphics.PointF mSwipeLast = new android.graphics.PointF();
+    private final PointF mSwipeLast = new PointF();
     private float mSwipeDownY;
     /**
      * The home swipe taken: none yet, the pull past the last page, the swipe to all apps, or the
@@ -215,17 +233,17 @@ public class Workspace extends FrameLayout {
      * sideways drag moves to the next or previous page when the finger lifts. Returns whether the
      * gesture is taken.
      */
-    private boolean trackHomeSwipe(android.view.MotionEvent ev) {
+    private boolean trackHomeSwipe(MotionEvent ev) {
         float rtl = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1 : 1;
         float dx = (mSwipeLast.x - ev.getRawX()) * rtl;
         switch (ev.getActionMasked()) {
-            case android.view.MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_DOWN:
                 mSwipe = SWIPE_NONE;
                 mSwipeLast.set(ev.getRawX(), ev.getRawY());
                 mSwipeDownY = ev.getRawY();
                 return false;
-            case android.view.MotionEvent.ACTION_MOVE:
-                int slop = android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop();
+            case MotionEvent.ACTION_MOVE:
+                int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
                 float up = mSwipeDownY - ev.getRawY();
                 if (mSwipe == SWIPE_NONE && !mOverlayTouch) {
                     if (mEndEdgeEffect != null && mCurrentPage == getChildCount() - 1
@@ -246,11 +264,11 @@ public class Workspace extends FrameLayout {
                     mSwipeLast.x = ev.getRawX();
                 }
                 return mSwipe != SWIPE_NONE;
-            case android.view.MotionEvent.ACTION_UP:
-            case android.view.MotionEvent.ACTION_CANCEL:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (mSwipe == SWIPE_END_EDGE && mEndEdgeEffect != null) {
                     mEndEdgeEffect.onRelease();
-                } else if (mSwipe == SWIPE_PAGE && ev.getActionMasked() == android.view.MotionEvent.ACTION_UP) {
+                } else if (mSwipe == SWIPE_PAGE && ev.getActionMasked() == MotionEvent.ACTION_UP) {
                     snapToPage(mCurrentPage + (dx > 0 ? 1 : -1));
                 }
                 boolean taken = mSwipe != SWIPE_NONE;
@@ -265,32 +283,32 @@ public class Workspace extends FrameLayout {
      * On the first page, a drag toward the page's start edge (rightward in left-to-right layouts)
      * goes to the overlay, from its down on; returns whether the overlay has the gesture.
      */
-    private boolean trackOverlaySwipe(android.view.MotionEvent ev) {
+    private boolean trackOverlaySwipe(MotionEvent ev) {
         if (mOverlay == null || mCurrentPage != 0) return false;
         switch (ev.getActionMasked()) {
-            case android.view.MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_DOWN:
                 mOverlayTouch = false;
                 mDownPos.set(ev.getRawX(), ev.getRawY());
                 return false;
-            case android.view.MotionEvent.ACTION_MOVE:
+            case MotionEvent.ACTION_MOVE:
                 if (!mOverlayTouch) {
                     float dx = (ev.getRawX() - mDownPos.x)
                             * (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? -1 : 1);
                     float dy = ev.getRawY() - mDownPos.y;
-                    int slop = android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                    int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
                     if (dx <= slop || Math.abs(dy) >= dx) return false;
                     mOverlayTouch = true;
                     cancelLongPress();
-                    android.view.MotionEvent down = android.view.MotionEvent.obtain(ev);
-                    down.setAction(android.view.MotionEvent.ACTION_DOWN);
+                    MotionEvent down = MotionEvent.obtain(ev);
+                    down.setAction(MotionEvent.ACTION_DOWN);
                     down.setLocation(mDownPos.x, mDownPos.y);
                     mOverlay.onOverlayMotionEvent(down, mOverlayProgress);
                     down.recycle();
                 }
                 forwardToOverlay(ev);
                 return true;
-            case android.view.MotionEvent.ACTION_UP:
-            case android.view.MotionEvent.ACTION_CANCEL:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (!mOverlayTouch) return false;
                 mOverlayTouch = false;
                 forwardToOverlay(ev);
@@ -302,8 +320,8 @@ public class Workspace extends FrameLayout {
     }
 
     /** The overlay moves the drag layer holding this view, so it gets the finger's place on the screen. */
-    private void forwardToOverlay(android.view.MotionEvent ev) {
-        android.view.MotionEvent screen = android.view.MotionEvent.obtain(ev);
+    private void forwardToOverlay(MotionEvent ev) {
+        MotionEvent screen = MotionEvent.obtain(ev);
         screen.setLocation(ev.getRawX(), ev.getRawY());
         mOverlay.onOverlayMotionEvent(screen, mOverlayProgress);
         screen.recycle();
@@ -342,8 +360,8 @@ public class Workspace extends FrameLayout {
     }
 
     /** The screen ids of the pages, in page order. */
-    public com.android.launcher3.util.IntArray getScreenOrder() {
-        com.android.launcher3.util.IntArray order = new com.android.launcher3.util.IntArray();
+    public IntArray getScreenOrder() {
+        IntArray order = new IntArray();
         for (int id : mScreenOrder) order.add(id);
         return order;
     }
@@ -365,7 +383,7 @@ public class Workspace extends FrameLayout {
     }
 
     /** Runs {@code op} with the id of each extra empty page a placement may use: one page here. */
-    public void forEachExtraEmptyPageId(java.util.function.Consumer<Integer> op) {
+    public void forEachExtraEmptyPageId(Consumer<Integer> op) {
         op.accept(WorkspaceLayoutManager.EXTRA_EMPTY_SCREEN_ID);
     }
 
@@ -373,8 +391,8 @@ public class Workspace extends FrameLayout {
      * Turns the extra empty pages into real pages, each under a new screen id after the largest;
      * returns the new ids.
      */
-    public com.android.launcher3.util.IntArray commitExtraEmptyScreens() {
-        com.android.launcher3.util.IntArray newIds = new com.android.launcher3.util.IntArray();
+    public IntArray commitExtraEmptyScreens() {
+        IntArray newIds = new IntArray();
         for (int i = 0; i < mScreenOrder.size(); i++) {
             if (WorkspaceLayoutManager.EXTRA_EMPTY_SCREEN_IDS.contains(mScreenOrder.get(i))) {
                 int max = 0;
@@ -422,8 +440,8 @@ public class Workspace extends FrameLayout {
         CellLayout layout = container == LauncherSettings.Favorites.CONTAINER_HOTSEAT
                 ? ((Launcher) getContext()).getHotseat() : getScreenWithId(screenId);
         if (layout == null) return;
-        if (child.getParent() instanceof android.view.ViewGroup) {
-            ((android.view.ViewGroup) child.getParent()).removeView(child);
+        if (child.getParent() instanceof ViewGroup) {
+            ((ViewGroup) child.getParent()).removeView(child);
         }
         layout.addView(child, new CellLayout.LayoutParams(x, y, spanX, spanY));
     }
@@ -436,7 +454,7 @@ public class Workspace extends FrameLayout {
     /** The page's place for accessibility, such as "Page 2 of 3". */
     public String getPageDescription(int page) {
         return getContext().getString(
-                com.google.android.apps.nexuslauncher.R.string.workspace_page_description,
+                R.string.workspace_page_description,
                 page + 1, getChildCount());
     }
 
