@@ -49,29 +49,33 @@ public class ItemMoveTest {
     private NexusLauncherActivity activity;
     private ModelDbController db;
 
+    @Before
+    public void setUp() {
+        activity = startHomeWithTwoPages();
+        db = LauncherComponentProvider.get(activity).getModelProxyProvider().modelDbController;
+    }
+
     /**
      * Two installed apps, a7 at (1, 2) and a8 at (2, 2) of the first page, and a8 again at (0, 0)
      * of the second page, shown from the start.
      */
-    @Before
-    public void setUp() {
+    static NexusLauncherActivity startHomeWithTwoPages() {
         for (int id = 7; id <= 8; id++) {
             HomeScreenInputKt.installApp(RuntimeEnvironment.getApplication(), "com.example.a" + id);
             HomeScreenInputKt.writeFavorite(RuntimeEnvironment.getApplication(), id, "com.example.a" + id,
                     DESKTOP, 0, id - 6, 2);
         }
         HomeScreenInputKt.writeFavorite(RuntimeEnvironment.getApplication(), 9, "com.example.a8", DESKTOP, 1, 0, 0);
-        activity = HomeScreenInputKt.startHome();
-        db = LauncherComponentProvider.get(activity).getModelProxyProvider().modelDbController;
+        return HomeScreenInputKt.startHome();
     }
 
-    private void settle() {
+    static void settle() {
         ComposeIdleKt.idleCompose(shadowOf(Looper.getMainLooper()), Duration.ofSeconds(1));
         shadowOf(MODEL_EXECUTOR.handler.getLooper()).idle();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private int[] row(int id) {
+    static int[] row(ModelDbController db, int id) {
         try (Cursor c = db.query(null, "_id = ?", new String[] {String.valueOf(id)}, null)) {
             assertTrue(c.moveToFirst());
             return new int[] {c.getInt(c.getColumnIndexOrThrow("container")),
@@ -83,7 +87,7 @@ public class ItemMoveTest {
     }
 
     /** Taps the overlay at the centre of the cell (x, y) of {@code page}. */
-    private void tapCell(ItemMoveOverlay overlay, CellLayout page, int x, int y) {
+    static void tapCell(NexusLauncherActivity activity, ItemMoveOverlay overlay, CellLayout page, int x, int y) {
         Rect r = new Rect();
         page.cellToRect(x, y, 1, 1, r);
         activity.getDragLayer().offsetDescendantRectToMyCoords(page, r);
@@ -95,7 +99,7 @@ public class ItemMoveTest {
     }
 
     /** Opens the popup of {@code icon} and starts item move mode from its move entry. */
-    private ItemMoveOverlay startMove(View icon) {
+    static ItemMoveOverlay startMove(NexusLauncherActivity activity, View icon) {
         ViewGroup dragLayer = activity.getDragLayer();
         assertTrue(icon.performLongClick());
         PopupContainer popup = (PopupContainer) dragLayer.getChildAt(dragLayer.getChildCount() - 1);
@@ -112,17 +116,17 @@ public class ItemMoveTest {
 
         // The popup's move entry starts item move mode: the home screen springs back, the overlay
         // shows the drop cells.
-        ItemMoveOverlay overlay = startMove(mailIcon);
+        ItemMoveOverlay overlay = startMove(activity, mailIcon);
         assertTrue(activity.getStateManager().isInStableState(LauncherState.SPRING_LOADED));
 
         // Onto an empty cell: the same icon now sits at (3, 0) on the page and in the database.
-        tapCell(overlay, page, 3, 0);
+        tapCell(activity, overlay, page, 3, 0);
         assertTrue(activity.getStateManager().isInStableState(LauncherState.NORMAL));
         assertNull(overlay.getParent());
         assertSame(mailIcon, page.getChildAt(3, 0));
         assertNull(page.getChildAt(1, 2));
-        assertEquals(3, row(7)[1]);
-        assertEquals(0, row(7)[2]);
+        assertEquals(3, row(db, 7)[1]);
+        assertEquals(0, row(db, 7)[2]);
         AtomicDragHelper helper = new AtomicDragHelper(activity);
         // A cell outside the grid refuses the move.
         assertFalse(helper.moveToWorkspace(new ItemLocation(DESKTOP, 0, 99, 0), mail));
@@ -134,21 +138,10 @@ public class ItemMoveTest {
         assertTrue(folderView instanceof FolderIcon);
         assertNull(page.getChildAt(3, 0));
         int folderId = ((FolderIcon) folderView).mInfo.id;
-        assertEquals(LauncherSettings.Favorites.ITEM_TYPE_FOLDER, row(folderId)[3]);
-        assertEquals(DESKTOP, row(folderId)[0]);
-        assertEquals(folderId, row(7)[0]);
-        assertEquals(folderId, row(8)[0]);
+        assertEquals(LauncherSettings.Favorites.ITEM_TYPE_FOLDER, row(db, folderId)[3]);
+        assertEquals(DESKTOP, row(db, folderId)[0]);
+        assertEquals(folderId, row(db, 7)[0]);
+        assertEquals(folderId, row(db, 8)[0]);
         assertEquals(2, ((FolderIcon) folderView).mInfo.contents.size());
-    }
-
-    @Test
-    public void swipeInMoveModeBringsTheSecondPageWhereATapMovesTheIcon() {
-        ItemMoveOverlay overlay = startMove(activity.getWorkspace().getScreenWithId(0).getChildAt(1, 2));
-        HomeScreenInputKt.swipe(overlay, 0.8f, 0.5f, 0.2f, 0.5f);
-        settle();
-        assertEquals(1, activity.getWorkspace().getCurrentPage());
-        tapCell(overlay, activity.getWorkspace().getScreenWithId(1), 3, 0);
-        assertEquals(1, row(7)[4]);
-        assertEquals(3, row(7)[1]);
     }
 }
