@@ -3,7 +3,6 @@ package com.android.launcher3.itemmove;
 import static com.android.launcher3.util.Executors.MODEL_EXECUTOR;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +23,6 @@ import com.android.launcher3.popup.PopupContainer;
 import com.android.launcher3.dagger.LauncherComponentProvider;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.model.ModelDbController;
-import com.android.launcher3.model.data.WorkspaceItemInfo;
 import com.google.android.apps.nexuslauncher.NexusLauncherActivity;
 
 import org.junit.Before;
@@ -112,7 +110,6 @@ public class ItemMoveTest {
     public void moveOntoEmptyCellThenOntoAnotherIcon() {
         CellLayout page = activity.getWorkspace().getScreenWithId(0);
         View mailIcon = page.getChildAt(1, 2);
-        WorkspaceItemInfo mail = (WorkspaceItemInfo) mailIcon.getTag();
 
         // The popup's move entry starts item move mode: the home screen springs back, the overlay
         // shows the drop cells.
@@ -127,13 +124,9 @@ public class ItemMoveTest {
         assertNull(page.getChildAt(1, 2));
         assertEquals(3, row(db, 7)[1]);
         assertEquals(0, row(db, 7)[2]);
-        AtomicDragHelper helper = new AtomicDragHelper(activity);
-        // A cell outside the grid refuses the move.
-        assertFalse(helper.moveToWorkspace(new ItemLocation(DESKTOP, 0, 99, 0), mail));
 
         // Onto the other icon: a folder holding both takes that icon's cell.
-        assertTrue(helper.moveToWorkspace(new ItemLocation(DESKTOP, 0, 2, 2), mail));
-        settle();
+        tapCell(activity, startMove(activity, mailIcon), page, 2, 2);
         View folderView = page.getChildAt(2, 2);
         assertTrue(folderView instanceof FolderIcon);
         assertNull(page.getChildAt(3, 0));

@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.LauncherActivityInfo
 import android.content.pm.LauncherApps
 import android.content.pm.PackageManager
@@ -14,6 +15,8 @@ import com.android.launcher3.LauncherApplication
 import com.android.launcher3.model.data.AppInfo
 import org.robolectric.Shadows.shadowOf
 import testing.installApp
+import testing.startHome
+import testing.writeFavorite
 
 /** Test apps by package name → app category, each with one launchable activity `pkg.Main`. */
 class CategorizedApps(private val context: Context, val categories: Map<String, Int>) {
@@ -48,4 +51,18 @@ class CategorizedApps(private val context: Context, val categories: Map<String, 
             setAllowedToBindAppWidgets(true)
         }
     }
+}
+
+/**
+ * Five games installed, game.1 with a 2x2 widget provider and saved on the first page, then the
+ * home activity started: Games gets a second layout, the widget's. Returns the widget provider.
+ */
+fun startHomeWithGamesAndAWidget(app: LauncherApplication): ComponentName {
+    val apps = CategorizedApps(app, (1..5).associate { "game.$it" to ApplicationInfo.CATEGORY_GAME })
+    apps.install(app)
+    val widget = ComponentName("game.1", "game.1.Widget")
+    apps.installWidget(app, widget)
+    writeFavorite(app, 10, "game.1", screen = 0)
+    startHome()
+    return widget
 }

@@ -1,8 +1,6 @@
 package com.android.launcher3.organizer.ui
 
 import android.appwidget.AppWidgetManager
-import android.content.ComponentName
-import android.content.pm.ApplicationInfo
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -10,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.android.launcher3.LauncherApplication
 import com.android.launcher3.LauncherSettings.Favorites
-import com.android.launcher3.organizer.CategorizedApps
+import com.android.launcher3.organizer.startHomeWithGamesAndAWidget
 import com.android.launcher3.organizer.ui.view.OrganizerActivity
 import com.android.launcher3.qsb.HomeSearchBarTest
 import java.time.Duration
@@ -25,10 +23,8 @@ import org.robolectric.annotation.Config
 import testing.findRoot
 import testing.idleCompose
 import testing.mergedNodes
-import testing.startHome
 import testing.texts
 import testing.waitUntil
-import testing.writeFavorite
 
 /**
  * The layout chooser of the space creator adds the layout a swipe brings on screen. Its own class:
@@ -41,14 +37,9 @@ class ChooseLayoutSwipeTest {
 
     @Test
     fun theLayoutSwipedToIsTheOneAdded() {
-        val apps = CategorizedApps(app, (1..5).associate { "game.$it" to ApplicationInfo.CATEGORY_GAME })
-        apps.install(app)
-        // A 2x2 widget of a game: Games gets a second layout, the widget above two rows of apps,
-        // after the first, one row of apps.
-        val widget = ComponentName("game.1", "game.1.Widget")
-        apps.installWidget(app, widget)
-        writeFavorite(app, 10, "game.1", screen = 0)
-        startHome()
+        // Games gets a second layout, the widget above two rows of apps, after the first, one row
+        // of apps.
+        val widget = startHomeWithGamesAndAWidget(app)
 
         val controller = Robolectric.buildActivity(OrganizerActivity::class.java).setup()
         val root = findRoot(controller.get().window.decorView)!!

@@ -1,12 +1,10 @@
 package com.android.launcher3.organizer.ui
 
-import android.content.ComponentName
-import android.content.pm.ApplicationInfo
 import android.os.SystemClock
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.android.launcher3.LauncherApplication
-import com.android.launcher3.organizer.CategorizedApps
+import com.android.launcher3.organizer.startHomeWithGamesAndAWidget
 import com.android.launcher3.organizer.ui.view.OrganizerActivity
 import com.android.launcher3.util.Executors.MODEL_EXECUTOR
 import org.junit.Assert.assertTrue
@@ -18,10 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.findRoot
 import testing.mergedNodes
-import testing.startHome
 import testing.texts
 import testing.waitUntil
-import testing.writeFavorite
 
 /**
  * The space creator offers a topic's widget layout on its first open, also when the model thread
@@ -34,11 +30,7 @@ class SpaceCreatorWidgetLayoutTest {
 
     @Test
     fun gamesOffersTheWidgetLayoutWhenTheWidgetsLoadAfterTheSpaceCreatorOpens() {
-        val apps = CategorizedApps(app, (1..5).associate { "game.$it" to ApplicationInfo.CATEGORY_GAME })
-        apps.install(app)
-        apps.installWidget(app, ComponentName("game.1", "game.1.Widget"))
-        writeFavorite(app, 10, "game.1", screen = 0)
-        startHome()
+        startHomeWithGamesAndAWidget(app)
 
         // The model thread is held: the widget repository's first load waits in its queue while
         // the space creator opens and gets a second to classify.
