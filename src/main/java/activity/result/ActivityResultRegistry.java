@@ -45,7 +45,7 @@ public abstract class ActivityResultRegistry {
             if (callback == null || !launchedKeys.contains(key)) {
                 // Any pending result for the key is dropped; only the newly saved result is kept.
                 pendingResults.remove(key);
-                savedResults.putParcelable(key, new ActivityResult(data, resultCode));
+                savedResults.putParcelable(key, new ActivityResult(resultCode, data));
             } else {
                 callback.a(holder.contract.a(data, resultCode));
                 // Cleared after delivery, so a repeat result for the same code is saved rather
