@@ -118,9 +118,8 @@ private fun rememberShaderColors(color: Int): ShaderColors {
     val context = LocalContext.current
     val baseColor = colorResource(color).toArgb()
     val palette = ColorPalette.fromColorResource(color, context)
-    // Keyed on nothing, so the ShaderColors built on first composition are kept for as long as
-    // this call stays in composition.
-    return remember {
+    // Keyed on the resolved colors, so the ShaderColors are rebuilt whenever any of them change.
+    return remember(baseColor, palette.secondary, palette.tertiary, palette.primary) {
         ShaderColors(baseColor, palette.secondary, palette.tertiary, palette.primary)
     }
 }
@@ -139,8 +138,7 @@ fun createWidgetButton(
     val density = LocalDensity.current
     var effectState by remember { mutableStateOf(EffectState.ENTRY) }
     val shaderColors = rememberShaderColors(color)
-    // Keyed on shaderColors, which is itself remembered once, so the shader is built once per
-    // entry into composition.
+    // Keyed on shaderColors, so the shader is rebuilt only when the resolved colors change.
     val shader = remember(shaderColors) {
         EffectShader(
             ShaderShape(379, ShaderShape.defaultPoints),
