@@ -131,11 +131,9 @@ public final class EnergyShaderNode extends Modifier.Node implements DrawModifie
             AnimationKeyframe keyframe = transition;
             float density = drawScope.getDensity();
             Map values = scratchValues;
-            // The scratch map is cleared only when lastValues is empty; otherwise keys not
-            // rewritten this frame keep their older values.
-            if (lastValues.isEmpty()) {
-                values.clear();
-            }
+            // The scratch map is cleared every frame so keys not rewritten this frame do not
+            // keep their older values.
+            values.clear();
             // Base values go in first so the keyframe values below override them.
             for (Map.Entry entry : (Set<Map.Entry>) baseValues.entrySet()) {
                 Uniform key = (Uniform) entry.getKey();
@@ -505,11 +503,9 @@ public final class EnergyShaderNode extends Modifier.Node implements DrawModifie
     }
 
     public final void transitionTo(EffectState targetState) {
-        // The open state trace is ended only when the state actually changes; each call opens a
-        // new section with a fresh cookie.
-        if (this.currentState != targetState) {
-            endStateTrace();
-        }
+        // The open state trace is ended on every call; each call opens a new section with a
+        // fresh cookie.
+        endStateTrace();
         int andIncrement = this.traceIdCounter.getAndIncrement();
         if (Trace.isEnabled()) {
             String sectionName = "EnergyShaderNode#State:" + targetState;
