@@ -30,7 +30,7 @@ public final class ShaderResultConsumer implements Consumer {
         ColorSpace colorSpace = this.colorSpace;
         CompletableDeferred continuation = this.continuation;
         try {
-            // On a non-success status, the continuation is not resumed here.
+            // On a non-success status, the continuation is resumed with null.
             if (result.getStatus() == 0) {
                 // Blocks with no timeout until the GPU has finished writing the buffer.
                 fence.awaitForever();
@@ -38,6 +38,8 @@ public final class ShaderResultConsumer implements Consumer {
                 Shader.TileMode mode;
                 // A null bitmap resumes the continuation with null.
                 continuation.complete(bitmap != null ? new BitmapShader(bitmap, mode = Shader.TileMode.CLAMP, mode) : null);
+            } else {
+                continuation.complete(null);
             }
         } catch (Throwable e) {
             try {
