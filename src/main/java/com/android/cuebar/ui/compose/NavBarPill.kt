@@ -41,6 +41,7 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
@@ -226,6 +227,9 @@ fun NavBarPill(
                 enter = fadeIn() + scaleIn(),
                 exit = fadeOut() + scaleOut()
             ) {
+                DisposableEffect(Unit) {
+                    onDispose { additionalActionsBounds = null }
+                }
                 Box(
                     modifier = Modifier
                         .onGloballyPositioned { additionalActionsBounds = it.boundsInWindow() }
