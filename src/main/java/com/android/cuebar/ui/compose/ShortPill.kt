@@ -323,7 +323,7 @@ fun ShortPill(
     val density = LocalDensity.current
     val configuration = LocalConfiguration.current
     // Bold text counts as enabled whenever the configuration's font weight adjustment is positive.
-    val isBoldTextEnabled by remember { derivedStateOf { configuration.fontWeightAdjustment > 0 } }
+    val isBoldTextEnabled by remember(configuration) { derivedStateOf { configuration.fontWeightAdjustment > 0 } }
 
     val fontScale = configuration.fontScale
     val labelStyle = MaterialTheme.typography.labelMedium
@@ -660,19 +660,21 @@ fun ShortPill(
                     with(density) { size1.width.toDp() / 2 + emitter.x.toDp() } - halfTouchTarget
                 val closeButtonY =
                     with(density) { size1.height.toDp() / 2 + emitter.y.toDp() } - halfTouchTarget
-                // The offset, size, fade and scale are all on the inner button. It fades in as the
-                // pill fades out and follows the visibility scale.
-                CloseButton(
-                    onClick = onClose,
-                    boxModifier =
-                        Modifier
-                            .offset(closeButtonX, closeButtonY)
-                            .size(closeButtonSize)
-                            .graphicsLayer { this.alpha = 1f - expansion.value }
-                            .then(scaleModifier),
-                    touchTargetSize = dimensions.closeButtonTouchTargetSize,
-                    iconPadding = dimensions.closeButtonIconPadding,
-                )
+                // The offset moves the whole touch target, while the size, fade and scale are on
+                // the inner button. It fades in as the pill fades out and follows the visibility
+                // scale.
+                Box(modifier = Modifier.offset(closeButtonX, closeButtonY)) {
+                    CloseButton(
+                        onClick = onClose,
+                        boxModifier =
+                            Modifier
+                                .size(closeButtonSize)
+                                .graphicsLayer { this.alpha = 1f - expansion.value }
+                                .then(scaleModifier),
+                        touchTargetSize = dimensions.closeButtonTouchTargetSize,
+                        iconPadding = dimensions.closeButtonIconPadding,
+                    )
+                }
             }
         }
     }
