@@ -99,6 +99,7 @@ class AmbientCueViewModel(
     fun onDismissed() = if (isExpanded) collapse() else close()
 
     fun close() {
+        pendingClickJob?.cancel()
         isExpanded = false
         isFadingForEgress = true
         isVisible = false
