@@ -42,7 +42,7 @@ public class BubbleTextView extends TextView {
     /** Shows {@code info}'s icon and title and keeps {@code info} as this view's tag. */
     public void applyFromWorkspaceItem(WorkspaceItemInfo info) {
         mIcon = info.bitmap.newIcon(getContext());
-        setCompoundDrawablesRelativeWithIntrinsicBounds(null, mIcon, null, null);
+        applyCompoundDrawables(mIcon);
         mDotKey = info.getTargetComponent() == null ? null
                 : new PackageUserKey(-1, info.user, info.getTargetComponent().getPackageName());
         setText(info.title);
