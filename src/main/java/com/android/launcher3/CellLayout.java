@@ -97,6 +97,8 @@ public class CellLayout extends ViewGroup {
                     LayoutParams lp = (LayoutParams) child.getLayoutParams();
                     if (mTranslationProvider != null) {
                         child.setTranslationX(mTranslationProvider.apply(lp.cellX));
+                    } else {
+                        child.setTranslationX(0f);
                     }
                 }
             });
