@@ -58,6 +58,32 @@ public final class Utilities {
         tmpPoints[1] = r.top;
         tmpPoints[2] = r.right;
         tmpPoints[3] = r.bottom;
-        outRect.set(tmpPoints[0], tmpPoints[1], tmpPoints[2], tmpPoints[3]);
+        if (!ignoreTransform) {
+            tmpPoints[0] = bounds.left;
+            tmpPoints[1] = bounds.top;
+            tmpPoints[2] = bounds.right;
+            tmpPoints[3] = bounds.bottom;
+            mapPointsToAncestor(view, dragLayer, tmpPoints);
+        }
+        outRect.set(Math.min(tmpPoints[0], tmpPoints[2]), Math.min(tmpPoints[1], tmpPoints[3]),
+                Math.max(tmpPoints[0], tmpPoints[2]), Math.max(tmpPoints[1], tmpPoints[3]));
+    }
+
+    private static void mapPointsToAncestor(android.view.View descendant,
+            android.view.View ancestor, float[] pts) {
+        android.view.View v = descendant;
+        while (v != null && v != ancestor) {
+            for (int i = 0; i + 1 < pts.length; i += 2) {
+                pts[i] -= v.getScrollX();
+                pts[i + 1] -= v.getScrollY();
+            }
+            v.getMatrix().mapPoints(pts);
+            for (int i = 0; i + 1 < pts.length; i += 2) {
+                pts[i] += v.getLeft();
+                pts[i + 1] += v.getTop();
+            }
+            android.view.ViewParent p = v.getParent();
+            v = p instanceof android.view.View ? (android.view.View) p : null;
+        }
     }
 }
