@@ -51,14 +51,14 @@ public abstract class ShapedBackgroundWithGestureTraceKt {
         Composer composer2 = composer.startRestartGroup(-684649645);
         // Each float owns a two-choice pair of bits in its own slot, starting at 16 or 32 for
         // backgroundTranslationY and moving up three bits per parameter; composer2.e picks the
-        // higher bit, for example 32 rather than 16 for the first. The constant 6 fills the lowest
-        // slot. The masks below test these picked bits.
-        int changedFlags = (composer2.e(backgroundTranslationY) ? 32 : 16) | changed | 6 | (composer2.e(backgroundAlpha) ? 256 : 128) | (composer2.e(backgroundScale) ? 2048 : 1024) | (composer2.e(touchAlpha) ? 16384 : 8192) | (composer2.e(gestureProgress) ? 131072 : 65536) | (composer2.e(traceAlpha) ? 1048576 : 524288);
+        // higher bit, for example 32 rather than 16 for the first. The modifier fills the lowest
+        // slot the same way, with 4 or 2 from composer2.M. The masks below test these picked bits.
+        int changedFlags = (composer2.e(backgroundTranslationY) ? 32 : 16) | changed | (composer2.M(modifier) ? 4 : 2) | (composer2.e(backgroundAlpha) ? 256 : 128) | (composer2.e(backgroundScale) ? 2048 : 1024) | (composer2.e(touchAlpha) ? 16384 : 8192) | (composer2.e(gestureProgress) ? 131072 : 65536) | (composer2.e(traceAlpha) ? 1048576 : 524288);
         Modifier modifier2;
         // The body runs when shouldExecute allows it, given whether the masked flags differ from
         // the fixed pattern and given the low bit of the flags; otherwise the else branch calls
         // composer2.G() and passes the caller's modifier on.
-        if (composer2.shouldExecute((0x92491 & changedFlags) != 599184, changedFlags & 1)) {
+        if (composer2.shouldExecute((0x92493 & changedFlags) != 599186, changedFlags & 1)) {
             o_2 companion = Modifier.Companion;
             if (ComposerKt.c()) {
                 ComposerKt.traceEventStart(-684649645, changedFlags, -1, "com.android.launcher3.allapps.edu.ui.ShapedBackgroundWithGestureTrace (ShapedBackgroundWithGestureTrace.kt:54)");
@@ -69,7 +69,7 @@ public abstract class ShapedBackgroundWithGestureTraceKt {
             float traceHeight = ShapedBackgroundDimens.GestureTraceHeight;
             float traceOffset = ShapedBackgroundDimens.GestureTraceOffset;
             float touchMargin = ShapedBackgroundDimens.GestureTouchMargin;
-            Modifier sizedModifier = SizeKt.e(companion, ShapedBackgroundDimens.Size);
+            Modifier sizedModifier = SizeKt.e(modifier, ShapedBackgroundDimens.Size);
             // True when composer2.e reported true for translationY, alpha or scale. Lambda0
             // captures only these three, so a change to any other parameter leaves it alone.
             boolean layerChanged = (changedFlags & 0x30) == 32 | (changedFlags & 0x180) == 256 | (changedFlags & 0xc00) == 2048;
@@ -231,7 +231,7 @@ public abstract class ShapedBackgroundWithGestureTraceKt {
             if (ComposerKt.c()) {
                 ComposerKt.traceEventEnd();
             }
-            modifier2 = companion;
+            modifier2 = modifier;
         } else {
             composer2.G();
             modifier2 = modifier;
