@@ -31,6 +31,10 @@ class RemoteAppResolver(
             this::onPackageChanged,
         )
 
+    init {
+        executor.execute { resolveRemoteComponent() }
+    }
+
     private fun onPackageChanged(intent: Intent) {
         // A removal that is part of a package update is ignored.
         if (
