@@ -49,10 +49,10 @@ public final class RemoteTaskFragmentHostActivity extends Activity {
         }
         currentHostRef = new WeakReference(this);
         getTaskId();
-        // Snapshot, then clear, so each pending listener runs once; listeners added meanwhile wait
-        // for the next host.
+        // Snapshot, then remove the snapshot, so each pending listener runs once; listeners added
+        // meanwhile wait for the next host.
         ArrayList arrayList = new ArrayList(copyOnWriteArrayList);
-        copyOnWriteArrayList.clear();
+        copyOnWriteArrayList.removeAll(arrayList);
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ((Function1) it.next()).invoke(this);
@@ -77,7 +77,7 @@ public final class RemoteTaskFragmentHostActivity extends Activity {
         getTaskId();
         CopyOnWriteArrayList copyOnWriteArrayList = tokenListeners;
         ArrayList arrayList = new ArrayList(copyOnWriteArrayList);
-        copyOnWriteArrayList.clear();
+        copyOnWriteArrayList.removeAll(arrayList);
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ((Function1) it.next()).invoke(this);
