@@ -74,7 +74,7 @@ fun HorizontalPagerDotsWithArrows(
             pagerState = pagerState,
             modifier = arrowModifier.clearAndSetSemantics {},
             dotStyle = dotStyle,
-            spacing = spacing
+            alpha = spacing
         )
 
         PagerArrow(
