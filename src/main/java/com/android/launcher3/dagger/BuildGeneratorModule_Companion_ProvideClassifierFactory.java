@@ -21,7 +21,7 @@ public final class BuildGeneratorModule_Companion_ProvideClassifierFactory imple
 
     @Override
     public final Object get() {
-        a_2 atomicReference = launcherProvider;
+        Provider atomicReference = launcherProvider;
         ItemInfoClassifier atomicReference1 = (ItemInfoClassifier) atomicReference.get();
         ItemInfoClassifier listElements1 = (ItemInfoClassifier) mostUsedClassifierProvider.get();
         // Order is the most-used classifier first, then the launcher-provided one; swapping them
