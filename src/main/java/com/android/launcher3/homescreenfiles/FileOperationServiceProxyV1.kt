@@ -330,7 +330,7 @@ class FileOperationServiceProxyV1 : FileOperationServiceProxy {
             description.extras = PersistableBundle()
         }
 
-        description.extras.putString("clipper:", null)
+        description.extras.putString("clipper:supportedDestinationAuthority", null)
     }
 
     /**
