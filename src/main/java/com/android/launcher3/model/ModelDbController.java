@@ -30,12 +30,18 @@ public final class ModelDbController {
         return db().delete("favorites", selection, selectionArgs);
     }
 
-    private SQLiteDatabase db() {
+    private SQLiteDatabase mDb;
+
+    private synchronized SQLiteDatabase db() {
+        if (mDb != null && mDb.isOpen()) {
+            return mDb;
+        }
         SQLiteDatabase db = context.openOrCreateDatabase("launcher.db", Context.MODE_PRIVATE, null);
         db.execSQL("CREATE TABLE IF NOT EXISTS favorites (_id INTEGER PRIMARY KEY, title TEXT, intent TEXT,"
                 + " container INTEGER, screen INTEGER, cellX INTEGER, cellY INTEGER, spanX INTEGER,"
                 + " spanY INTEGER, itemType INTEGER, appWidgetId INTEGER NOT NULL DEFAULT -1,"
                 + " profileId INTEGER DEFAULT 0, rank INTEGER NOT NULL DEFAULT 0)");
+        mDb = db;
         return db;
     }
 
