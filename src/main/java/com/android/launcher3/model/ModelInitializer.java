@@ -25,6 +25,7 @@ import com.android.launcher3.widget.WidgetHostProvider;
 import com.android.launcher3.widget.custom.CustomWidgetManager;
 import com.android.quickstep.logging.SnapshotLogger;
 
+import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
@@ -93,8 +94,9 @@ public class ModelInitializer {
      */
     public void initialize(LauncherModel model) {
         notificationListenerLifecycleHelperProvider.get();
-        iconChangeTracker.listeners.add((user, pkg) -> model.reloadIfActive("icons of " + pkg + " changed"));
-        context.getSystemService(LauncherApps.class).registerCallback(new LauncherApps.Callback() {
+        addUntilClosed(iconChangeTracker.listeners, (user, pkg) -> model.reloadIfActive("icons of " + pkg + " changed"));
+        LauncherApps launcherApps = context.getSystemService(LauncherApps.class);
+        LauncherApps.Callback callback = new LauncherApps.Callback() {
             @Override
             public void onPackageRemoved(String packageName, UserHandle user) {
                 if (themeManager.iconState.themeController instanceof ThemedIconController controller) {
@@ -126,6 +128,13 @@ public class ModelInitializer {
             public void onPackagesUnavailable(String[] packageNames, UserHandle user, boolean replacing) {
                 model.reloadIfActive("packages unavailable");
             }
-        });
+        };
+        launcherApps.registerCallback(callback);
+        lifeCycle.addCloseable(() -> launcherApps.unregisterCallback(callback));
+    }
+
+    private <T> void addUntilClosed(Collection<T> listeners, T listener) {
+        listeners.add(listener);
+        lifeCycle.addCloseable(() -> listeners.remove(listener));
     }
 }
