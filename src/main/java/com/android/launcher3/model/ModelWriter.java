@@ -98,6 +98,9 @@ public class ModelWriter implements IModelWriter {
         @Override
         public void deleteWidgetInfo(com.android.launcher3.model.data.LauncherAppWidgetInfo info,
                 com.android.launcher3.widget.LauncherWidgetHolder holder, String message) {
+            if (holder != null && info.appWidgetId > 0) {
+                holder.deleteAppWidgetId(info.appWidgetId);
+            }
             deleteItemFromDatabase(info, message);
         }
 
