@@ -31,6 +31,7 @@ public class AppInfo extends ItemInfoWithIcon {
     public AppInfo(AppInfo other) {
         copyFrom(other);
         componentName = other.componentName;
+        disabled = other.disabled;
     }
 
     /** The launcher intent of the app's component. */
