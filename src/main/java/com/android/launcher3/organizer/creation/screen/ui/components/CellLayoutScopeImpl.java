@@ -2,6 +2,7 @@ package com.android.launcher3.organizer.creation.screen.ui.components;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import l2.d_2;
@@ -10,7 +11,7 @@ public final class CellLayoutScopeImpl {
     public CellSize cellSize;
     public CellLayoutComposeItemSpacing itemSpacing;
 
-    public List items;
+    public List items = new ArrayList();
 
     /**
      * The size is fixed when the item is added, so later changes to itemSpacing or cellSize leave
