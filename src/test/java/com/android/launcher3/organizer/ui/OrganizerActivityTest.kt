@@ -2,6 +2,7 @@ package com.android.launcher3.organizer.ui
 
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
@@ -22,6 +23,7 @@ import org.robolectric.annotation.Config
 import testing.idleCompose
 import testing.mergedNodes
 import testing.pageCards
+import testing.press
 import testing.texts
 import testing.waitUntil
 
@@ -77,9 +79,13 @@ class OrganizerActivityTest {
         // The old page 2, now third, is deleted once confirmed; the delete is written when the screen goes away.
         card(2).config[SemanticsActions.OnClick].action!!.invoke()
         click("Delete page")
-        // Cancel, or a tap outside the card, keeps the page.
+        // Cancel, Back, or a tap outside the card, keeps the page; Back leaves the organizer open.
         click("Cancel")
         assertTrue(nodes().none { "Delete screen?" in texts(it) })
+        click("Delete page")
+        assertTrue(nodes().any { "Delete screen?" in texts(it) })
+        press(controller.get(), KeyEvent.KEYCODE_BACK)
+        assertTrue(nodes().none { "Delete screen?" in texts(it) } && !controller.get().isFinishing)
         click("Delete page")
         tap(nodes().first { "Delete screen?" in texts(it) }.boundsInWindow.topCenter - Offset(0f, 200f))
         assertTrue(nodes().none { "Delete screen?" in texts(it) } && root.pageCards().size == 3)

@@ -36,7 +36,7 @@ import com.google.android.apps.nexuslauncher.R
  */
 @Composable
 fun DeleteConfirmationOverlay(onConfirm: () -> Unit, onCancel: () -> Unit, modifier: Modifier = Modifier) {
-    BackHandler(enabled = false, onBack = onCancel)
+    BackHandler(enabled = true, onBack = onCancel)
     // scrim container
     Box(
         modifier
