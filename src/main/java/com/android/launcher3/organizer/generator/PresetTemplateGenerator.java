@@ -78,7 +78,7 @@ public final class PresetTemplateGenerator implements TemplateGenerator {
                     widgetWidth = 1;
                 }
                 int widgetColumn = (columns - widgetWidth) / 2;
-                bottomRowItems.add(new TemplateItem(new CellAndSpan(widgetColumn, 1, widgetWidth, 2), 4, null));
+                bottomRowItems.add(new TemplateItem(new CellAndSpan(widgetColumn, Math.min(1, gridSize.y - 3), widgetWidth, 2), 4, null));
             }
             int bottomSlotCount = gridSize.x;
             // The folder slot always sits at column 0 of the last row.
