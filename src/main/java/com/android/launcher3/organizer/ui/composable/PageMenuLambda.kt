@@ -32,12 +32,12 @@ internal class PageMenuLambda(
                 // composition.
                 Box(modifier = Modifier.graphicsLayer { alpha = onAddPage() }) {
                     // The dismiss callback is remembered so it keeps one identity across
-                    // recompositions. Calling it sets showMenuState to true.
+                    // recompositions. Calling it sets showMenuState to false.
                     FloatingMenu(
                         pages = uiState.pages,
                         selectedPageId = uiState.selectedPageId,
                         onPageSelected = onPageSelected,
-                        onDismissMenu = remember { { showMenuState.value = true } },
+                        onDismissMenu = remember { { showMenuState.value = false } },
                         composer,
                         0x0C00,
                     )
