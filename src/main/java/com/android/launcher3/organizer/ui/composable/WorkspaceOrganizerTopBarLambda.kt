@@ -57,9 +57,9 @@ internal class WorkspaceOrganizerTopBarLambda(
                     title = { TopBarTitleLambda().invoke(currentComposer, 0) },
                     modifier =
                         Modifier.padding(
-                            start = WorkspaceOrganizerDimens.contentHorizontalPadding,
+                            start = WorkspaceOrganizerDimens.contentHorizontalPadding.dp,
                             top = 0.dp,
-                            end = WorkspaceOrganizerDimens.contentHorizontalPadding,
+                            end = WorkspaceOrganizerDimens.contentHorizontalPadding.dp,
                             bottom = 0.dp,
                         ),
                     navigationIcon = {
