@@ -45,12 +45,14 @@ internal suspend fun SpaceCreatorViewModel.addSelectedLayoutToWorkspace() {
                             val provider =
                                 wmHelper.findProvider(item.providerName, item.user) ?: run {
                                     Log.e("OrganizerTransactionContext", "Provider not found for " + item.providerName)
+                                    widgetHolder.widgetHost.deleteAppWidgetId(id)
                                     null
                                 } ?: continue
                             if (
                                 !wmHelper.bindAppWidgetIdIfAllowed(id, provider, null)
                             ) {
                                 Log.e("OrganizerTransactionContext", "Failed to bind widget " + item.providerName)
+                                widgetHolder.widgetHost.deleteAppWidgetId(id)
                                 continue
                             }
                             item.appWidgetId = id
