@@ -60,10 +60,12 @@ public final class InputMonitorManager$destroy$1 implements Runnable {
                 // A null container leaves overlaySurface and the monitor's placement unchanged.
                 if (homeTaskOverlayContainer != null) {
                     InputMonitorManager inputMonitorManager3 = this.this$0;
-                    inputMonitorManager3.overlaySurface = homeTaskOverlayContainer;
-                    // The new overlaySurface is used only while isInTransition is true; otherwise
-                    // this call places the monitor under the fragment surface or no parent.
-                    inputMonitorManager3.updateMonitorPlacement();
+                    Executors.MAIN_EXECUTOR.execute(() -> {
+                        inputMonitorManager3.overlaySurface = homeTaskOverlayContainer;
+                        // The new overlaySurface is used only while isInTransition is true; otherwise
+                        // this call places the monitor under the fragment surface or no parent.
+                        inputMonitorManager3.updateMonitorPlacement();
+                    });
                     return;
                 }
                 return;
