@@ -76,6 +76,7 @@ public class LauncherActivityHost implements OverlayHost, Application.ActivityLi
     public void onActivityDestroyed(Activity a) {
         if (a != activity) return;
         activity.unregisterActivityLifecycleCallbacks(this);
+        LauncherPrefs.get(context).removeListener(prefListener, LauncherActivityHostListeners.WATCHED_PREF);
         if (overlay != null) overlay.onActivityDestroyed();
         overlay = null;
     }
