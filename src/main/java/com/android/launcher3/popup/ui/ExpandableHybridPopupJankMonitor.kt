@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshotFlow
 import com.android.systemui.shared.system.InteractionJankMonitorWrapper
 import h0.a1_2
 
-suspend fun collectHybridPopupJankMonitor(systemTransitionState: a1_2, deepTransitionState: a1_2, view: View) {
+suspend fun collectHybridPopupJankMonitor(systemTransitionState: a1_2<Boolean>, deepTransitionState: a1_2<Boolean>, view: View) {
     // The same label links begin, end and cancel to one interaction.
     val interactionLabel: Short = 214
     try {
