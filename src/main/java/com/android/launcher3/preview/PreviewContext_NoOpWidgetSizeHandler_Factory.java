@@ -19,8 +19,8 @@ public final class PreviewContext_NoOpWidgetSizeHandler_Factory implements Facto
 
     @Override
     public final Object get() {
-        // Reads the held instance directly instead of calling get.
-        Context context = (Context) this.contextProvider.instance;
+        // Reads the context from its provider by calling get.
+        Context context = (Context) this.contextProvider.get();
         InvariantDeviceProfile invariantDeviceProfile = (InvariantDeviceProfile) this.idpProvider.get();
         ThemePreference themePreference = (ThemePreference) this.themePreferenceProvider.get();
         return new PreviewContext$NoOpWidgetSizeHandler(context, invariantDeviceProfile, themePreference);
