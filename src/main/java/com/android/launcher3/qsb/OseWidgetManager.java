@@ -33,6 +33,7 @@ public final class OseWidgetManager {
     private boolean mWidgetHidden;
     private OSEManager.OSEInfo mOseInfo;
     private boolean mListening;
+    private boolean mForceRebind;
 
     /** Hides the widget (no provider, no views) while set, and binds it again when cleared. */
     public final void setWidgetHiddenFlag(boolean hidden) {
@@ -57,7 +58,9 @@ public final class OseWidgetManager {
     /** Binds the widget again after the display, the grid or the theme changed. */
     final void rebindWidget() {
         if (mOseInfo != null) {
+            mForceRebind = true;
             bindWidget();
+            mForceRebind = false;
         }
     }
 
@@ -76,7 +79,8 @@ public final class OseWidgetManager {
             return;
         }
         AppWidgetProviderInfo current = mutableProviderInfo.value;
-        if (widgetHost.activeWidgetId != 0 && current != null && provider.provider.equals(current.provider)) {
+        if (!mForceRebind && widgetHost.activeWidgetId != 0 && current != null
+                && provider.provider.equals(current.provider)) {
             return;
         }
         int widgetId = widgetHost.allocateAppWidgetId();
