@@ -20,7 +20,7 @@ import com.android.launcher3.widgetpicker.ui.pin.PinAppWidgetCatalogViewModel_Fa
 
 import java.lang.invoke.VarHandle;
 
-import kotlinx.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import p8.DoubleCheck;
 import p8.InstanceFactory;
