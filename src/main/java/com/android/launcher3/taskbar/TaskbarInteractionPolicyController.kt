@@ -23,9 +23,21 @@ class TaskbarInteractionPolicyController : TaskbarControllers.LoggableTaskbarCon
         get() = controllers.uiController.recentsViewInteractor
 
     var recentsState: RecentsState? = null
+        set(value) {
+            field = value
+            updateState()
+        }
     var launcherState: LauncherState? = null
+        set(value) {
+            field = value
+            updateState()
+        }
     private var splitSelectionActive = false
     var launcherIsAnimatingToLauncher = false
+        set(value) {
+            field = value
+            updateState()
+        }
 
     val splitSelectionListener = object : SplitSelectionListener {
         override fun onSplitSelectionActive() {
@@ -51,9 +63,9 @@ class TaskbarInteractionPolicyController : TaskbarControllers.LoggableTaskbarCon
     }
 
     /**
-     * This is private and called only from splitSelectionListener, so assigning launcherState,
-     * recentsState or launcherIsAnimatingToLauncher alone leaves the flags stale until split
-     * selection next changes.
+     * This is private and called from splitSelectionListener and from the setters of
+     * launcherState, recentsState and launcherIsAnimatingToLauncher, so the flags follow each
+     * assignment.
      */
     private fun updateState() {
         // Active split selection overrides everything; otherwise launcherState takes priority, and
