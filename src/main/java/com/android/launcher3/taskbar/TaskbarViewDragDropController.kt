@@ -151,8 +151,8 @@ class TaskbarViewDragDropController(private val activityContext: TaskbarActivity
                     // -1 means no drop spot, so nothing is inserted.
                     if (dropSpotIndex != -1) {
                         createViewForItem(dropTarget)?.let { droppedView ->
-                            calculateDropIndexInContainer(dropSpotIndex)
-                            container.addView(droppedView, dropSpotIndex)
+                            val containerIndex = calculateDropIndexInContainer(dropSpotIndex)
+                            container.addView(droppedView, containerIndex)
                             // Cancels the container's running layout transition once the dropped
                             // view is added.
                             container.layoutTransition?.apply {
