@@ -101,7 +101,7 @@ fun SwipeUpToDismissHandler(
                 .height(SwipeUpToDismissHandlerDimens.gestureBoxHeight)
                 .pointerInput(Unit) {
                     detectDragGestures(
-                        onDragStart = { offset -> currentDragDistanceY = offset.y },
+                        onDragStart = { currentDragDistanceY = 0f },
                         onDragEnd = {
                             if (currentDragDistanceY < -swipeUpDistanceToClosePx) {
                                 onClose()
