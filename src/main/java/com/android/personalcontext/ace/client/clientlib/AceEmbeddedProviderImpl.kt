@@ -6,6 +6,9 @@ import android.service.personalcontext.insight.ContextInsight
 import android.view.SurfaceControlViewHost
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import java.util.UUID
 import kotlin.time.Duration
@@ -48,15 +51,26 @@ class AceEmbeddedProviderImpl(
                 failure.complete(error)
             }
         }
-        val opened = withTimeout(timeout) {
-            manager.openEmbeddedSession(inputs.hints, inputs.width, inputs.height, aceEmbeddedSessionUuid, callback)
+        val opened = try {
+            withTimeout(timeout) {
+                manager.openEmbeddedSession(inputs.hints, inputs.width, inputs.height, aceEmbeddedSessionUuid, callback)
+            }
+        } catch (e: TimeoutCancellationException) {
+            throw SessionNotAvailableException(e)
         }
         if (failure.isCompleted) throw SessionErrorException(failure.getCompleted())
         val surfacePackage = opened?.surfacePackage
             ?: throw SessionNotAvailableException(IllegalStateException("No surface package"))
         session = opened
         try {
-            connectedCallback(surfacePackage)
+            coroutineScope {
+                val watcher = launch { throw SessionErrorException(failure.await()) }
+                try {
+                    this@AceEmbeddedProviderImpl.connectedCallback(surfacePackage)
+                } finally {
+                    watcher.cancel()
+                }
+            }
         } finally {
             opened.close()
             session = null
