@@ -14,6 +14,7 @@ import com.android.personalcontext.ace.client.clientlib.SessionNotAvailableExcep
 import com.android.personalcontext.ace.client.prototype.PrototypeInsightUtils
 import com.android.personalcontext.ace.client.prototype.serversideclose.ServerSideCloseInsight
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.BufferOverflow
@@ -110,7 +111,8 @@ class AceEmbeddedSessionStateImpl(
         context: Context,
         initialInputs: () -> AceEmbeddedInputs,
     ) {
-      job = coroutineScope.launch {
+      // Started once held in job, so the session can tell whether a newer connect() replaced it.
+      job = coroutineScope.launch(start = CoroutineStart.LAZY) {
         try {
             // The newest inputs sent before connecting take priority. initialInputs() is only
             // called when nothing has been replayed yet.
@@ -194,6 +196,11 @@ class AceEmbeddedSessionStateImpl(
             // Hidden.ServerClosed rather than as a generic client error.
             val cause = (throwable as? CancellationException)?.cause ?: throwable
             Log.w(TAG, "Client-sdk connect() catch exception: $cause [AceEmbeddedLifecycle]")
+            // A session replaced by a newer connect() leaves the UI state to the newer session.
+            if (job != null && job !== coroutineContext[Job]) {
+                if (throwable is CancellationException) throw throwable
+                return@launch
+            }
             val uiVisibility = when (cause) {
                 is ServerSideCloseException -> AceEmbeddedUiVisibility.Hidden.ServerClosed
                 is ClientSideCloseException -> AceEmbeddedUiVisibility.Hidden.ClientClosed
@@ -229,8 +236,9 @@ class AceEmbeddedSessionStateImpl(
         } finally {
             // Runs on every exit path, so close() after the session has ended finds no job to
             // cancel.
-            job = null
+            if (job === coroutineContext[Job]) job = null
         }
       }
+      job?.start()
     }
 }
