@@ -17,6 +17,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import com.android.personalcontext.ace.client.clientsdk.state.AceEmbeddedOverlapBehavior
 import com.android.personalcontext.ace.client.clientsdk.state.AceEmbeddedSessionStateImpl
@@ -93,9 +94,10 @@ public fun AceEmbeddedOverlapZOrderEffect(
         modifier
             .drawBehind {
                 drawRect(
-                    color = Color.Transparent,
+                    color = Color.Black,
                     size = size,
                     alpha = alpha,
+                    blendMode = BlendMode.DstOut,
                 )
             },
     )
