@@ -140,10 +140,9 @@ fun AceEmbeddedSurfaceView(
             }
         }
 
-        // Keyed on Unit, so the effect runs once on entry and disposes only on leaving. A later
-        // change of sessionState does not rerun it, and the lambda from the first composition
-        // stays in use.
-        DisposableEffect(Unit, attachToSessionState)
+        // Keyed on sessionState, so a change of session disposes the effect for the previous
+        // session and reruns it with the lambda for the current one.
+        DisposableEffect(sessionState, attachToSessionState)
 
         val ui by sessionState.uiStateFlow.collectAsState()
 
