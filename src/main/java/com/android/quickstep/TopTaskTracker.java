@@ -34,16 +34,17 @@ public class TopTaskTracker {
     public static final com.android.launcher3.util.DaggerSingletonObject<TopTaskTracker> INSTANCE =
             new com.android.launcher3.util.DaggerSingletonObject<>(c -> c.getTopTaskTracker());
 
-    private android.app.ActivityManager.RunningTaskInfo mTopTask;
+    private final android.util.SparseArray<android.app.ActivityManager.RunningTaskInfo> mTopTasks =
+            new android.util.SparseArray<>();
 
     /** A task was moved to the front: it is the top task now. */
     public void onTaskMovedToFront(android.app.ActivityManager.RunningTaskInfo taskInfo) {
-        mTopTask = taskInfo;
+        mTopTasks.put(taskInfo.displayId, taskInfo);
     }
 
     /** The last known top task of the display (none known counts as home). */
     public CachedTaskInfo getCachedTopTask(boolean filterOnlyVisibleRecents, int displayId) {
-        android.app.ActivityManager.RunningTaskInfo top = mTopTask;
+        android.app.ActivityManager.RunningTaskInfo top = mTopTasks.get(displayId);
         return new CachedTaskInfo(top != null && top.displayId == displayId ? top : null);
     }
 
