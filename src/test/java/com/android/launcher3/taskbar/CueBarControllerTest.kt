@@ -22,6 +22,7 @@ import com.android.quickstep.cuebar.data.repository.AmbientCueRepositoryImpl
 import com.google.android.apps.nexuslauncher.NexusLauncherActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -142,5 +143,26 @@ class CueBarControllerTest : CueBarHarness() {
             listOf(AmbientCueRepositoryImpl.EVENT_DISMISSED, (1 shl 16) or AmbientCueRepositoryImpl.EVENT_DISMISSED),
             service.reportedEvents.drop(1).map { it[1] },
         )
+    }
+}
+
+/** A chip whose app has cancelled its intent does nothing when tapped: nothing starts or is reported, the launcher goes on. */
+@RunWith(RobolectricTestRunner::class)
+class CueBarCancelledIntentTest : CueBarHarness() {
+    @Test
+    fun aChipWhoseIntentWasCancelledStartsAndReportsNothing() {
+        val service = startWithService()
+        val call = insight("Call", "res:android#${android.R.drawable.ic_menu_call}", "test.CALL")
+        call.dataBundle.getParcelable("INSIGHT_DISPLAY_DETAILS_KEY", InsightDisplayDetails::class.java)!!.action.cancel()
+        service.publishInsight(insight("Directions", "com.google.android.apps.nexuslauncher", "test.DIRECTIONS"))
+        service.publishInsight(call)
+        tap(awaitPill("Directions", "Call"))
+        // What would end the launcher's process on a device: an exception no one catches on the main thread.
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        tap(node("Call"))
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertTrue(service.reportedEvents.isEmpty())
+        assertTrue(crashes.isEmpty())
     }
 }

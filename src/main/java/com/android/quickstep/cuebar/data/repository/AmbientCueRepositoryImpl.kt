@@ -180,7 +180,11 @@ class AmbientCueRepositoryImpl @JvmOverloads constructor(
             loggingContext: AceLoggingContext,
             pendingIntent: PendingIntent,
         ) {
-            pendingIntent.send()
+            try {
+                pendingIntent.send()
+            } catch (e: PendingIntent.CanceledException) {
+                return
+            }
             val index = repository.shownInsights()
                 .indexOfFirst { it.publishedInsight.insight === contextInsight }
             repository.aceLogger.reportInsightEvent(
