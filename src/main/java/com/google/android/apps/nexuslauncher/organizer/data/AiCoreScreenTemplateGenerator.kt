@@ -8,6 +8,7 @@ import com.android.launcher3.util.TraceHelper
 import com.google.android.apps.nexuslauncher.R
 import kotlin.collections.emptyList
 import kotlin.collections.getOrNull
+import kotlin.coroutines.cancellation.CancellationException
 
 class AiCoreScreenTemplateGenerator(
     private val manager: AiCoreManager,
@@ -24,7 +25,8 @@ class AiCoreScreenTemplateGenerator(
     /**
      * Returns at most one template per page and never more than the archetype count, so itemCount
      * 5 yields at most 3. Pages with an empty or invalid response are skipped, so the list can be
-     * shorter. Any exception discards pages already built and returns an empty list.
+     * shorter. Any exception other than cancellation discards pages already built and returns an
+     * empty list; cancellation is propagated to the caller.
      */
     suspend fun generateTemplates(params: TemplateGenerationParams): List<Template> {
         return try {
@@ -64,6 +66,8 @@ class AiCoreScreenTemplateGenerator(
                 }
                 templates
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("AiCoreScreenTemplateGenerator", "Error generating templates with AICore", e)
             emptyList()
