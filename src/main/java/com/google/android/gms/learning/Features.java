@@ -124,6 +124,9 @@ public class Features extends zza {
 
   public byte[][] getBytesFeature(String name) {
     ByteBuffer[] featureBuffers = getByteBuffers(name);
+    if (featureBuffers == null) {
+      return null;
+    }
     byte[][] featureValues = new byte[featureBuffers.length][];
     int i = 0;
     while (true) {
@@ -239,6 +242,9 @@ public class Features extends zza {
    */
   public ByteBuffer[] getByteBuffers(String name) {
     byte[] bytes = this.featureValues.getByteArray(name);
+    if (bytes == null) {
+      return null;
+    }
     int[] offsets = this.byteOffsets.getIntArray(name);
     ByteBuffer[] value = new ByteBuffer[offsets.length];
     int byteOffset = 0;
