@@ -55,6 +55,8 @@ public final class PagerDots extends View {
         } else if (page >= count) {
             setCurrentPage(isRtl ? 0 : count - 1);
             this.scrollPage = this.currentPage;
+        } else {
+            setContentDescription(getContext().getString(R.string.accessibility_smartspace_page, Integer.valueOf(page + 1), Integer.valueOf(this.pageCount)));
         }
         // GONE with fewer than two pages. Otherwise it becomes VISIBLE, unless a caller made it
         // INVISIBLE, which is kept.
