@@ -8,10 +8,12 @@ import g9.PromptInput
 import g9.TemplateGenerationEngine
 import g9.WidgetSpan
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Any exception from tracing, initialization, inference or parsing is logged and turned into an
- * empty list, the same result as an empty or rejected response.
+ * Any exception from tracing, initialization, inference or parsing other than cancellation is logged
+ * and turned into an empty list, the same result as an empty or rejected response; cancellation is
+ * propagated to the caller.
  */
 public suspend fun generateTemplates(
     generator: TemplateGenerationEngine,
@@ -21,6 +23,8 @@ public suspend fun generateTemplates(
         TraceHelper.beginAsyncSection("Organizer:GenerateTemplates").use {
             requestTemplates(generator, params)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("AiCoreScreenTemplateGenerator", "Error generating templates with AICore", e)
         emptyList()
