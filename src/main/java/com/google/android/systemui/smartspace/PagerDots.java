@@ -56,14 +56,14 @@ public final class PagerDots extends View {
             setCurrentPage(isRtl ? 0 : count - 1);
             this.scrollPage = this.currentPage;
         } else {
-            setContentDescription(getContext().getString(R.string.accessibility_smartspace_page, Integer.valueOf(page + 1), Integer.valueOf(this.pageCount)));
+            setContentDescription(getContext().getString(R.string.accessibility_smartspace_page, page + 1, this.pageCount));
         }
         // GONE with fewer than two pages. Otherwise it becomes VISIBLE, unless a caller made it
         // INVISIBLE, which is kept.
         if (this.pageCount < 2) {
-            ViewUtils.setVisibility(this, 8);
-        } else if (getVisibility() != 4) {
-            ViewUtils.setVisibility(this, 0);
+            ViewUtils.setVisibility(this, View.GONE);
+        } else if (getVisibility() != View.INVISIBLE) {
+            ViewUtils.setVisibility(this, View.VISIBLE);
         }
         requestLayout();
         invalidate();
@@ -82,20 +82,19 @@ public final class PagerDots extends View {
         }
     }
 
-    public final void setCurrentPage(int i) {
-        if (i == this.currentPage) {
+    public final void setCurrentPage(int page) {
+        if (page == this.currentPage) {
             return;
         }
-        this.currentPage = i;
+        this.currentPage = page;
         // The page number is passed 1-based. For example, page 0 of 3 passes the arguments 1 and
         // 3.
-        String string = getContext().getString(R.string.accessibility_smartspace_page, Integer.valueOf(i + 1), Integer.valueOf(this.pageCount));
-        setContentDescription(string);
+        setContentDescription(getContext().getString(R.string.accessibility_smartspace_page, page + 1, this.pageCount));
     }
 
     @Override // android.view.View
     public final void onDraw(Canvas canvas) {
-        int i;
+        int alpha;
         if (this.pageCount < 2) {
             return;
         }
@@ -104,49 +103,41 @@ public final class PagerDots extends View {
         int save = canvas.save();
         try {
             // Mirror horizontally in RTL layouts.
-            float f = 1.0f;
+            float mirror = 1.0f;
             if (isLayoutRtl()) {
-                f = -1.0f;
+                mirror = -1.0f;
             }
             // Scaling by -1 around the canvas midline mirrors the dots for RTL.
-            canvas.scale(f, 1.0f, ((float) canvas.getWidth()) * 0.5f, 0.0f);
+            canvas.scale(mirror, 1.0f, ((float) canvas.getWidth()) * 0.5f, 0.0f);
             canvas.translate((float) getPaddingStart(), (float) getPaddingTop());
-            float f2 = this.pageOffset;
-            float f3 = this.selectedDotWidth;
-            float f4 = this.dotSize;
+            float offset = this.pageOffset;
             // This is the width moved from the scrolled dot to the next one. With dotSize 8,
             // selected width 16 and offset 0.25, it is 2, so the dots are 14 and 10 wide and the
             // row length stays the same.
-            float f5 = (f3 - f4) * f2;
-            int i2 = this.dotColor;
+            float movedWidth = (this.selectedDotWidth - this.dotSize) * offset;
             // Unselected dots use 40% of the color's alpha; the selection blends between two dots.
-            int i3 = (i2 >> 24) & 255;
-            // Unselected dots get 40% of the color's alpha. With alpha 255, i4 is 102, and at
-            // offset 0.25 i5 is 38, so the scrolled dot gets 217 and the next one 140.
-            int i4 = (int) (((float) i3) * 0.4f);
-            int i5 = (int) (((float) (i3 - i4)) * f2);
-            RectF rectF = this.dotBounds;
-            rectF.top = 0.0f;
-            rectF.bottom = f4;
-            rectF.left = 0.0f;
-            int i6 = this.pageCount;
-            for (int i7 = 0; i7 < i6; i7++) {
-                int i8 = this.scrollPage;
-                float f6 = i7 == i8 ? this.selectedDotWidth - f5 : i7 == i8 + 1 ? f4 + f5 : f4;
-                if (i7 == i8) {
-                    i = i3 - i5;
-                } else if (i7 == i8 + 1) {
-                    i = i4 + i5;
+            int colorAlpha = (this.dotColor >> 24) & 255;
+            // Unselected dots get 40% of the color's alpha. With alpha 255, unselectedAlpha is 102,
+            // and at offset 0.25 movedAlpha is 38, so the scrolled dot gets 217 and the next one 140.
+            int unselectedAlpha = (int) (((float) colorAlpha) * 0.4f);
+            int movedAlpha = (int) (((float) (colorAlpha - unselectedAlpha)) * offset);
+            this.dotBounds.top = 0.0f;
+            this.dotBounds.bottom = this.dotSize;
+            this.dotBounds.left = 0.0f;
+            for (int page = 0; page < this.pageCount; page++) {
+                float width = page == this.scrollPage ? this.selectedDotWidth - movedWidth
+                        : page == this.scrollPage + 1 ? this.dotSize + movedWidth : this.dotSize;
+                if (page == this.scrollPage) {
+                    alpha = colorAlpha - movedAlpha;
+                } else if (page == this.scrollPage + 1) {
+                    alpha = unselectedAlpha + movedAlpha;
                 } else {
-                    i = i4;
+                    alpha = unselectedAlpha;
                 }
-                this.dotBounds.right = this.dotBounds.left + f6;
-                this.dotPaint.setAlpha(i);
-                RectF rectF2 = this.dotBounds;
-                float f7 = this.dotRadius;
-                canvas.drawRoundRect(rectF2, f7, f7, this.dotPaint);
-                RectF rectF3 = this.dotBounds;
-                rectF3.left = rectF3.right + this.dotMargin;
+                this.dotBounds.right = this.dotBounds.left + width;
+                this.dotPaint.setAlpha(alpha);
+                canvas.drawRoundRect(this.dotBounds, this.dotRadius, this.dotRadius, this.dotPaint);
+                this.dotBounds.left = this.dotBounds.right + this.dotMargin;
             }
         } finally {
             canvas.restoreToCount(save);
@@ -154,18 +145,18 @@ public final class PagerDots extends View {
     }
 
     @Override // android.view.View
-    public final void onMeasure(int i, int i2) {
-        int i3;
-        int paddingLeft = getPaddingLeft() + getPaddingRight();
-        // 1073741824 is MeasureSpec.EXACTLY, so the given size is used as is.
-        if (View.MeasureSpec.getMode(i) == 1073741824) {
-            i3 = View.MeasureSpec.getSize(i);
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width;
+        int horizontalPadding = getPaddingLeft() + getPaddingRight();
+        // An exact width is used as is.
+        if (View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.EXACTLY) {
+            width = View.MeasureSpec.getSize(widthMeasureSpec);
         } else {
             // The natural width is the plain dots plus margins plus one wide dot. For 3 pages with
             // dot 8 and margin 4, that is 12 * 2 + 16 = 40.
-            i3 = (int) ((this.dotSize + this.dotMargin) * ((float) (this.pageCount - 1)) + this.selectedDotWidth);
+            width = (int) ((this.dotSize + this.dotMargin) * ((float) (this.pageCount - 1)) + this.selectedDotWidth);
         }
-        setMeasuredDimension(paddingLeft + i3, getPaddingTop() + getPaddingBottom() + (View.MeasureSpec.getMode(i2) == 1073741824 ? View.MeasureSpec.getSize(i2) : (int) this.dotSize));
+        setMeasuredDimension(horizontalPadding + width, getPaddingTop() + getPaddingBottom() + (View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.EXACTLY ? View.MeasureSpec.getSize(heightMeasureSpec) : (int) this.dotSize));
     }
 
     public PagerDots(Context context) {
