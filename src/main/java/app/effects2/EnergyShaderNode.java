@@ -138,7 +138,6 @@ public final class EnergyShaderNode extends Modifier.Node implements DrawModifie
             for (Map.Entry entry : (Set<Map.Entry>) baseValues.entrySet()) {
                 Uniform key = (Uniform) entry.getKey();
                 Object value = entry.getValue();
-                ShaderUniforms companion = ShaderUniforms.instance;
                 values.put(key, ShaderUniforms.applyDensityScale(key, value, density));
             }
             if (keyframe != null) {
@@ -159,7 +158,6 @@ public final class EnergyShaderNode extends Modifier.Node implements DrawModifie
                             target = PopupHolder.interpolate(uniform, base, target, eased);
                         }
                         if (target != null) {
-                            ShaderUniforms companion = ShaderUniforms.instance;
                             values.put(uniform, ShaderUniforms.applyDensityScale(uniform, target, density));
                         }
                     }
@@ -171,7 +169,6 @@ public final class EnergyShaderNode extends Modifier.Node implements DrawModifie
             // The step is half a texel of the noise resolution, with the resolution floored at 1
             // and the step at 0.0001. Example: resolution 64 gives 0.5 / 64 = 0.0078125.
             if (noise != null && noise.deriveStep) {
-                ShaderUniforms companion = ShaderUniforms.instance;
                 Object resolutionValue = values.get(ShaderUniforms.noiseResolution);
                 Number number;
                 if (resolutionValue instanceof Float) {
@@ -235,7 +232,6 @@ public final class EnergyShaderNode extends Modifier.Node implements DrawModifie
             // same width and height.
             drawWidth = width;
             drawHeight = height;
-            ShaderUniforms companion = ShaderUniforms.instance;
             values.put(ShaderUniforms.width, width);
             values.put(ShaderUniforms.height, height);
             MaskSpec mask = spec.mask;
@@ -421,15 +417,13 @@ public final class EnergyShaderNode extends Modifier.Node implements DrawModifie
         transitionTo(this.currentState);
         ConfigHolder holder = this.configHolder;
         Map map = this.baseValues;
-        Float valueOf = 0.0f;
         Frame frame = holder.config;
-        Integer numValueOf = 0;
         // Scrim and outline base values are reset to zero on every attach.
-        map.put(ShaderUniforms.scrimAlpha, valueOf);
-        map.put(ShaderUniforms.scrimColor, numValueOf);
+        map.put(ShaderUniforms.scrimAlpha, 0.0f);
+        map.put(ShaderUniforms.scrimColor, 0);
         map.put(ShaderUniforms.outlineAlpha, 0.0f);
-        map.put(ShaderUniforms.outlineColor, numValueOf);
-        map.put(ShaderUniforms.outlineStrokeWidth, valueOf);
+        map.put(ShaderUniforms.outlineColor, 0);
+        map.put(ShaderUniforms.outlineStrokeWidth, 0.0f);
         DrawModifierNodeKt.invalidateDraw(this);
     }
 
@@ -506,11 +500,11 @@ public final class EnergyShaderNode extends Modifier.Node implements DrawModifie
         // The open state trace is ended on every call; each call opens a new section with a
         // fresh cookie.
         endStateTrace();
-        int andIncrement = this.traceIdCounter.getAndIncrement();
+        int traceCookie = this.traceIdCounter.getAndIncrement();
         if (Trace.isEnabled()) {
             String sectionName = "EnergyShaderNode#State:" + targetState;
-            Trace.beginAsyncSection(sectionName, andIncrement);
-            this.stateTraceCookie = andIncrement;
+            Trace.beginAsyncSection(sectionName, traceCookie);
+            this.stateTraceCookie = traceCookie;
             this.stateTraceName = sectionName;
         }
         // The first non-HIDDEN state sets startTime, and HIDDEN clears it. Other changes keep it,
@@ -520,7 +514,7 @@ public final class EnergyShaderNode extends Modifier.Node implements DrawModifie
         } else if (targetState == EffectState.HIDDEN) {
             this.startTime = null;
         }
-        float fFloatValue = ((Number) this.progress.getValue()).floatValue();
+        float progressValue = ((Number) this.progress.getValue()).floatValue();
         Job job = this.transitionJob;
         // A running transition is folded into baseValues at its current progress, so the next
         // transition starts from the values now shown.
@@ -532,7 +526,7 @@ public final class EnergyShaderNode extends Modifier.Node implements DrawModifie
                     if (easing == null) {
                         easing = keyframe.easing;
                     }
-                    float eased = easing.transform(fFloatValue);
+                    float eased = easing.transform(progressValue);
                     Uniform uniform = animationValue.uniform;
                     Object obj = animationValue.value;
                     Object current = this.baseValues.get(uniform);
@@ -545,7 +539,7 @@ public final class EnergyShaderNode extends Modifier.Node implements DrawModifie
                         this.baseValues.put(uniform, obj);
                     }
                 }
-                Log.d("EnergyShaderNode", "Rebased currentBaseValues at progress " + fFloatValue + " for transition to " + targetState);
+                Log.d("EnergyShaderNode", "Rebased currentBaseValues at progress " + progressValue + " for transition to " + targetState);
             }
         }
         // The old job is cancelled only after the rebase above has read its progress.
@@ -562,7 +556,6 @@ public final class EnergyShaderNode extends Modifier.Node implements DrawModifie
             keyframes = CollectionsKt.emptyList();
         }
         this.pendingTransitions = keyframes;
-        AnimationTrack sameTrack = (AnimationTrack) this.stateTransitions.get(targetState);
         this.transitionIndex = 0;
         this.transition = null;
         // A detached node only queues the keyframes; onAttach calls transitionTo again.
