@@ -3,11 +3,12 @@ package com.android.launcher3.allapps.remote;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
+import android.view.WindowManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -31,12 +32,11 @@ public final class RemoteTaskFragmentHostActivity extends Activity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        overrideActivityTransition(0, 0, 0);
-        overrideActivityTransition(1, 0, 0);
-        CopyOnWriteArrayList copyOnWriteArrayList = tokenListeners;
+        overrideActivityTransition(OVERRIDE_TRANSITION_OPEN, 0, 0);
+        overrideActivityTransition(OVERRIDE_TRANSITION_CLOSE, 0, 0);
         // Nothing is waiting for a host, so this instance finishes at once and never becomes
         // current.
-        if (copyOnWriteArrayList.isEmpty()) {
+        if (tokenListeners.isEmpty()) {
             finishAndRemoveTask();
             return;
         }
@@ -44,18 +44,17 @@ public final class RemoteTaskFragmentHostActivity extends Activity {
         if (window != null) {
             // The host occupies only a 1x1 pixel window.
             window.setLayout(1, 1);
-            window.setGravity(8388659);
-            window.addFlags(24);
+            window.setGravity(Gravity.TOP | Gravity.START);
+            window.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                    | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         }
         currentHostRef = new WeakReference(this);
-        getTaskId();
         // Snapshot, then remove the snapshot, so each pending listener runs once; listeners added
         // meanwhile wait for the next host.
-        ArrayList arrayList = new ArrayList(copyOnWriteArrayList);
-        copyOnWriteArrayList.removeAll(arrayList);
-        Iterator it = arrayList.iterator();
-        while (it.hasNext()) {
-            ((Function1) it.next()).invoke(this);
+        ArrayList pending = new ArrayList(tokenListeners);
+        tokenListeners.removeAll(pending);
+        for (Object listener : pending) {
+            ((Function1) listener).invoke(this);
         }
     }
 
@@ -74,13 +73,10 @@ public final class RemoteTaskFragmentHostActivity extends Activity {
         super.onNewIntent(intent);
         // A reused instance becomes current again and drains pending listeners as onCreate does.
         currentHostRef = new WeakReference(this);
-        getTaskId();
-        CopyOnWriteArrayList copyOnWriteArrayList = tokenListeners;
-        ArrayList arrayList = new ArrayList(copyOnWriteArrayList);
-        copyOnWriteArrayList.removeAll(arrayList);
-        Iterator it = arrayList.iterator();
-        while (it.hasNext()) {
-            ((Function1) it.next()).invoke(this);
+        ArrayList pending = new ArrayList(tokenListeners);
+        tokenListeners.removeAll(pending);
+        for (Object listener : pending) {
+            ((Function1) listener).invoke(this);
         }
     }
 }
