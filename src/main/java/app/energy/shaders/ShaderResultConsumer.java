@@ -26,18 +26,15 @@ public final class ShaderResultConsumer implements Consumer {
     public final void accept(Object o) {
         HardwareBufferRenderer.RenderResult result = (HardwareBufferRenderer.RenderResult) o;
         SyncFence fence = result.getFence();
-        HardwareBuffer hardwareBuffer = this.hardwareBuffer;
-        ColorSpace colorSpace = this.colorSpace;
-        CompletableDeferred continuation = this.continuation;
         try {
             // On a non-success status, the continuation is resumed with null.
-            if (result.getStatus() == 0) {
+            if (result.getStatus() == HardwareBufferRenderer.RenderResult.SUCCESS) {
                 // Blocks with no timeout until the GPU has finished writing the buffer.
                 fence.awaitForever();
                 Bitmap bitmap = Bitmap.wrapHardwareBuffer(hardwareBuffer, colorSpace);
-                Shader.TileMode mode;
                 // A null bitmap resumes the continuation with null.
-                continuation.complete(bitmap != null ? new BitmapShader(bitmap, mode = Shader.TileMode.CLAMP, mode) : null);
+                continuation.complete(bitmap != null
+                        ? new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP) : null);
             } else {
                 continuation.complete(null);
             }
