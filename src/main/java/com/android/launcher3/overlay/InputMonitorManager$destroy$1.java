@@ -9,10 +9,7 @@ package com.android.launcher3.overlay;
 import android.view.SurfaceControl;
 
 import com.android.launcher3.util.Executors;
-import com.android.launcher3.util.LooperExecutor;
 import com.android.quickstep.SystemUiProxy;
-import com.android.systemui.shared.system.InputChannelCompat;
-import com.android.systemui.shared.system.InputMonitorCompat;
 
 import java.lang.invoke.VarHandle;
 
@@ -29,42 +26,38 @@ public final class InputMonitorManager$destroy$1 implements Runnable {
         switch ($r8$classId) {
             case 0:
                 // Dispose on the main thread
-                LooperExecutor looperExecutor = Executors.MAIN_EXECUTOR;
                 // Job 1 does the actual disposal.
-                InputMonitorManager$destroy$1 inputMonitorManager$destroy$1 = new InputMonitorManager$destroy$1((byte) 1);
-                inputMonitorManager$destroy$1.this$0 = this.this$0;
+                InputMonitorManager$destroy$1 dispose = new InputMonitorManager$destroy$1((byte) 1);
+                dispose.this$0 = this.this$0;
                 VarHandle.storeStoreFence();
-                looperExecutor.execute(inputMonitorManager$destroy$1);
+                Executors.MAIN_EXECUTOR.execute(dispose);
                 return;
             case 1:
-                InputMonitorManager inputMonitorManager = this.this$0;
-                InputChannelCompat.InputEventReceiver inputChannelCompat$InputEventReceiver = inputMonitorManager.inputReceiver;
+                InputMonitorManager manager = this.this$0;
                 // Each object is disposed only if present, so running job 1 again, or before
                 // setup, only clears fields that are already null.
-                if (inputChannelCompat$InputEventReceiver != null) {
-                    inputChannelCompat$InputEventReceiver.dispose();
+                if (manager.inputReceiver != null) {
+                    manager.inputReceiver.dispose();
                 }
-                InputMonitorCompat inputMonitorCompat = this.this$0.monitor;
-                if (inputMonitorCompat != null) {
-                    inputMonitorCompat.dispose();
+                if (manager.monitor != null) {
+                    manager.monitor.dispose();
                 }
-                InputMonitorManager inputMonitorManager2 = this.this$0;
                 // With monitor cleared, later updateMonitorPlacement calls return without
                 // reparenting.
-                inputMonitorManager2.monitor = null;
-                inputMonitorManager2.inputReceiver = null;
+                manager.monitor = null;
+                manager.inputReceiver = null;
                 return;
             case 2:
                 // Fetch the home task overlay container and move the monitor under it
                 SurfaceControl homeTaskOverlayContainer = ((SystemUiProxy) SystemUiProxy.INSTANCE.get(this.this$0.overlayHost.activity.asContext())).getHomeTaskOverlayContainer();
                 // A null container leaves overlaySurface and the monitor's placement unchanged.
                 if (homeTaskOverlayContainer != null) {
-                    InputMonitorManager inputMonitorManager3 = this.this$0;
+                    InputMonitorManager target = this.this$0;
                     Executors.MAIN_EXECUTOR.execute(() -> {
-                        inputMonitorManager3.overlaySurface = homeTaskOverlayContainer;
+                        target.overlaySurface = homeTaskOverlayContainer;
                         // The new overlaySurface is used only while isInTransition is true; otherwise
                         // this call places the monitor under the fragment surface or no parent.
-                        inputMonitorManager3.updateMonitorPlacement();
+                        target.updateMonitorPlacement();
                     });
                     return;
                 }
