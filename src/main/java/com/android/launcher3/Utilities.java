@@ -52,38 +52,22 @@ public final class Utilities {
     public static void getBoundsForViewInDragLayer(com.android.launcher3.dragndrop.DragLayer dragLayer,
             android.view.View view, android.graphics.Rect bounds, boolean ignoreTransform,
             float[] tmpPoints, android.graphics.RectF outRect) {
-        android.graphics.Rect r = new android.graphics.Rect(bounds);
-        dragLayer.offsetDescendantRectToMyCoords(view, r);
-        tmpPoints[0] = r.left;
-        tmpPoints[1] = r.top;
-        tmpPoints[2] = r.right;
-        tmpPoints[3] = r.bottom;
-        if (!ignoreTransform) {
-            tmpPoints[0] = bounds.left;
-            tmpPoints[1] = bounds.top;
-            tmpPoints[2] = bounds.right;
-            tmpPoints[3] = bounds.bottom;
-            mapPointsToAncestor(view, dragLayer, tmpPoints);
+        if (ignoreTransform) {
+            android.graphics.Rect r = new android.graphics.Rect(bounds);
+            dragLayer.offsetDescendantRectToMyCoords(view, r);
+            outRect.set(r);
+            return;
         }
+        tmpPoints[0] = bounds.left;
+        tmpPoints[1] = bounds.top;
+        tmpPoints[2] = bounds.right;
+        tmpPoints[3] = bounds.bottom;
+        // The view's and its parents' transforms up to the window, then back into the drag layer.
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        view.transformMatrixToGlobal(matrix);
+        dragLayer.transformMatrixToLocal(matrix);
+        matrix.mapPoints(tmpPoints);
         outRect.set(Math.min(tmpPoints[0], tmpPoints[2]), Math.min(tmpPoints[1], tmpPoints[3]),
                 Math.max(tmpPoints[0], tmpPoints[2]), Math.max(tmpPoints[1], tmpPoints[3]));
-    }
-
-    private static void mapPointsToAncestor(android.view.View descendant,
-            android.view.View ancestor, float[] pts) {
-        android.view.View v = descendant;
-        while (v != null && v != ancestor) {
-            for (int i = 0; i + 1 < pts.length; i += 2) {
-                pts[i] -= v.getScrollX();
-                pts[i + 1] -= v.getScrollY();
-            }
-            v.getMatrix().mapPoints(pts);
-            for (int i = 0; i + 1 < pts.length; i += 2) {
-                pts[i] += v.getLeft();
-                pts[i + 1] += v.getTop();
-            }
-            android.view.ViewParent p = v.getParent();
-            v = p instanceof android.view.View ? (android.view.View) p : null;
-        }
     }
 }

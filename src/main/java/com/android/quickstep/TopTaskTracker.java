@@ -44,8 +44,7 @@ public class TopTaskTracker {
 
     /** The last known top task of the display (none known counts as home). */
     public CachedTaskInfo getCachedTopTask(boolean filterOnlyVisibleRecents, int displayId) {
-        android.app.ActivityManager.RunningTaskInfo top = mTopTasks.get(displayId);
-        return new CachedTaskInfo(top != null && top.displayId == displayId ? top : null);
+        return new CachedTaskInfo(mTopTasks.get(displayId));
     }
 
     /** A snapshot of the top task. */

@@ -25,9 +25,9 @@ import com.android.launcher3.widget.WidgetHostProvider;
 import com.android.launcher3.widget.custom.CustomWidgetManager;
 import com.android.quickstep.logging.SnapshotLogger;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.function.BiConsumer;
 
 import javax.inject.Provider;
 
@@ -94,7 +94,10 @@ public class ModelInitializer {
      */
     public void initialize(LauncherModel model) {
         notificationListenerLifecycleHelperProvider.get();
-        addUntilClosed(iconChangeTracker.listeners, (user, pkg) -> model.reloadIfActive("icons of " + pkg + " changed"));
+        BiConsumer<UserHandle, String> iconListener =
+                (user, pkg) -> model.reloadIfActive("icons of " + pkg + " changed");
+        iconChangeTracker.listeners.add(iconListener);
+        lifeCycle.addCloseable(() -> iconChangeTracker.listeners.remove(iconListener));
         LauncherApps launcherApps = context.getSystemService(LauncherApps.class);
         LauncherApps.Callback callback = new LauncherApps.Callback() {
             @Override
@@ -131,10 +134,5 @@ public class ModelInitializer {
         };
         launcherApps.registerCallback(callback);
         lifeCycle.addCloseable(() -> launcherApps.unregisterCallback(callback));
-    }
-
-    private <T> void addUntilClosed(Collection<T> listeners, T listener) {
-        listeners.add(listener);
-        lifeCycle.addCloseable(() -> listeners.remove(listener));
     }
 }

@@ -33,14 +33,13 @@ public final class OseWidgetManager {
     private boolean mWidgetHidden;
     private OSEManager.OSEInfo mOseInfo;
     private boolean mListening;
-    private boolean mForceRebind;
 
     /** Hides the widget (no provider, no views) while set, and binds it again when cleared. */
     public final void setWidgetHiddenFlag(boolean hidden) {
         if (mWidgetHidden != hidden) {
             mWidgetHidden = hidden;
             if (mOseInfo != null) {
-                bindWidget();
+                bindWidget(false);
             }
         }
     }
@@ -52,19 +51,17 @@ public final class OseWidgetManager {
 
     public final void handleOseInfoUpdate(OSEManager.OSEInfo info) {
         mOseInfo = info;
-        bindWidget();
+        bindWidget(false);
     }
 
     /** Binds the widget again after the display, the grid or the theme changed. */
     final void rebindWidget() {
         if (mOseInfo != null) {
-            mForceRebind = true;
-            bindWidget();
-            mForceRebind = false;
+            bindWidget(true);
         }
     }
 
-    private void bindWidget() {
+    private void bindWidget(boolean rebind) {
         if (!mListening) {
             OseWidgetManager$1 callbacks = new OseWidgetManager$1();
             callbacks.this$0 = this;
@@ -79,7 +76,7 @@ public final class OseWidgetManager {
             return;
         }
         AppWidgetProviderInfo current = mutableProviderInfo.value;
-        if (!mForceRebind && widgetHost.activeWidgetId != 0 && current != null
+        if (!rebind && widgetHost.activeWidgetId != 0 && current != null
                 && provider.provider.equals(current.provider)) {
             return;
         }
