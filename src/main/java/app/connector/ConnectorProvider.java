@@ -324,25 +324,25 @@ public final class ConnectorProvider {
             Iterable actionChips = abandonment.actionChips;
             ArrayList chipList = new ArrayList<>(actionChips instanceof Collection ? ((Collection) actionChips).size() : 10);
             Iterator chipIterator = actionChips.iterator();
-            // A non-empty list ends here without sending the event.
-            if (chipIterator.hasNext()) {
+            // Each chip counts as one impression; a null chip throws.
+            while (chipIterator.hasNext()) {
                 if (chipIterator.next() == null) {
                     ChipCount.builder();
                     throw null;
                 }
-                return;
+                chipList.add(ChipCount.builder().build());
             }
             suggestionEvent.addAllActionChipImpressions(chipList);
 
             Iterable contentBlocks = abandonment.contentBlocks;
             ArrayList blockList = new ArrayList<>(contentBlocks instanceof Collection ? ((Collection) contentBlocks).size() : 10);
             Iterator blockIterator = contentBlocks.iterator();
-            if (blockIterator.hasNext()) {
+            while (blockIterator.hasNext()) {
                 if (blockIterator.next() == null) {
                     RenderMetrics.newBuilder();
                     throw null;
                 }
-                return;
+                blockList.add(RenderMetrics.newBuilder().build());
             }
             suggestionEvent.addAllContentBlockMetrics(blockList);
 
@@ -361,23 +361,23 @@ public final class ConnectorProvider {
             Iterable actionChips = clickEvent.actionChips;
             ArrayList chipList = new ArrayList<>(actionChips instanceof Collection ? ((Collection) actionChips).size() : 10);
             Iterator chipIterator = actionChips.iterator();
-            if (chipIterator.hasNext()) {
+            while (chipIterator.hasNext()) {
                 if (chipIterator.next() == null) {
                     ChipCount.builder();
                     throw null;
                 }
-                return;
+                chipList.add(ChipCount.builder().build());
             }
             suggestionClickEvent.addAllActionChipImpressions(chipList);
             Iterable contentBlocks = clickEvent.contentBlocks;
             ArrayList blockList = new ArrayList<>(contentBlocks instanceof Collection ? ((Collection) contentBlocks).size() : 10);
             Iterator blockIterator = contentBlocks.iterator();
-            if (blockIterator.hasNext()) {
+            while (blockIterator.hasNext()) {
                 if (blockIterator.next() == null) {
                     RenderMetrics.newBuilder();
                     throw null;
                 }
-                return;
+                blockList.add(RenderMetrics.newBuilder().build());
             }
             suggestionClickEvent.addAllContentBlockMetrics(blockList);
             ResultImpressionLog resultImpressionLog =
@@ -399,12 +399,12 @@ public final class ConnectorProvider {
             Iterable contentBlocks = longPressEvent.contentBlocks;
             ArrayList blockList = new ArrayList<>(contentBlocks instanceof Collection ? ((Collection) contentBlocks).size() : 10);
             Iterator blockIterator = contentBlocks.iterator();
-            if (blockIterator.hasNext()) {
+            while (blockIterator.hasNext()) {
                 if (blockIterator.next() == null) {
                     RenderMetrics.newBuilder();
                     throw null;
                 }
-                return;
+                blockList.add(RenderMetrics.newBuilder().build());
             }
             longPressEventBuilder.addAllContentBlockMetrics(blockList);
             ContentBlockMetricsRequest contentBlockMetricsRequest =
@@ -419,23 +419,23 @@ public final class ConnectorProvider {
             Iterable actionChips = queryLaunch.actionChips;
             ArrayList chipList = new ArrayList<>(actionChips instanceof Collection ? ((Collection) actionChips).size() : 10);
             Iterator chipIterator = actionChips.iterator();
-            if (chipIterator.hasNext()) {
+            while (chipIterator.hasNext()) {
                 if (chipIterator.next() == null) {
                     ChipCount.builder();
                     throw null;
                 }
-                return;
+                chipList.add(ChipCount.builder().build());
             }
             queryLaunchBuilder.addAllActionChipImpressions(chipList);
             Iterable contentBlocks = queryLaunch.contentBlocks;
             ArrayList blockList = new ArrayList<>(contentBlocks instanceof Collection ? ((Collection) contentBlocks).size() : 10);
             Iterator blockIterator = contentBlocks.iterator();
-            if (blockIterator.hasNext()) {
+            while (blockIterator.hasNext()) {
                 if (blockIterator.next() == null) {
                     RenderMetrics.newBuilder();
                     throw null;
                 }
-                return;
+                blockList.add(RenderMetrics.newBuilder().build());
             }
             queryLaunchBuilder.addAllContentBlockMetrics(blockList);
             QueryMetrics queryMetrics = queryLaunchBuilder;

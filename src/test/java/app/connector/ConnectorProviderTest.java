@@ -173,11 +173,10 @@ public class ConnectorProviderTest {
     }
 
     @Test
-    public void sessionEventsReachServiceInOrder_abandonWithChipsIsNotSent() throws Exception {
-        provider.notifyEvent(new SessionAbandonedEvent(List.of(), List.of(new Object()), List.of()),
-                requestContext);
+    public void sessionEventsReachServiceInOrder_abandonCarriesChipsAndBlocks() throws Exception {
         TimelineSupport[] session = {new SessionStartedEvent(new byte[] {1}), new SessionResumedEvent(),
-                new SessionAbandonedEvent(List.of(target(new Bundle())), List.of(), List.of())};
+                new SessionAbandonedEvent(List.of(target(new Bundle())), List.of(new Object()),
+                        List.of(new Object(), new Object()))};
         for (int i = 0; i < session.length; i++) {
             provider.notifyEvent(session[i], requestContext);
             for (int wait = 0; wait < 500 && LauncherConnectorService.events.size() <= i; wait++) {
@@ -191,6 +190,20 @@ public class ConnectorProviderTest {
         assertEquals(List.of(LauncherEvent.SESSION_STARTED_FIELD_NUMBER,
                 LauncherEvent.SESSION_RESUMED_FIELD_NUMBER,
                 LauncherEvent.SESSION_ABANDONED_FIELD_NUMBER), payloads);
+        // The abandonment holds one impression per chip (field 3) and per content block (field 4).
+        CodedInputStream in = CodedInputStream.newInstance(LauncherConnectorService.events.get(2).toByteArray());
+        int tag = in.readTag();
+        while (tag >>> 3 != LauncherEvent.SESSION_ABANDONED_FIELD_NUMBER) {
+            in.skipField(tag);
+            tag = in.readTag();
+        }
+        CodedInputStream abandon = CodedInputStream.newInstance(in.readByteArray());
+        List<Integer> fields = new ArrayList<>();
+        for (tag = abandon.readTag(); tag != 0; tag = abandon.readTag()) {
+            fields.add(tag >>> 3);
+            abandon.skipField(tag);
+        }
+        assertEquals(List.of(2, 3, 4, 4), fields);
     }
 
     private static SearchTarget target(Bundle extras) {

@@ -16,8 +16,8 @@ public final class ChipCount extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(ChipCount.class, DEFAULT_INSTANCE);
     }
 
-    public static void builder() {
-        ChipCountBuilder builder = (ChipCountBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ChipCountBuilder builder() {
+        return (ChipCountBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

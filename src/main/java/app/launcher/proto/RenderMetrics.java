@@ -22,8 +22,8 @@ public final class RenderMetrics extends GeneratedMessageLite {
     private int resultItemCount_;
     private int status_;
 
-    public static void newBuilder() {
-        ResultIdBuilder resultIdBuilder = (ResultIdBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ResultIdBuilder newBuilder() {
+        return (ResultIdBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     static {
