@@ -117,7 +117,7 @@ class ItemMoveOverlay(context: Context, attrs: AttributeSet?) : AbstractFloating
         if (swipingPage && event.actionMasked == MotionEvent.ACTION_UP) {
             swipingPage = false
             val toNext = (downX - event.x) * (if (layoutDirection == LAYOUT_DIRECTION_RTL) -1 else 1) > 0
-            launcher.workspace.snapToPage(launcher.workspace.currentPage + if (toNext) 1 else -1)
+            launcher.workspace.snapToPage(launcher.workspace.currentPage + launcher.workspace.panelCount * if (toNext) 1 else -1)
         }
         return true
     }

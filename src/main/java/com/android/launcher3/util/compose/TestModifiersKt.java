@@ -3,7 +3,7 @@
  * context from the composition and keeps a semantics lambda in the composer's remembered slot. It
  * reuses that lambda until the context or the tag changes. The lambda writes a resource id made
  * from the package name and the tag. testTagContainer needs no composer and only chains a
- * semantics block that sets TestTag to true.
+ * semantics block that sets TestTagsAsResourceId to true, so the tags inside show as resource ids.
  */
 package com.android.launcher3.util.compose;
 
@@ -20,7 +20,7 @@ import platform.AndroidCompositionLocals;
 import base.KotlinUnit;
 
 import semantics.SemanticsModifierKt;
-import semantics.SemanticsProperties;
+import semantics.SemanticsPropertiesAndroid;
 import semantics.SemanticsPropertyDelegates;
 import semantics.SemanticsPropertyReceiver;
 import semantics.SemanticsPropertiesKt;
@@ -66,7 +66,7 @@ public abstract class TestModifiersKt {
             public final Object invoke(Object o) {
                 PropertyRef p = SemanticsPropertyDelegates.PROPERTIES[0];
                 Boolean t = Boolean.TRUE;
-                ((SemanticsPropertyReceiver) o).set(SemanticsProperties.TestTag, t);
+                ((SemanticsPropertyReceiver) o).set(SemanticsPropertiesAndroid.TestTagsAsResourceId, t);
                 return KotlinUnit.INSTANCE;
             }
         }));

@@ -46,6 +46,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import com.android.launcher3.folder.FolderIcon
 import com.android.launcher3.model.data.FolderInfo
 import com.android.launcher3.model.data.ItemInfo
 import com.android.launcher3.model.data.LauncherAppWidgetInfo
@@ -350,11 +351,10 @@ fun FolderPreviewIcon(
     iconWidth: Dp,
     iconHeight: Dp
 ) {
-    // As with AppIcon, the view is built once. The description is not refreshed if the folder
-    // title changes later.
+    // As with AppIcon, the view is built once. It is not refreshed if the folder changes later.
     AndroidView(
         factory = { context ->
-            ImageView(context).apply { contentDescription = folder.title }
+            FolderIcon.inflateFolderAndIcon(R.layout.folder_icon, context, null, folder)
         },
         modifier = Modifier.layout { measurable, _ ->
             // Measure the folder view at exactly the requested icon size.

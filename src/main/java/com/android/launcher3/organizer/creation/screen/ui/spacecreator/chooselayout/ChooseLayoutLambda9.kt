@@ -97,7 +97,7 @@ internal class ChooseLayoutLambda9(
       val cardSpacing = ChooseLayoutDimens.carouselItemSpacing
       // Equal side padding centres the current card in the pager.
       val horizontalPadding = (screenWidth - cardSize.outerWidth) / 2f
-      val pagerState = rememberPagerState(pageCount = ChooseLayoutLambda11(ChooseLayoutLambda11.MODE_PAGE_COUNT).apply { owner = chooseLayoutState })
+      val pagerState = rememberPagerState(pageCount = ChooseLayoutLambda11(0, chooseLayoutState))
       // Keyed on pagerState, so the observer restarts only when the pager state itself changes.
       LaunchedEffect(pagerState) { observeLayoutSelection(pagerState, onLayoutSelected) }
       Column(modifier = Modifier.weight(1f).fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
