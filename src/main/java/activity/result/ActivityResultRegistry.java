@@ -41,7 +41,7 @@ public abstract class ActivityResultRegistry {
         } else {
             ResultLauncherHolder holder = (ResultLauncherHolder) callbacks.get(key);
 
-            x_2 callback = holder != null ? holder.callback : null;
+            x_2 callback = holder != null ? (x_2) holder.callback : null;
             if (callback == null || !launchedKeys.contains(key)) {
                 // Any pending result for the key is dropped; only the newly saved result is kept.
                 pendingResults.remove(key);

@@ -5,6 +5,8 @@ import actions.ChipIcon
 import actions.ItemIconInfo
 import android.graphics.Bitmap
 import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
@@ -45,5 +47,34 @@ class ActionRowTest {
         node("Call").config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf("Share", ""), clicks)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun holdingEnterOnAChipLongClicksItAndTheReleaseDoesNotClick() {
+        val clicks = mutableListOf<String>()
+        val icon = mutableStateOf(ChipIcon(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), false))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            ActionRow(ActionRowState(listOf(
+                ItemIconInfo({ clicks += "click" }, { clicks += "long" }, icon, "Share", null, true, true))), enabled = true)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        // As a key press does, this takes the window out of touch mode, so the chip can take focus.
+        val root = findRoot(activity.window.decorView)!!
+        (root as View).requestFocusFromTouch()
+        val nodes = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        nodes.first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Share") == true }
+            .config[SemanticsActions.RequestFocus].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun key(action: Int, repeat: Int, flags: Int) =
+            activity.dispatchKeyEvent(KeyEvent(0, 0, action, KeyEvent.KEYCODE_ENTER, repeat, 0, 0, 0, flags))
+        key(KeyEvent.ACTION_DOWN, 0, 0)
+        key(KeyEvent.ACTION_DOWN, 1, KeyEvent.FLAG_LONG_PRESS)
+        key(KeyEvent.ACTION_UP, 0, 0)
+        // A short press afterwards is a click again.
+        key(KeyEvent.ACTION_DOWN, 0, 0)
+        key(KeyEvent.ACTION_UP, 0, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("long", "click"), clicks)
     }
 }

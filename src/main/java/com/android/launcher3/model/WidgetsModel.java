@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The widgets and shortcuts that apps offer, filtered by the app filter and labelled through the icon cache. */
+/** The widgets and shortcuts that apps offer, each package labelled with its app's name. */
 public final class WidgetsModel {
     public final AppFilter mAppFilter;
     public final IconCache mIconCache;

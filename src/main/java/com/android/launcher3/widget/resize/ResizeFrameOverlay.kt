@@ -14,6 +14,7 @@ import com.android.launcher3.CellLayout
 import com.android.launcher3.Launcher
 import com.android.launcher3.model.data.ItemInfo
 import com.android.launcher3.views.ActivityContext
+import kotlin.math.ceil
 import kotlin.math.roundToInt
 
 /**
@@ -41,9 +42,14 @@ private constructor(
 
     init {
         val lp = widgetView.layoutParams as CellLayout.LayoutParams
+        val providerInfo = (widgetView as? AppWidgetHostView)?.appWidgetInfo
+        // The widget keeps the cells of the provider's minimum resize size, or fewer if it is
+        // placed smaller.
         resizeManager = ResizeManager(
             page.countX, page.countY, cellWidth.toFloat(), cellHeight.toFloat(),
             lp.cellX, lp.cellY, lp.spanX, lp.spanY,
+            minSpanX = ceil((providerInfo?.minResizeWidth ?: 0) / cellWidth.toFloat()).toInt().coerceIn(1, lp.spanX),
+            minSpanY = ceil((providerInfo?.minResizeHeight ?: 0) / cellHeight.toFloat()).toInt().coerceIn(1, lp.spanY),
             isOccupied = page::isOccupied,
             onResize = ::onResize,
         )

@@ -72,15 +72,19 @@ class WidgetResizeTest {
         .dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0))
 
     /**
-     * The clock widget, bound and saved at column 0, row 1 of the first page, 1x2, with its resize
-     * frame opened as a user does: a press held on the widget, then its popup's resize entry.
+     * The clock widget, bound and saved at column 0, row 1 of the first page, [spanX]x2, with its
+     * resize frame opened as a user does: a press held on the widget, then its popup's resize entry.
+     * Its provider can't be resized narrower than [minResizeCells] cells.
      */
-    private fun widgetWithOpenFrame(): View {
+    private fun widgetWithOpenFrame(spanX: Int = 1, minResizeCells: Int = 0): View {
+        val provider = provider(AppWidgetProviderInfo.RESIZE_BOTH)
         // Id 0: Robolectric's widget host allocates it, and its host views report their size under it.
-        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(0, provider(AppWidgetProviderInfo.RESIZE_BOTH))
+        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(0, provider)
         writeFavorite(app, 1, null, x = 0, y = 1, itemType = LauncherSettings.Favorites.ITEM_TYPE_APPWIDGET,
-            span = 1 to 2, appWidgetId = 0)
+            span = spanX to 2, appWidgetId = 0)
         val widget = activity.workspace.getScreenWithId(0).getChildAt(0, 1)
+        val page = widget.parent as CellLayout
+        provider.minResizeWidth = minResizeCells * page.width / page.countX
         looper.idleCompose(Duration.ofSeconds(1))
         val pos = IntArray(2).also { widget.getLocationInWindow(it) }
         val press = SystemClock.uptimeMillis()
@@ -152,6 +156,12 @@ class WidgetResizeTest {
     fun aDragFromTheInnerHalfOfTheRightHandleGrowsTheWidget() {
         // The handle is a 48 px dot centred on the widget's edge (mdpi); 12 px in is its inner half.
         assertEquals(2, dragRightHandle(widgetWithOpenFrame(), -12f, 1))
+    }
+
+    @Test
+    fun shrinkingStopsAtTheProvidersMinimumResizeWidth() {
+        // A 3x2 widget that can't be narrower than two cells: its right edge dragged two cells in.
+        assertEquals(2, dragRightHandle(widgetWithOpenFrame(spanX = 3, minResizeCells = 2), 12f, -2))
     }
 
     @Test

@@ -77,7 +77,7 @@ internal class WorkspaceOrganizerItemContent(
                 // When the drag ends the target falls back to zero, so the spring carries the item
                 // back to its slot.
                 val dragOffsetVal = if (isDragging) {
-                    dragAndDropState.dragOffset
+                    Offset(dragAndDropState.getDragOffset_F1C5BW0())
                 } else {
                     Offset.Zero
                 }
@@ -139,7 +139,7 @@ internal class WorkspaceOrganizerItemContent(
                         scaleX = itemGraphicsScaleAnimated
                         scaleY = itemGraphicsScaleAnimated
                         // Follows the pointer directly while dragging, animates back otherwise
-                        val translation = if (isDragging) dragAndDropState.dragOffset else dragOffsetAnimated
+                        val translation = if (isDragging) Offset(dragAndDropState.getDragOffset_F1C5BW0()) else dragOffsetAnimated
                         translationX = translation.x
                         translationY = translation.y
                     }

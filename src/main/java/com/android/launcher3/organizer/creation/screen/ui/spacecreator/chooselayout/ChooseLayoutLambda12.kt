@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import b1.k0_2
 import com.android.launcher3.organizer.creation.screen.ui.components.CellLayoutComposeItemSpacing
 import com.android.launcher3.organizer.creation.screen.ui.components.CellLayoutComposeSize
+import com.android.launcher3.widget.DatabaseWidgetPreviewLoader.WidgetPreviewInfo
+import com.android.launcher3.widgetpicker.shared.model.WidgetId
 
 class ChooseLayoutLambda12(
     val state: ChooseLayoutState,
@@ -11,7 +13,7 @@ class ChooseLayoutLambda12(
     val cardSize: ChooseLayoutCardSize,
     val spacingX: Float,
     val spacingY: Float,
-    val content: @Composable () -> Unit,
+    val content: suspend (WidgetId) -> WidgetPreviewInfo?,
 ) : @Composable (k0_2, Int) -> Unit {
     @Composable
     override fun invoke(pagerScope: k0_2, page: Int) {

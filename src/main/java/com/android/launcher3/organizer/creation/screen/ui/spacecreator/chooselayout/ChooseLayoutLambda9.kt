@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.android.launcher3.organizer.creation.screen.ui.components.CellLayoutComposeSize
+import com.android.launcher3.widget.DatabaseWidgetPreviewLoader.WidgetPreviewInfo
 import com.android.launcher3.widgetpicker.shared.model.WidgetId
 
 @Suppress("LongParameterList")
@@ -106,14 +107,8 @@ internal class ChooseLayoutLambda9(
             contentPadding = PaddingValues(horizontal = horizontalPadding),
             pageSpacing = cardSpacing,
             beyondViewportPageCount = 1,
-            pageContent = ChooseLayoutLambda12().apply {
-              state = chooseLayoutState
-              size = cellLayoutSize
-              this.cardSize = cardSize
-              spacingX = borderSpacePx
-              spacingY = borderSpacePxY
-              content = getWidgetPreviewInfo
-            },
+            pageContent = ChooseLayoutLambda12(chooseLayoutState, cellLayoutSize, cardSize,
+                borderSpacePx.value, borderSpacePxY.value, getWidgetPreviewInfo),
         )
         Spacer(modifier = Modifier.height(renderConfig.spacerBelowPager))
         PaginationDots(pagerState)

@@ -5,8 +5,8 @@ import com.google.android.apps.miphone.aiai.matchmaker.overview.api.generatedv2.
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
+import extraction.ExtractOptions;
 import logging.Logger2;
-import model.ExtractOptions;
 
 /**
  * Collects extracted entities and releases one latch count per callback.

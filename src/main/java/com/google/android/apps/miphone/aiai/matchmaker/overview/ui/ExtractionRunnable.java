@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.lang.invoke.VarHandle;
 
+import bundling.RequestBundler;
+import extraction.ExtractOptions;
 import model.ClientContext;
-import model.ExtractOptions;
-import service.RequestBundler;
 import util.Logger2;
 
 // Runnable that calls the service to extract entities.
