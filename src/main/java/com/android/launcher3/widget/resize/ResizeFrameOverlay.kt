@@ -53,8 +53,7 @@ private constructor(
             isOccupied = page::isOccupied,
             onResize = ::onResize,
         )
-        val resizeMode = (widgetView as? AppWidgetHostView)?.appWidgetInfo?.resizeMode
-            ?: AppWidgetProviderInfo.RESIZE_BOTH
+        val resizeMode = providerInfo?.resizeMode ?: AppWidgetProviderInfo.RESIZE_BOTH
         val viewModel = ResizeFrameViewModel(
             resizeManager,
             touchTargetSize,
